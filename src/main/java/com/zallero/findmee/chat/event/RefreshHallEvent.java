@@ -1,0 +1,7 @@
+package com.zallero.findmee.chat.event;
+
+/**
+ * Has no fields; posting it only signals that something happened.
+ */
+public class RefreshHallEvent {
+}

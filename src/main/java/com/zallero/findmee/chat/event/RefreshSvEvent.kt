@@ -1,0 +1,6 @@
+package com.zallero.findmee.chat.event
+
+/**
+ * Marker event with no fields; subscribers react to its type alone.
+ */
+class RefreshSvEvent

@@ -1,0 +1,40 @@
+package com.zallero.findmee.chat.ui.activity;
+
+import android.app.Activity;
+
+import com.zallero.findmee.common.callback.ReqCallback;
+import com.zallero.findmee.new_login.UserLoginHelper;
+import com.zallero.findmee.personal.entity.AuthStatusBean;
+import com.zallero.findmee.utils.LifeCycleUtil;
+
+/**
+ * Handles the auth-status lookup for a karaoke call; ignores the result while the activity is
+ * finishing.
+ */
+class KaraokeAuthCallback implements ReqCallback<AuthStatusBean> {
+    final KaraokeCallCallback parent;
+
+    KaraokeAuthCallback(KaraokeCallCallback ___parent) {
+        parent = ___parent;
+    }
+
+    @Override
+    public void onSuccess(AuthStatusBean data) {
+        // The finishing check runs only for an Activity context.
+        if (parent.activityContext instanceof Activity) {
+            if (LifeCycleUtil.isFinishing((Activity) parent.activityContext)) {
+                return;
+            }
+        }
+
+        // Only status 2 opens the login helper.
+        if (data.getStatus() == 2) {
+            UserLoginHelper.isLogin(parent.activity);
+        }
+    }
+
+    @Override
+    public void onFail(int errCode, String errMsg) {
+
+    }
+}

@@ -1,0 +1,40 @@
+package com.zallero.findmee.chat.ui.activity;
+
+import android.app.Activity;
+
+import com.zallero.findmee.common.callback.ReqCallback;
+import com.zallero.findmee.new_login.UserLoginHelper;
+import com.zallero.findmee.personal.entity.AuthStatusBean;
+import com.zallero.findmee.utils.LifeCycleUtil;
+
+/**
+ * Handles the auth-status lookup for a record-based call; skips the result if the activity is
+ * finishing.
+ */
+class RecordAuthCallback implements ReqCallback<AuthStatusBean> {
+    final RecordCallCallback parent;
+
+    RecordAuthCallback(RecordCallCallback ___parent) {
+        parent = ___parent;
+    }
+
+    @Override
+    public void onSuccess(AuthStatusBean data) {
+        // Only an Activity context is checked for finishing.
+        if (parent.activityContext instanceof Activity) {
+            if (LifeCycleUtil.isFinishing((Activity) parent.activityContext)) {
+                return;
+            }
+        }
+
+        // Only status 2 opens the login helper.
+        if (data.getStatus() == 2) {
+            UserLoginHelper.isLogin(parent.activity);
+        }
+    }
+
+    @Override
+    public void onFail(int errCode, String errMsg) {
+
+    }
+}

@@ -1,0 +1,95 @@
+package com.zallero.findmee.chat.ui.activity;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.zallero.findmee.chat.entity.CallCheck;
+import com.zallero.findmee.common.base.BaseHttpService;
+import com.zallero.findmee.common.base.ResponseResult;
+import com.zallero.findmee.common.callback.ReqCallback;
+import com.zallero.findmee.common.constants.AppConstants;
+import com.zallero.findmee.newcall.ChatUtil;
+import com.zallero.findmee.utils.JsonParse;
+import com.zallero.findmee.utils.ProgressDialogUtils;
+import com.zallero.findmee.utils.SendGiftUtil;
+import com.zallero.findmee.utils.ToastUtil;
+import com.zallero.findmee.utils.VersionUtil;
+import com.mm.framework.klog.KLog;
+
+/**
+ * Call-check callback for a plain call, started with the max call time alone.
+ */
+class SimpleCallCallback implements ReqCallback<String> {
+    final MiChatActivity activity;
+    final String friendUserId;
+    final Context context;
+    final int callType;
+    final String inmode;
+    final Context activityContext;
+
+    SimpleCallCallback(MiChatActivity ___activity, String ___friendUserId, Context ___context, int ___callType, String ___inmode, Context ___activityContext) {
+        activity = ___activity;
+        friendUserId = ___friendUserId;
+        context = ___context;
+        callType = ___callType;
+        inmode = ___inmode;
+        activityContext = ___activityContext;
+    }
+
+    @Override
+    public void onSuccess(String body) {
+        // Clears the click guard and closes the progress dialog before parsing, so the UI recovers
+        // even if parsing fails.
+        activity.isClick = true;
+        ProgressDialogUtils.closeProgressDialog();
+        CallCheck callCheck = JsonParse.jsonParseCallCheck(body);
+        String json = null;
+        if (com.zallero.findmee.db.OtherUserInfoDB.queryOtherUserInfo(friendUserId) != null) {
+            json = com.zallero.findmee.db.OtherUserInfoDB.queryOtherUserInfo(friendUserId).json;
+        }
+        if (callCheck != null) {
+            // The call starts only for trtc_status "1"; a null status throws on equals.
+            if (callCheck.getTrtc_status().equals("1")) {
+
+                VersionUtil.newSDKVersion = callCheck.getTo_app_version();
+
+                ChatUtil.setCall(context, friendUserId, callType + "",callCheck.getMaxCallTime());
+            }
+        }
+        // In "message" mode the jump flag resets after any successful response.
+        if (inmode.equals("message")
+        ) {
+            activity.jumpFlag = 0;
+        }
+    }
+
+    @Override
+    public void onFail(int errCode, String errMsg) {
+        // A parse failure is caught so the steps below still run.
+        try {
+            ResponseResult result = BaseHttpService.parseResponseResult(errMsg);
+            if (result.getContent() != null) {
+                ToastUtil.showShortToastCenter(result.getContent());
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        KLog.d(errMsg);
+        activity.isClick = true;
+        ProgressDialogUtils.closeProgressDialog();
+        // A 404 for a user whose SELF_SEX is "2" starts an auth-status check instead of payment
+        // handling.
+        if (errCode == 404 && AppConstants.SELF_SEX.equals("2")) {
+            activity.userService.getAuthStatus(new SimpleAuthCallback(this));
+        } else {
+
+            CallCheck callCheck = JsonParse.jsonParseCallCheck(errMsg);
+            // Payment options, type 14, open only when a button name is present.
+            if (callCheck != null&&callCheck.getbuttonname()!=null) {
+                Log.i(activity.TAG, "onFail:  " + callCheck.getPay_list());
+                SendGiftUtil sendGiftUtil = new SendGiftUtil();
+                sendGiftUtil.analysisGiftData(activityContext, callCheck.getQuick_pay(), 14);
+            }
+        }
+    }
+}

@@ -1,0 +1,185 @@
+package com.zallero.findmee.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.zallero.findmee.R;
+import com.zallero.findmee.chat.ui.widget.BubbleImageView;
+import com.zallero.findmee.chat.ui.widget.CircleImageView;
+
+/**
+ * Holds the views of the item_send_video layout. Every field is non-null once built, because bind
+ * is the only path to the constructor and it throws before construction if any view is absent.
+ */
+public final class ItemSendVideoBinding implements ViewBinding {
+    @NonNull
+    private final LinearLayout rootView;
+
+    @NonNull
+    public final FrameLayout michatFlMsgitemVideoContainer;
+
+    @NonNull
+    public final ImageButton michatIbMsgitemResend;
+
+    @NonNull
+    public final CircleImageView michatIvMsgitemAvatar;
+
+    @NonNull
+    public final BubbleImageView michatIvMsgitemCover;
+
+    @NonNull
+    public final ImageView michatIvMsgitemPlay;
+
+    @NonNull
+    public final ProgressBar michatPbMsgitemSending;
+
+    @NonNull
+    public final TextView michatTvDuration;
+
+    @NonNull
+    public final TextView michatTvMsgitemDate;
+
+    @NonNull
+    public final TextView txtCharge;
+
+    @NonNull
+    public final TextView txtIsread;
+
+    private ItemSendVideoBinding(@NonNull LinearLayout rootView,
+            @NonNull FrameLayout michatFlMsgitemVideoContainer,
+            @NonNull ImageButton michatIbMsgitemResend,
+            @NonNull CircleImageView michatIvMsgitemAvatar,
+            @NonNull BubbleImageView michatIvMsgitemCover, @NonNull ImageView michatIvMsgitemPlay,
+            @NonNull ProgressBar michatPbMsgitemSending, @NonNull TextView michatTvDuration,
+            @NonNull TextView michatTvMsgitemDate, @NonNull TextView txtCharge,
+            @NonNull TextView txtIsread) {
+        this.rootView = rootView;
+        this.michatFlMsgitemVideoContainer = michatFlMsgitemVideoContainer;
+        this.michatIbMsgitemResend = michatIbMsgitemResend;
+        this.michatIvMsgitemAvatar = michatIvMsgitemAvatar;
+        this.michatIvMsgitemCover = michatIvMsgitemCover;
+        this.michatIvMsgitemPlay = michatIvMsgitemPlay;
+        this.michatPbMsgitemSending = michatPbMsgitemSending;
+        this.michatTvDuration = michatTvDuration;
+        this.michatTvMsgitemDate = michatTvMsgitemDate;
+        this.txtCharge = txtCharge;
+        this.txtIsread = txtIsread;
+    }
+
+    @Override
+    @NonNull
+    public LinearLayout getRoot() {
+        return rootView;
+    }
+
+    @NonNull
+    public static ItemSendVideoBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+
+    @NonNull
+    public static ItemSendVideoBinding inflate(@NonNull LayoutInflater inflater,
+            @Nullable ViewGroup parent, boolean attachToParent) {
+        // The view is inflated with attachToParent false, so the parent only supplies layout
+        // params. It is added by hand below, so that bind always receives the layout's own root
+        // and not the parent.
+        View root = inflater.inflate(R.layout.item_send_video, parent, false);
+        if (attachToParent) {
+            // A null parent with attachToParent true throws a NullPointerException here. Callers
+            // passing true must also pass a parent.
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+
+    @NonNull
+    public static ItemSendVideoBinding bind(@NonNull View rootView) {
+        // On a missing view, id holds the id of the first view that was not found.
+        int id;
+        // Each lookup records its id before searching, so a break from this block leaves id naming
+        // the first view that was not found. The lookups stop at the first missing view.
+        missingId: {
+            id = R.id.michat_fl_msgitem_video_container;
+            FrameLayout michatFlMsgitemVideoContainer = rootView.findViewById(id);
+            if (michatFlMsgitemVideoContainer == null) {
+                break missingId;
+            }
+
+            id = R.id.michat_ib_msgitem_resend;
+            ImageButton michatIbMsgitemResend = rootView.findViewById(id);
+            if (michatIbMsgitemResend == null) {
+                break missingId;
+            }
+
+            id = R.id.michat_iv_msgitem_avatar;
+            CircleImageView michatIvMsgitemAvatar = rootView.findViewById(id);
+            if (michatIvMsgitemAvatar == null) {
+                break missingId;
+            }
+
+            id = R.id.michat_iv_msgitem_cover;
+            BubbleImageView michatIvMsgitemCover = rootView.findViewById(id);
+            if (michatIvMsgitemCover == null) {
+                break missingId;
+            }
+
+            id = R.id.michat_iv_msgitem_play;
+            ImageView michatIvMsgitemPlay = rootView.findViewById(id);
+            if (michatIvMsgitemPlay == null) {
+                break missingId;
+            }
+
+            id = R.id.michat_pb_msgitem_sending;
+            ProgressBar michatPbMsgitemSending = rootView.findViewById(id);
+            if (michatPbMsgitemSending == null) {
+                break missingId;
+            }
+
+            id = R.id.michat_tv_duration;
+            TextView michatTvDuration = rootView.findViewById(id);
+            if (michatTvDuration == null) {
+                break missingId;
+            }
+
+            id = R.id.michat_tv_msgitem_date;
+            TextView michatTvMsgitemDate = rootView.findViewById(id);
+            if (michatTvMsgitemDate == null) {
+                break missingId;
+            }
+
+            id = R.id.txt_charge;
+            TextView txtCharge = rootView.findViewById(id);
+            if (txtCharge == null) {
+                break missingId;
+            }
+
+            id = R.id.txt_isread;
+            TextView txtIsread = rootView.findViewById(id);
+            if (txtIsread == null) {
+                break missingId;
+            }
+
+            // The cast assumes the layout root is a LinearLayout. If a view of another type is
+            // passed, a ClassCastException is thrown here, after all ids have been found.
+            return new ItemSendVideoBinding((LinearLayout) rootView, michatFlMsgitemVideoContainer,
+                    michatIbMsgitemResend, michatIvMsgitemAvatar, michatIvMsgitemCover,
+                    michatIvMsgitemPlay, michatPbMsgitemSending, michatTvDuration,
+                    michatTvMsgitemDate, txtCharge, txtIsread);
+        }
+        // getResourceName turns the int id into a readable "package:id/name" form for the message.
+        // It runs only on the failure path.
+        String missingId = rootView.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

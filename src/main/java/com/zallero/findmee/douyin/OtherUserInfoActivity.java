@@ -1,0 +1,55 @@
+package com.zallero.findmee.douyin;
+
+import android.content.Intent;
+import android.widget.ImageView;
+
+import com.zallero.findmee.R;
+import com.zallero.findmee.common.base.MichatBaseActivity;
+import com.zallero.findmee.utils.DataHolder;
+
+/**
+ * Hosts OtherUserInfoFragment4 full screen without the base title bar and forwards activity
+ * results to it.
+ */
+public class OtherUserInfoActivity
+        extends MichatBaseActivity {
+
+    @Override
+    protected boolean hasTitleBar() {
+        return false;
+    }
+
+    public OtherUserInfoFragment4 infoFragment;
+
+    @Override
+    protected void initView() {
+        super.initView();
+
+        Intent data = getIntent();
+
+        // The intent must carry "userid"; extra data passes through DataHolder rather than the
+        // intent itself.
+        infoFragment = OtherUserInfoFragment4.getInstance(data.getStringExtra("userid"), DataHolder.getInstance().getIntentData(data));
+
+        // The fragment is added on every initView, so recreation after a configuration change adds
+        // a new instance.
+        getSupportFragmentManager().beginTransaction().add(R.id.frame_layout, infoFragment).commit();
+
+        ((ImageView) findViewById(R.id.iv_back)).setOnClickListener(v -> OtherUserInfoActivity.this.finish());
+    }
+
+    @Override
+    protected int getLayoutResId() {
+        return R.layout.activity_other_user_info_test;
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+
+        if (infoFragment != null) {
+            infoFragment.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+}

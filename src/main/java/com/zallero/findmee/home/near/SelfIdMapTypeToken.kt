@@ -1,0 +1,5 @@
+package com.zallero.findmee.home.near
+
+import com.google.gson.reflect.TypeToken
+
+internal class SelfIdMapTypeToken : TypeToken<HashMap<String, String>>()

@@ -1,0 +1,8 @@
+package com.zallero.findmee.newcall
+
+/**
+ * Empty class with no members.
+ */
+class KaraokeHelper {
+
+}

@@ -1,0 +1,4 @@
+package com.zallero.findmee.newcall;
+
+public class ReStartEvent {
+}

@@ -1,0 +1,30 @@
+package com.zallero.findmee.newcall;
+
+import com.zallero.findmee.personal.service.UserService;
+import com.tencent.imsdk.TIMMessage;
+
+/**
+ * Once the IM message is sent, this reports the rejection to the server with the record and meet
+ * ids.
+ */
+class SeekRobVideoActivity$11 implements ChatUtil.OnImMsgClick {
+    final SeekRobVideoActivity activity;
+
+    SeekRobVideoActivity$11(SeekRobVideoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onSuccess(TIMMessage msg) {
+        UserService.getInstance().reject(activity.bean.getRecord_id(), "in_home", "3", activity.bean.getMeet_id(), "9", new SeekRobVideoActivity$11$1(this));
+    }
+
+    /**
+     * Send errors are ignored, so no reject request is made.
+     */
+    @Override
+    public void onError(TIMMessage timMessage, int i, String s) {}
+
+    @Override
+    public void onSender(TIMMessage timMessage) {}
+}
