@@ -1,0 +1,15 @@
+// Stand-in for Xiaomi push (com.xiaomi.mipush.sdk.PushMessageReceiver): a plain receiver whose callbacks do nothing.
+package com.xiaomi.mipush.sdk;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+
+public class PushMessageReceiver extends BroadcastReceiver {
+    @Override public void onReceive(Context context, Intent intent) {}
+    public void onReceivePassThroughMessage(Context context, MiPushMessage message) {}
+    public void onNotificationMessageClicked(Context context, MiPushMessage message) {}
+    public void onNotificationMessageArrived(Context context, MiPushMessage message) {}
+    public void onCommandResult(Context context, MiPushCommandMessage message) {}
+    public void onReceiveRegisterResult(Context context, MiPushCommandMessage message) {}
+}

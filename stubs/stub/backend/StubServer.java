@@ -1,0 +1,331 @@
+// Stand-in for the app's backend server (and the IM/SMS/room services its SDK stand-ins talk to): an HTTPS server on 127.0.0.1 answering from an in-memory store built from the requests.
+package stub.backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpsConfigurator;
+import com.sun.net.httpserver.HttpsServer;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.security.KeyStore;
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.Executors;
+import javax.net.ssl.KeyManagerFactory;
+import javax.net.ssl.SSLContext;
+
+public class StubServer {
+    interface Route { Object answer(Map<String, String> p, User me, byte[] body) throws Exception; }
+
+    static class User {
+        String id, pwd, phone, sig, session;
+        final Map<String, Object> profile = new LinkedHashMap<>();
+        final List<JsonObject> inbox = new ArrayList<>(), receipts = new ArrayList<>();
+    }
+
+    private static final long CODE_TTL = 5 * 60_000;
+    private static StubServer running;
+    private final SecureRandom random = new SecureRandom();
+    private final Map<String, Route> routes = new HashMap<>();
+    private final Map<String, User> users = new LinkedHashMap<>(), byPhone = new HashMap<>();
+    private final Map<String, String[]> codes = new HashMap<>();
+    private final Set<String> verified = new LinkedHashSet<>();
+    private final Map<String, byte[]> files = new HashMap<>();
+    private final Map<String, Set<String>> rooms = new HashMap<>();
+    private HttpsServer server;
+
+    /** Starts one server for this JVM (port 0 = any free port) and gives its "127.0.0.1:port". */
+    public static synchronized String start(int port) throws Exception {
+        if (running == null) {
+            running = new StubServer();
+            running.listen(port);
+        }
+        return "127.0.0.1:" + running.server.getAddress().getPort();
+    }
+
+    /** The app's server address (its HttpApi.BASE_URL, read when called), which the SDK stand-ins use to reach this server. */
+    public static String appBaseUrl() {
+        try {
+            return (String) Class.forName("com.zallero.findmee.common.api.HttpApi").getField("BASE_URL").get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static void main(String[] args) throws Exception {
+        System.out.println("backend stand-in on https://" + start(args.length > 0 ? Integer.parseInt(args[0]) : 8443));
+    }
+
+    private void listen(int port) throws Exception {
+        String ks = System.getProperty("stub.backend.keystore", System.getProperty("javax.net.ssl.trustStore", "target/stub-backend.jks"));
+        char[] pw = System.getProperty("javax.net.ssl.trustStorePassword", "changeit").toCharArray();
+        if (!new File(ks).isFile()) {
+            new File(ks).getAbsoluteFile().getParentFile().mkdirs();
+            new ProcessBuilder(System.getProperty("java.home") + "/bin/keytool", "-genkeypair", "-alias", "stub-backend", "-keyalg", "RSA",
+                    "-keysize", "2048", "-validity", "3650", "-dname", "CN=127.0.0.1", "-ext", "SAN=ip:127.0.0.1,dns:localhost",
+                    "-keystore", ks, "-storetype", "PKCS12", "-storepass", new String(pw)).inheritIO().start().waitFor();
+        }
+        KeyStore store = KeyStore.getInstance("PKCS12");
+        try (InputStream in = new FileInputStream(ks)) { store.load(in, pw); }
+        KeyManagerFactory kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm());
+        kmf.init(store, pw);
+        SSLContext ssl = SSLContext.getInstance("TLS");
+        ssl.init(kmf.getKeyManagers(), null, null);
+        server = HttpsServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        server.setHttpsConfigurator(new HttpsConfigurator(ssl));
+        server.setExecutor(Executors.newCachedThreadPool(r -> { Thread t = new Thread(r, "stub-backend"); t.setDaemon(true); return t; }));
+        server.createContext("/", this::handle);
+        routes();
+        server.start();
+    }
+
+    private void handle(HttpExchange ex) {
+        try {
+            byte[] body = ex.getRequestBody().readAllBytes();
+            Map<String, String> p = new HashMap<>();
+            parse(ex.getRequestURI().getRawQuery(), p);
+            String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+            if (type.startsWith("application/x-www-form-urlencoded")) parse(new String(body, "UTF-8"), p);
+            else if (type.startsWith("multipart/form-data")) multipart(body, type.substring(type.indexOf("boundary=") + 9), p);
+            User me;
+            synchronized (this) {
+                me = users.get(ex.getRequestHeaders().getFirst("X-API-USERID"));
+                if (me == null) me = users.get(p.get("user"));
+                if (me != null && !me.pwd.equals(ex.getRequestHeaders().getFirst("X-API-PASSWORD")) && !me.sig.equals(p.get("sig"))) me = null;
+            }
+            Route r = routes.get(ex.getRequestURI().getPath());
+            Object out = r == null ? fail(404, "not served by the backend stand-in") : r.answer(p, me, body);
+            byte[] b = out instanceof byte[] ? (byte[]) out : new Gson().toJson(out).getBytes("UTF-8");
+            ex.getResponseHeaders().set("Content-Type", out instanceof byte[] ? "application/octet-stream" : "application/json; charset=utf-8");
+            ex.sendResponseHeaders(200, b.length);
+            try (OutputStream o = ex.getResponseBody()) { o.write(b); }
+        } catch (Exception e) {
+            try { ex.sendResponseHeaders(500, -1); } catch (Exception ignored) { }
+        } finally {
+            ex.close();
+        }
+    }
+
+    private static void parse(String q, Map<String, String> p) throws Exception {
+        if (q == null || q.isEmpty()) return;
+        for (String kv : q.split("&")) {
+            int i = kv.indexOf('=');
+            if (i > 0) p.put(URLDecoder.decode(kv.substring(0, i), "UTF-8"), URLDecoder.decode(kv.substring(i + 1), "UTF-8"));
+        }
+    }
+
+    /** Text parts of a multipart form become parameters; file parts are kept and named by their uuid. */
+    private void multipart(byte[] body, String boundary, Map<String, String> p) throws Exception {
+        String s = new String(body, "ISO-8859-1");
+        for (String part : s.split("--" + boundary)) {
+            int h = part.indexOf("\r\n\r\n"), n = part.indexOf("name=\"");
+            if (h < 0 || n < 0) continue;
+            String name = part.substring(n + 6, part.indexOf('"', n + 6)), value = part.substring(h + 4, part.length() - 2);
+            if (part.substring(0, h).contains("filename=")) {
+                String uuid = UUID.randomUUID().toString();
+                synchronized (this) { files.put(uuid, value.getBytes("ISO-8859-1")); }
+                p.put(name, uuid);
+            } else p.put(name, new String(value.getBytes("ISO-8859-1"), "UTF-8"));
+        }
+    }
+
+    static Map<String, Object> ok(String content, Object data) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        m.put("errno", 0);
+        m.put("content", content);
+        if (data != null) m.put("data", data);
+        return m;
+    }
+
+    static Map<String, Object> fail(int errno, String content) {
+        Map<String, Object> m = ok(content, null);
+        m.put("errno", errno);
+        return m;
+    }
+
+    private String code() { return String.valueOf(100000 + random.nextInt(900000)); }
+
+    private synchronized User newUser(String phone, Map<String, String> p) {
+        User u = new User();
+        u.id = String.valueOf(10000001 + users.size());
+        u.pwd = UUID.randomUUID().toString().replace("-", "").substring(0, 16);
+        u.sig = UUID.randomUUID().toString();
+        u.phone = phone;
+        u.profile.put("userid", u.id);
+        for (String k : new String[]{"sex", "nickname", "headpho", "midleheadpho", "smallheadpho", "location", "latitude", "longitude"})
+            u.profile.put(k, p.getOrDefault(k, ""));
+        users.put(u.id, u);
+        if (phone != null) byPhone.put(phone, u);
+        return u;
+    }
+
+    private Map<String, Object> session(User u) {
+        Map<String, Object> d = new LinkedHashMap<>(u.profile);
+        d.put("userid", u.id);
+        d.put("pwd", u.pwd);
+        d.put("usersig", u.sig);
+        d.put("avatar", u.profile.get("headpho"));
+        d.put("login_status", "1");
+        d.put("UserInfoOk", true);
+        d.put("self_userinfo", u.profile);
+        return d;
+    }
+
+    private Object verify(String phone, boolean ok) {
+        if (!ok) return fail(3, "验证码错误");
+        synchronized (this) {
+            User u = byPhone.get(phone);
+            if (u == null) {
+                verified.add(phone);
+                return Map.of("errno", 1, "content", "", "data", Map.of("mobile", phone));
+            }
+            return ok("", Map.of("username", u.id, "password", u.pwd));
+        }
+    }
+
+    private synchronized boolean checkCode(String key, String code) {
+        String[] c = codes.get(key);
+        if (c == null || !c[0].equals(code) || Long.parseLong(c[1]) < System.currentTimeMillis()) return false;
+        codes.remove(key);
+        return true;
+    }
+
+    private void routes() {
+        // SMS: the app's own sender makes the code here; the SMS SDK stand-in sends its own code through the gateway.
+        routes.put("/sms/sendsms.php", (p, me, b) -> {
+            synchronized (this) { codes.put(p.get("phone"), new String[]{code(), String.valueOf(System.currentTimeMillis() + CODE_TTL)}); }
+            return ok("验证码已发送", null);
+        });
+        routes.put("/sms/send", (p, me, b) -> {
+            synchronized (this) { codes.put("mob:" + p.get("code"), new String[]{p.get("code"), String.valueOf(System.currentTimeMillis() + CODE_TTL), p.get("phone")}); }
+            return ok("", null);
+        });
+        routes.put("/sms/inbox", (p, me, b) -> {
+            synchronized (this) {
+                for (Map.Entry<String, String[]> e : codes.entrySet())
+                    if (e.getKey().equals(p.get("phone")) || p.get("phone").equals(e.getValue().length > 2 ? e.getValue()[2] : null)) return ok(e.getValue()[0], null);
+            }
+            return fail(1, "no message");
+        });
+        routes.put("/phone_check/baixian_code_check.php", (p, me, b) -> verify(p.get("phone"), checkCode(p.get("phone"), p.get("code"))));
+        routes.put("/phone_check/mob_code_check.php", (p, me, b) -> verify(p.get("phone"), checkCode("mob:" + p.get("code"), p.get("code"))));
+        routes.put("/user/user_reg_bind.php", (p, me, b) -> {
+            String phone = p.getOrDefault("phone", p.get("mobile"));
+            synchronized (this) { if (!verified.remove(phone)) return fail(2, "手机号未验证"); }
+            User u = newUser(phone, p);
+            return ok(new Gson().toJson(session(u)), session(u));
+        });
+        Route login = (p, me, b) -> {
+            User u;
+            synchronized (this) { u = users.get(p.get("user_id")); }
+            if (u == null || !u.pwd.equals(p.get("pwd"))) return fail(1, "用户未注册");
+            return ok("", session(u));
+        };
+        routes.put("/user/get_userid.php", login);
+        routes.put("/user/get_userid_v1.php", login);
+        routes.put("/user/gen_new_usersig.php", (p, me, b) -> me == null ? fail(-1, "未登录") : ok("", Map.of("usersig", me.sig)));
+        routes.put("/user/get_user_info_byself.php", (p, me, b) -> me == null ? fail(-1, "未登录") : ok("", me.profile));
+        routes.put("/user/set_user_info.php", (p, me, b) -> {
+            if (me == null) return fail(-1, "未登录");
+            synchronized (this) {
+                p.forEach((k, v) -> { if (!k.equals("XDEBUG_SESSION_START") && !v.trim().isEmpty()) me.profile.put(k, v); });
+            }
+            return ok("修改成功", null);
+        });
+        routes.put("/user/get_user_info.php", (p, me, b) -> {
+            User u;
+            synchronized (this) { u = users.get(p.get("userid")); }
+            return u == null ? fail(1, "用户不存在") : ok("", u.profile);
+        });
+        imRoutes();
+    }
+
+    /** The IM service the TIMManager stand-in talks to: login by userSig, mailboxes, read receipts, files and call rooms. */
+    private void imRoutes() {
+        routes.put("/im/login", (p, me, b) -> {
+            if (me == null) return Map.of("code", 70001, "msg", "userSig invalid");
+            synchronized (this) { me.session = UUID.randomUUID().toString(); notifyAll(); }
+            return Map.of("code", 0, "session", me.session);
+        });
+        routes.put("/im/send", (p, me, b) -> {
+            if (me == null || !p.get("session").equals(me.session)) return Map.of("code", 6014, "msg", "not logged in");
+            synchronized (this) {
+                User to = users.get(p.get("to"));
+                if (to == null) return Map.of("code", 20003, "msg", "no such user");
+                JsonObject m = JsonParser.parseString(new String(b, "UTF-8")).getAsJsonObject();
+                m.addProperty("from", me.id);
+                to.inbox.add(m);
+                notifyAll();
+            }
+            return Map.of("code", 0);
+        });
+        routes.put("/im/read", (p, me, b) -> {
+            if (me == null) return Map.of("code", 6014, "msg", "not logged in");
+            synchronized (this) {
+                User to = users.get(p.get("to"));
+                if (to != null) {
+                    JsonObject r = new JsonObject();
+                    r.addProperty("from", me.id);
+                    r.addProperty("time", System.currentTimeMillis() / 1000);
+                    to.receipts.add(r);
+                    notifyAll();
+                }
+            }
+            return Map.of("code", 0);
+        });
+        routes.put("/im/poll", (p, me, b) -> {
+            if (me == null) return Map.of("code", 6014, "msg", "not logged in");
+            long end = System.currentTimeMillis() + 20_000;
+            synchronized (this) {
+                while (p.get("session").equals(me.session) && me.inbox.isEmpty() && me.receipts.isEmpty() && System.currentTimeMillis() < end)
+                    wait(Math.max(1, end - System.currentTimeMillis()));
+                JsonObject r = new JsonObject();
+                if (!p.get("session").equals(me.session)) r.addProperty("kicked", true);
+                JsonArray msgs = new JsonArray(), receipts = new JsonArray();
+                me.inbox.forEach(msgs::add);
+                me.receipts.forEach(receipts::add);
+                me.inbox.clear();
+                me.receipts.clear();
+                r.add("msgs", msgs);
+                r.add("receipts", receipts);
+                return r;
+            }
+        });
+        routes.put("/im/file", (p, me, b) -> {
+            synchronized (this) {
+                if (p.containsKey("uuid")) {
+                    byte[] f = files.get(p.get("uuid").replaceAll("_(Original|Thumb|Large)$", ""));
+                    return f == null ? new byte[0] : f;
+                }
+                if (me == null) return Map.of("code", 6014, "msg", "not logged in");
+                String uuid = UUID.randomUUID().toString();
+                files.put(uuid, b);
+                return Map.of("code", 0, "uuid", uuid);
+            }
+        });
+        routes.put("/im/room", (p, me, b) -> {
+            List<String> others = new ArrayList<>();
+            if (me != null) synchronized (this) {
+                Set<String> room = rooms.computeIfAbsent(p.get("room"), k -> new LinkedHashSet<>());
+                for (String u : room) if (!u.equals(me.id)) others.add(u);
+                room.add(me.id);
+            }
+            return Map.of("users", others);
+        });
+    }
+}
