@@ -31,7 +31,7 @@ public class TIMManager {
     private static final TIMManager INSTANCE = new TIMManager();
     private static final Gson GSON = new Gson();
     private final Handler main = new Handler(Looper.getMainLooper());
-    private final ExecutorService net = Executors.newSingleThreadExecutor();
+    private final ExecutorService net = Executors.newSingleThreadExecutor(r -> { Thread t = new Thread(r, "im-net"); t.setDaemon(true); return t; });
     private final List<TIMMessageListener> listeners = new CopyOnWriteArrayList<>();
     private final Map<String, TIMConversation> conversations = new LinkedHashMap<>();
     private TIMUserConfig userConfig = new TIMUserConfig();
@@ -70,7 +70,9 @@ public class TIMManager {
                 sig = userSig;
                 String s = session = r.get("session").getAsString();
                 status = 1;
-                new Thread(() -> poll(s), "im-poll").start();
+                Thread poller = new Thread(() -> poll(s), "im-poll");
+                poller.setDaemon(true);
+                poller.start();
                 post(() -> {
                     if (userConfig.connListener != null) userConfig.connListener.onConnected();
                     if (cb != null) cb.onSuccess();
@@ -180,6 +182,7 @@ public class TIMManager {
         while (s.equals(session)) {
             try {
                 JsonObject r = call("poll", auth(), null);
+                if (r.has("code")) throw new ImError(r.get("code").getAsInt(), r.get("msg").getAsString());
                 errors = 0;
                 if (r.has("kicked")) {
                     session = null;
