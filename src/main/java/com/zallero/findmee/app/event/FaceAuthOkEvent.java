@@ -1,0 +1,4 @@
+package com.zallero.findmee.app.event;
+
+public class FaceAuthOkEvent {
+}

@@ -1,0 +1,4 @@
+package com.zallero.findmee.common.event;
+
+public class ShowFloatWindowEvent {
+}
