@@ -1,0 +1,7 @@
+package com.zallero.findmee.base;
+
+/**
+ * 弹窗通用事件
+ */
+public class BaseEvent {
+}
