@@ -26,7 +26,7 @@ public abstract class BaseFragment extends Fragment implements EasyPermissions.P
 	/** 界面依赖的主界面 */
 	protected BaseHintActivity activity;
 
-	public final View findViewById(int id) {
+	public final <T extends View> T findViewById(int id) {
 		// Null before onCreateView has inflated the root, as well as for negative ids.
 		if (id < 0 || rootLayout == null) {
 			return null;
