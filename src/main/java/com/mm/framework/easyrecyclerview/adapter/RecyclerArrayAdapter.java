@@ -57,11 +57,12 @@ public abstract class RecyclerArrayAdapter<T> extends RecyclerView.Adapter<BaseV
     private OnItemClickListener itemClickListener;
 
     public RecyclerArrayAdapter(Context context) {
-        this(context, new ArrayList<>());
+        this(context, null);
     }
 
+    /** Starts with a copy of the objects, so clearing the adapter leaves the caller's list whole. */
     public RecyclerArrayAdapter(Context context, List<T> objects) {
-        mObjects = objects;
+        mObjects = objects == null ? new ArrayList<>() : new ArrayList<>(objects);
     }
 
     public abstract BaseViewHolder OnCreateViewHolder(ViewGroup parent, int viewType);
