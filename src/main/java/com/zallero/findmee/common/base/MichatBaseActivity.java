@@ -1,0 +1,51 @@
+package com.zallero.findmee.common.base;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.zallero.findmee.app.MiChatApplication;
+import com.zallero.findmee.app.ui.activity.MyBaseActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+/**
+ * 应用页面基类: 加入页面栈, 注册 EventBus
+ */
+public abstract class MichatBaseActivity extends MyBaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        MiChatApplication.getContext().addActivity(this);
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this);
+        }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        MiChatApplication.getContext().finishActivity(this);
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this);
+        }
+    }
+
+    public void back(View view) {
+        finish();
+    }
+
+    // EventBus接收
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventBus(String bean) {
+    }
+
+    /**
+     * 获取String资源
+     */
+    public String getResourceString(int resourceID) {
+        return MiChatApplication.getContext().getResources().getString(resourceID);
+    }
+}
