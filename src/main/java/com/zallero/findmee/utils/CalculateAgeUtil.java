@@ -20,7 +20,7 @@ public class CalculateAgeUtil {
         Calendar cal = Calendar.getInstance();
 
         // A birth date later than now is rejected.
-        if (cal.before(birth)) {
+        if (cal.getTime().before(birth)) {
             throw new IllegalArgumentException(
                     "The birthDay is before Now.It's unbelievable!");
 

@@ -1578,7 +1578,7 @@ object VideoActivityKaraokeExtend {
                     activity.tv_karaoke_play_tip_2.visibility = View.GONE
                     activity.tv_karaoke_play_tip_1.text =
                         "K歌即将开始\t\t\t\t\t\t\t\t\t\t\t\t\t\t请做好准备~"
-                    countDownTimer = KaraokeCountDownTimer(activity, 9000)
+                    countDownTimer = DealKaraokeMessageTimer(activity, 9000)
                     countDownTimer?.start()
                 }
                 addMusicToWaitPlay(activity, karaokeMessageBean.musicId, karaokeMessageBean.musicName, karaokeMessageBean.singerName, true, karaokeMessageBean.systemTime, karaokeMessageBean.cover)
@@ -1679,7 +1679,7 @@ object VideoActivityKaraokeExtend {
         if (!TextUtils.isEmpty(bean.wordPath) && isPlainFileName(bean.musicId)) {
             val downloader = FileDownloader(
                 bean.wordPath,
-                WordDownloaderCallback(activity), true
+                DownloadWordCallback(activity), true
             )
             downloader.setSavePath(FileUtil.MUSIC_PATH + bean.musicId)
             downloader.setFileIsAppend(false)

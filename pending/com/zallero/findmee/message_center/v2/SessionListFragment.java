@@ -22,7 +22,7 @@ import com.zallero.findmee.R;
 import com.zallero.findmee.common.base.MichatBaseFragment;
 import com.zallero.findmee.common.base.PaseJsonData;
 import com.zallero.findmee.message_center.v1.right.ZifuFragment;
-import com.zallero.findmee.message_center.v2.left.ConversationFragment;
+import com.zallero.findmee.message_center.v3.left.ConversationFragment;
 import com.zallero.findmee.message_center.v2.left.TopMenuAdapter;
 import com.zallero.findmee.new_login.UserLoginHelper;
 import com.zallero.findmee.personal.model.SysParamBean;

@@ -34,7 +34,7 @@ import com.zallero.findmee.message_center.v1.right.ZifuFragment;
 import com.zallero.findmee.message_center.v4.adapter.TopMenuAdapter;
 import com.zallero.findmee.message_center.v4.right.CallRecordsFragment;
 import com.zallero.findmee.message_center.v4.right.MyAccessFragmentV4;
-import com.zallero.findmee.message_center.v5.left.ConversationFragment;
+import com.zallero.findmee.message_center.v3.left.ConversationFragment;
 import com.zallero.findmee.message_center.v5.overseas.OverseasConversationFragment;
 import com.zallero.findmee.new_login.UserLoginHelper;
 import com.zallero.findmee.personal.model.SysParamBean;

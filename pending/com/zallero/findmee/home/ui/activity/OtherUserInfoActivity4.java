@@ -28,6 +28,7 @@ import com.zallero.findmee.chat.ChatIntentManager;
 import com.zallero.findmee.chat.service.FriendshipService;
 import com.zallero.findmee.chat.service.QuickSendServer;
 import com.zallero.findmee.chat.ui.activity.MiChatActivity;
+import com.zallero.findmee.concubine.ui.ManHonorsActivity;
 import com.zallero.findmee.common.base.MichatBaseActivity;
 import com.zallero.findmee.common.callback.ReqCallback;
 import com.zallero.findmee.common.constants.AppConstants;
@@ -813,7 +814,7 @@ public class OtherUserInfoActivity4 extends MichatBaseActivity implements View.O
             //侍寝
             case R.id.otheruerifo_concubinage:
             case R.id.otheruerifo_concubinage_text:
-                Intent intent = new Intent(this, OtherUserHonorsActivity.class);
+                Intent intent = new Intent(this, ManHonorsActivity.class);
                 intent.putExtra("userid", userid);
                 startActivity(intent);
                 break;
