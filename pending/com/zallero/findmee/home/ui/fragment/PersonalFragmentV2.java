@@ -826,7 +826,7 @@ public class PersonalFragmentV2 extends MichatBaseFragment implements View.OnCli
 
             GlideInstance.with(mBigImage.getContext()).
                     load(event.temp_midleheadpho)
-                    .transform(new BlurTransformation(mBigImage.getContext(), 6, 3), new BrightnessFilterTransformation(mBigImage.getContext(), -0.2f))
+                    .transform(new BlurTransformation(6, 3), new BrightnessFilterTransformation(-0.2f))
                     .dontAnimate()
                     .into(mBigImage);
         } catch (Exception e) {

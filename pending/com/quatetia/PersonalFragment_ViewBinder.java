@@ -1,4 +1,4 @@
-package com.zallero.findmee.home.ui.fragment;
+package com.quatetia;
 
 import butterknife.Unbinder;
 import butterknife.internal.Finder;

@@ -1,4 +1,4 @@
-package com.zallero.findmee.home.ui.fragment;
+package com.quatetia;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -6,7 +6,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Finder;
 
 import com.zallero.findmee.common.widget.RevampSwitchButton;
-import com.zallero.findmee.R;
+import com.tanmo.moqing.R;
 
 /**
  * Binds PersonalFragment's list and two switches. No listeners are set here, so unbind() only

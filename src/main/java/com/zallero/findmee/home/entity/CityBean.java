@@ -1,0 +1,13 @@
+package com.zallero.findmee.home.entity;
+
+import java.util.List;
+
+/**
+ * 城市筛选：省（地区）及其下属城市
+ */
+public class CityBean {
+    public String areaName;
+    public List<String> cities;
+    public String getAreaName() { return areaName; }
+    public List<String> getCities() { return cities; }
+}

@@ -1,0 +1,22 @@
+package com.zallero.findmee.home.entity;
+
+import com.google.gson.Gson;
+import java.util.List;
+
+/**
+ * 守护关系详情
+ */
+public class GuardDetailInfo {
+    public String friendly;
+    public String relation;
+    public String names;
+    public String img;
+    public String nexttitle;
+    public List<Link> link;
+    public static GuardDetailInfo paseJsonData(String json) { return new Gson().fromJson(json, GuardDetailInfo.class); }
+    public static class Link {
+        public String button_name;
+        public String button_type;
+        public String url;
+    }
+}

@@ -1,0 +1,27 @@
+package com.zallero.findmee.home.entity;
+
+import java.util.List;
+
+/**
+ * 提现记录
+ */
+public class ReflectHistoryBean {
+    public int errno;
+    public String content;
+    public String account;
+    public List<DataBean> data;
+    public String getAccount() { return account; }
+    public List<DataBean> getData() { return data; }
+    public static class DataBean {
+        public String product_name;
+        public String product_credits;
+        public String submit_time;
+        public String status;
+        public String fail_reason;
+        public String getProduct_name() { return product_name; }
+        public String getProduct_credits() { return product_credits; }
+        public String getSubmit_time() { return submit_time; }
+        public String getStatus() { return status; }
+        public String getFail_reason() { return fail_reason; }
+    }
+}
