@@ -134,7 +134,7 @@ public class GirlFateCallV4Activity extends BaseActivity {
                 } else {
                     vvAvatar.setVisibility(View.VISIBLE);
                     GlideInstance.with(this).asBitmap().load(fateCallBoy.getGirl_avatar())
-                            .apply(RequestOptions.bitmapTransform(new BlurTransformation(this, 16)))
+                            .apply(RequestOptions.bitmapTransform(new BlurTransformation(16)))
                             .into(new CustomTarget<Bitmap>() {
                                 @Override
                                 public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {

@@ -134,8 +134,8 @@ public class ChatPersonHead {
                                     .skipMemoryCache(false)
                                     .diskCacheStrategy(DiskCacheStrategy.ALL)
                                     .error(R.drawable.chat_default_bg)
-                                    .transform(new BlurTransformation(imageView.getContext(), 4, 3),
-                                            new BrightnessFilterTransformation(imageView.getContext(), -0.2f))
+                                    .transform(new BlurTransformation(4, 3),
+                                            new BrightnessFilterTransformation(-0.2f))
                                     .into(imageView);
                         } catch (Exception ignore) {
                         }
@@ -161,8 +161,8 @@ public class ChatPersonHead {
                                             .skipMemoryCache(true)
                                             .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                                             .error(R.drawable.chat_default_bg)
-                                            .transform(new BlurTransformation(imageView.getContext(), 4, 3),
-                                                    new BrightnessFilterTransformation(imageView.getContext(), -0.2f))
+                                            .transform(new BlurTransformation(4, 3),
+                                                    new BrightnessFilterTransformation(-0.2f))
                                             .into(imageView);
                                 }
                             } catch (Exception ignore) {

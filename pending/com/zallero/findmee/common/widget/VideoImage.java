@@ -55,7 +55,7 @@ public class VideoImage extends RelativeLayout {
         if (isfull) {
             // isfull blurs the image with radius 4 and sampling 3 before it is shown; otherwise
             // the same request runs without the blur.
-            GlideInstance.with(activity).load(imageUrl).centerCrop().priority(Priority.HIGH).dontAnimate().placeholder(R.drawable.default_img).transform(new BlurTransformation(activity, 4, 3)).into(contentImage);
+            GlideInstance.with(activity).load(imageUrl).centerCrop().priority(Priority.HIGH).dontAnimate().placeholder(R.drawable.default_img).transform(new BlurTransformation(4, 3)).into(contentImage);
         } else {
 
             GlideInstance.with(activity).load(imageUrl).centerCrop().priority(Priority.HIGH).dontAnimate().placeholder(R.drawable.default_img).into(contentImage);

@@ -418,7 +418,7 @@ public class MyAccessFragment extends MichatBaseFragment implements SwipeRefresh
                     GlideInstance.with(getContext())
                             .load(conversation.smallheadpho)
                             .placeholder((!"2".equals(conversation.sex)) ? R.drawable.head_default : R.drawable.girl_default)
-                            .transform(new BlurTransformation(getContext(), 14, 3))
+                            .transform(new BlurTransformation(14, 3))
                             .into(rivHeadpho);
                 } else {
                     GlideInstance.with(getContext())

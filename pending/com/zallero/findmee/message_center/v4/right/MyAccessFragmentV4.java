@@ -316,7 +316,7 @@ public class MyAccessFragmentV4 extends MichatBaseFragment implements SwipeRefre
                 if (!StringUtil.isEmpty(item.smallheadpho)) {
                     // Blur radius 14 with sampling 3 hides the face; the placeholder depends on
                     // the visitor's sex, "2" picking girl_default.
-                    GlideInstance.with(MyAccessFragmentV4.this.getContext()).load(item.smallheadpho).placeholder("2".equals(item.sex) ? R.drawable.girl_default : R.drawable.head_default).transform(new BlurTransformation(MyAccessFragmentV4.this.getContext(), 14, 3)).into(riv_headpho);
+                    GlideInstance.with(MyAccessFragmentV4.this.getContext()).load(item.smallheadpho).placeholder("2".equals(item.sex) ? R.drawable.girl_default : R.drawable.head_default).transform(new BlurTransformation(14, 3)).into(riv_headpho);
                 } else {
                     GlideInstance.with(MyAccessFragmentV4.this.getContext()).load("2".equals(item.sex) ? R.drawable.girl_default : R.drawable.head_default).into(riv_headpho);
                 }

@@ -426,7 +426,7 @@ public class MyAccessActivity extends MichatBaseActivity implements SwipeRefresh
                     GlideInstance.with(getContext())
                             .load(data.smallheadpho)
                             .placeholder(!"2".equals(data.sex) ? R.drawable.head_default : R.drawable.girl_default)
-                            .transform(new BlurTransformation(getContext(), 14, 3))
+                            .transform(new BlurTransformation(14, 3))
                             .into(rivHeadpho);
                 } else {
                     GlideInstance.with(getContext())
