@@ -1,0 +1,23 @@
+package com.zallero.findmee;
+
+import com.zallero.findmee.app.MiChatApplication;
+import com.zallero.findmee.utils.SPUtil;
+
+import stub.backend.StubServer;
+
+/**
+ * The host's part under Robolectric: a device keeps the server address in the "sys_setting"
+ * preference; here it points at the backend stand-in, started once a JVM, before the app starts.
+ */
+public class HostedApplication extends MiChatApplication {
+    @Override
+    public void onCreate() {
+        try {
+            getSharedPreferences(SPUtil.SYS_SETTING, MODE_PRIVATE).edit()
+                    .putString(SPUtil.KEY_CURRENTHOST, StubServer.start(0)).commit();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        super.onCreate();
+    }
+}
