@@ -20,6 +20,7 @@ public class ManHonorsBean {
             public List<UserListBean> userList = new ArrayList<>();
             public String getMedal_name() { return medal_name; }
             public int getImage() { return image; }
+            public void setImage(int image) { this.image = image; }
             public List<UserListBean> getUserList() { return userList; }
             public static class UserListBean {
                 public String user_id;
@@ -30,6 +31,7 @@ public class ManHonorsBean {
                 public String getNickname() { return nickname; }
                 public String getImg() { return img; }
                 public String getMedal_name() { return medal_name; }
+                public void setMedal_name(String medal_name) { this.medal_name = medal_name; }
             }
         }
     }

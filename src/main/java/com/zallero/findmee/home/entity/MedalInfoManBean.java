@@ -9,7 +9,10 @@ public class MedalInfoManBean {
     public int errno;
     public String content;
     public DataBean data;
+    public int getErrno() { return errno; }
+    public String getContent() { return content; }
     public DataBean getData() { return data; }
+    public boolean isSuccess() { return errno == 0; }
     public static class DataBean {
         public UserInfoBean user_info;
         public List<MedalBean> medal;

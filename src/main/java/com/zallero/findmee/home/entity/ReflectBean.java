@@ -16,9 +16,7 @@ public class ReflectBean {
     public String getTips() { return tips; }
     public String getNotice() { return notice; }
     public boolean isAlipay() { return alipay; }
-    public void setAlipay(boolean alipay) { this.alipay = alipay; }
     public boolean isWxpay() { return wxpay; }
-    public void setWxpay(boolean wxpay) { this.wxpay = wxpay; }
     public ProductInfo getProduct_info() { return product_info; }
     public WxBindInfo getWx_bind_info() { return wx_bind_info; }
     public static class ProductInfo {

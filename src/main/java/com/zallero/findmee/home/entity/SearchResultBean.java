@@ -9,7 +9,10 @@ public class SearchResultBean {
     public int errno;
     public String content;
     public List<DataBean> data;
+    public int getErrno() { return errno; }
+    public String getContent() { return content; }
     public List<DataBean> getData() { return data; }
+    public boolean isSuccess() { return errno == 0; }
     public static class DataBean {
         public String user_id;
         public String nickname;
@@ -29,5 +32,6 @@ public class SearchResultBean {
         public String getMarried() { return married; }
         public String getMemotext() { return memotext; }
         public String getFollow() { return follow; }
+        public void setFollow(String follow) { this.follow = follow; }
     }
 }

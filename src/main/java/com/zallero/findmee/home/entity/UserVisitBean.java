@@ -9,7 +9,10 @@ public class UserVisitBean {
     public int errno;
     public String content;
     public List<DataBean> data;
+    public int getErrno() { return errno; }
+    public String getContent() { return content; }
     public List<DataBean> getData() { return data; }
+    public boolean isSuccess() { return errno == 0; }
     public static class DataBean {
         public String userid;
         public String nickname;

@@ -26,6 +26,7 @@ public class CarUserResult {
             public String getHeadpho() { return headpho; }
             public String getIs_online() { return is_online; }
             public int getIs_say_hello_gift() { return is_say_hello_gift; }
+            public void setIs_say_hello_gift(int is_say_hello_gift) { this.is_say_hello_gift = is_say_hello_gift; }
         }
     }
 }
