@@ -6,6 +6,8 @@ import android.content.ComponentName;
 import android.content.Context;
 
 import com.mm.framework.base.BaseApplication;
+import com.raizlabs.android.dbflow.config.FlowConfig;
+import com.raizlabs.android.dbflow.config.FlowManager;
 import com.zallero.findmee.NetworkChange;
 import com.tencent.imsdk.TIMCustomElem;
 import com.zallero.findmee.app.event.NetWorkEvent;
@@ -91,6 +93,7 @@ public class MiChatApplication extends BaseApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        FlowManager.init(new FlowConfig.Builder(this).build());
         registerActivityLifecycleCallbacks(Foreground.get());
         NetworkChange.getInstance().register(this);
         initHost();
