@@ -46,7 +46,7 @@ import com.zallero.findmee.home.params.OtherUserInfoReqParam;
 import com.zallero.findmee.home.ui.fragment.MainFragment;
 import com.zallero.findmee.new_login.UserLoginHelper;
 import com.zallero.findmee.new_message_db.ConversionDB;
-import com.zallero.findmee.personal.model.UserSimpleInfo;
+import com.zallero.findmee.message_center.v5.data.UserSimpleInfo;
 import java.util.List;
 import okhttp3.Response;
 import org.greenrobot.eventbus.EventBus;
