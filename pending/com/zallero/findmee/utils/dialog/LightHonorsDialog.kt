@@ -135,7 +135,7 @@ class LightHonorsDialog: Dialog{
         detail_btn.layoutParams=parmas
         // Viewing your own medal offers share or request, while viewing someone else's offers
         // lighting it.
-        if (UserSession.userid==userId){
+        if (UserSession.getUserid()==userId){
             //表达人
             if ("1"==dataInfo.status){//已点亮
                 detail_btn.text="分享勋章"

@@ -133,7 +133,7 @@ class LightHonorsNewDialog: Dialog{
         detail_btn.layoutParams=parmas
         // The owner of the medal sees share or request text, and any other user sees lighting
         // text.
-        if (UserSession.userid==userId){
+        if (UserSession.getUserid()==userId){
             //表达人
             if (1==dataInfo.status){//已点亮
                 detail_btn.text="分享勋章"
