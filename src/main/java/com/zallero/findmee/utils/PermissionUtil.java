@@ -36,6 +36,10 @@ public class PermissionUtil {
         return newPermissionList(permissions);
     }
 
+    public static void requestPermission(Activity activity, String explain, String deniedTip, OnResultListener listener, String... permissions) {
+        requestPermission(Arrays.asList(permissions), activity, explain, deniedTip, listener);
+    }
+
     public static void requestPermission(List<String> permissions, Activity activity, String explain, String deniedTip, OnResultListener listener) {
         List<String> need = new ArrayList<>();
         for (String p : permissions) {
