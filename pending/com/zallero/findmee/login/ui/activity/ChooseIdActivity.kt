@@ -57,7 +57,7 @@ class ChooseIdActivity : MichatBaseActivity() {
         val strings = listOf(*ids.split(",").toTypedArray())
         val ss = ArrayList<String>()
         ss.addAll(strings)
-        UserService().getIdsInfo(ss, object : ReqCallback<IdBean>() {
+        UserService().getIdsInfo(ss, object : ReqCallback<IdBean> {
             override fun onSuccess(data: IdBean) {
                 // An empty result adds nothing, so the footer stays the only item.
                 if (data.getData().isNotEmpty()) {

@@ -1,7 +1,6 @@
 package com.zallero.findmee.login.entity;
 
 import java.util.List;
-import java.util.Map;
 
 /**
  * 本机登录过的账号
@@ -22,6 +21,7 @@ public class IdBean {
         public String getSex() { return sex; }
         public String getGold() { return gold; }
         public String getJifen() { return jifen; }
-        public String getPW(Map<String, String> pwds) { return pwds == null ? null : pwds.get(user_id); }
+        // 本机保存的该账号密码（没有保存时为空）
+        public String getPW(String savedPassword) { return savedPassword == null ? "" : savedPassword; }
     }
 }
