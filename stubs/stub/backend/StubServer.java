@@ -41,12 +41,12 @@ public class StubServer {
     private static final long CODE_TTL = 5 * 60_000;
     private static StubServer running;
     private final SecureRandom random = new SecureRandom();
-    private final Map<String, Route> routes = new HashMap<>();
-    private final Map<String, User> users = new LinkedHashMap<>(), byPhone = new HashMap<>();
+    final Map<String, Route> routes = new HashMap<>();
+    final Map<String, User> users = new LinkedHashMap<>(), byPhone = new HashMap<>();
     private final Map<String, String[]> codes = new HashMap<>();
     private final Set<String> verified = new LinkedHashSet<>();
-    private final Map<String, byte[]> files = new HashMap<>();
-    private final Map<String, Set<String>> rooms = new HashMap<>();
+    final Map<String, byte[]> files = new HashMap<>();
+    final Map<String, Set<String>> rooms = new HashMap<>();
     private HttpsServer server;
 
     /** Starts one server for this JVM (port 0 = any free port) and gives its "127.0.0.1:port". */
@@ -99,6 +99,7 @@ public class StubServer {
             byte[] body = ex.getRequestBody().readAllBytes();
             Map<String, String> p = new HashMap<>();
             parse(ex.getRequestURI().getRawQuery(), p);
+            p.put("_base", "https://" + ex.getRequestHeaders().getFirst("Host"));
             String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
             if (type.startsWith("application/x-www-form-urlencoded")) parse(new String(body, "UTF-8"), p);
             else if (type.startsWith("multipart/form-data")) multipart(body, type.substring(type.indexOf("boundary=") + 9), p);
@@ -139,7 +140,7 @@ public class StubServer {
             if (part.substring(0, h).contains("filename=")) {
                 String uuid = UUID.randomUUID().toString();
                 synchronized (this) { files.put(uuid, value.getBytes("ISO-8859-1")); }
-                p.put(name, uuid);
+                p.merge(name, uuid, (a, c) -> a + "," + c);
             } else p.put(name, new String(value.getBytes("ISO-8859-1"), "UTF-8"));
         }
     }
@@ -243,16 +244,12 @@ public class StubServer {
         routes.put("/user/set_user_info.php", (p, me, b) -> {
             if (me == null) return fail(-1, "未登录");
             synchronized (this) {
-                p.forEach((k, v) -> { if (!k.equals("XDEBUG_SESSION_START") && !v.trim().isEmpty()) me.profile.put(k, v); });
+                p.forEach((k, v) -> { if (!k.equals("XDEBUG_SESSION_START") && !k.equals("_base") && !v.trim().isEmpty()) me.profile.put(k, v); });
             }
             return ok("修改成功", null);
         });
-        routes.put("/user/get_user_info.php", (p, me, b) -> {
-            User u;
-            synchronized (this) { u = users.get(p.get("userid")); }
-            return u == null ? fail(1, "用户不存在") : ok("", u.profile);
-        });
         imRoutes();
+        new AppRoutes(this).add();
     }
 
     /** The IM service the TIMManager stand-in talks to: login by userSig, mailboxes, read receipts, files and call rooms. */
@@ -318,12 +315,17 @@ public class StubServer {
                 return Map.of("code", 0, "uuid", uuid);
             }
         });
+        // A member joins (or with leave=1 leaves) a call room; with wait=1 the answer waits up to 20s for another member to arrive.
         routes.put("/im/room", (p, me, b) -> {
             List<String> others = new ArrayList<>();
             if (me != null) synchronized (this) {
                 Set<String> room = rooms.computeIfAbsent(p.get("room"), k -> new LinkedHashSet<>());
-                for (String u : room) if (!u.equals(me.id)) others.add(u);
-                room.add(me.id);
+                if (p.containsKey("leave")) room.remove(me.id);
+                else room.add(me.id);
+                notifyAll();
+                for (long end = System.currentTimeMillis() + 20_000; p.containsKey("wait") && room.size() < 2 && room.contains(me.id) && System.currentTimeMillis() < end; )
+                    wait(Math.max(1, end - System.currentTimeMillis()));
+                if (room.contains(me.id)) for (String u : room) if (!u.equals(me.id)) others.add(u);
             }
             return Map.of("users", others);
         });

@@ -1,4 +1,4 @@
-// Stand-in for Tencent TRTC (com.tencent.trtc.TRTCCloud): no media; entering a room asks the backend stand-in who else is in it and reports that through the listener, leaving reports the exit.
+// Stand-in for Tencent TRTC (com.tencent.trtc.TRTCCloud): no media; entering a room asks the backend stand-in who else is in it (waiting for the other side while alone) and reports that through the listener, leaving reports the exit.
 package com.tencent.trtc;
 
 import android.content.Context;
@@ -6,6 +6,7 @@ import stub.backend.StubServer;
 import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Looper;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.tencent.liteav.audio.TXAudioEffectManager;
@@ -24,7 +25,7 @@ public class TRTCCloud {
     private final TXAudioEffectManager audio = new TXAudioEffectManager();
     private final TXDeviceManager device = new TXDeviceManager();
     private TRTCCloudListener listener;
-    private TRTCCloudDef.TRTCParams room;
+    private volatile TRTCCloudDef.TRTCParams room;
 
     public static synchronized TRTCCloud sharedInstance(Context context) {
         if (instance == null) instance = new TRTCCloud();
@@ -41,17 +42,16 @@ public class TRTCCloud {
     public void enterRoom(TRTCCloudDef.TRTCParams params, int scene) {
         room = params;
         long start = System.currentTimeMillis();
-        new Thread(() -> {
+        Thread t = new Thread(() -> {
             try {
-                String q = "room=" + params.roomId + "&user=" + URLEncoder.encode(String.valueOf(params.userId), "UTF-8") + "&sig=" + URLEncoder.encode(String.valueOf(params.userSig), "UTF-8");
-                HttpURLConnection c = (HttpURLConnection) new URL(StubServer.appBaseUrl() + "/im/room?" + q).openConnection();
-                c.setConnectTimeout(5000);
-                String body;
-                try (InputStream in = c.getInputStream()) { body = new String(in.readAllBytes(), "UTF-8"); }
+                JsonArray users = room(params, "");
+                main.post(() -> { if (listener != null && room == params) listener.onEnterRoom(Math.max(1, System.currentTimeMillis() - start)); });
+                // Alone in the room: wait for the other side to arrive, as long as this room is still entered.
+                while (users.size() == 0 && room == params) users = room(params, "&wait=1");
+                JsonArray arrived = users;
                 main.post(() -> {
                     if (listener == null || room != params) return;
-                    listener.onEnterRoom(Math.max(1, System.currentTimeMillis() - start));
-                    for (JsonElement u : JsonParser.parseString(body).getAsJsonObject().getAsJsonArray("users")) {
+                    for (JsonElement u : arrived) {
                         listener.onRemoteUserEnterRoom(u.getAsString());
                         listener.onUserAudioAvailable(u.getAsString(), true);
                         if (scene == TRTCCloudDef.TRTC_APP_SCENE_VIDEOCALL) listener.onUserVideoAvailable(u.getAsString(), true);
@@ -60,11 +60,23 @@ public class TRTCCloud {
             } catch (Exception e) {
                 main.post(() -> { if (listener != null) listener.onEnterRoom(-3301); });
             }
-        }).start();
+        });
+        t.setDaemon(true);
+        t.start();
+    }
+
+    /** Joins (or with "&leave=1" leaves) the room at the backend stand-in and gives the other members. */
+    private static JsonArray room(TRTCCloudDef.TRTCParams params, String extra) throws Exception {
+        String q = "room=" + params.roomId + "&user=" + URLEncoder.encode(String.valueOf(params.userId), "UTF-8") + "&sig=" + URLEncoder.encode(String.valueOf(params.userSig), "UTF-8") + extra;
+        HttpURLConnection c = (HttpURLConnection) new URL(StubServer.appBaseUrl() + "/im/room?" + q).openConnection();
+        c.setConnectTimeout(5000);
+        try (InputStream in = c.getInputStream()) { return JsonParser.parseString(new String(in.readAllBytes(), "UTF-8")).getAsJsonObject().getAsJsonArray("users"); }
     }
 
     public void exitRoom() {
+        TRTCCloudDef.TRTCParams left = room;
         room = null;
+        if (left != null) new Thread(() -> { try { room(left, "&leave=1"); } catch (Exception ignored) { } }).start();
         main.post(() -> { if (listener != null) listener.onExitRoom(0); });
     }
 

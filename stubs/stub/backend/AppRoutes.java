@@ -1,0 +1,476 @@
+// Stand-in for the app's backend server, part 2: the endpoints of the app's home, profile, personal-centre, trends, message, gift, call and pay screens, answered from the in-memory store the requests build.
+package stub.backend;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
+
+import stub.backend.StubServer.User;
+
+import static stub.backend.StubServer.fail;
+import static stub.backend.StubServer.ok;
+
+class AppRoutes {
+    private static final int PAGE = 20;
+    /** The gift and product catalogues this server offers (its configuration, not user data). */
+    private static final String[][] GIFTS = {{"1", "棒棒糖", "0"}, {"2", "玫瑰", "10"}, {"3", "爱心", "52"}, {"4", "跑车", "520"}};
+    private static final String[][] COINS = {{"c60", "6", "60"}, {"c300", "30", "300"}, {"c980", "98", "980"}};
+    private static final String[][] VIPS = {{"v1", "30", "1"}, {"v3", "78", "3"}, {"v12", "268", "12"}};
+    private final StubServer srv;
+    private final Map<String, Set<String>> rel = new HashMap<>();
+    private final Map<String, List<Map<String, Object>>> rows = new HashMap<>();
+    private final Map<String, Map<String, Object>> config = new HashMap<>();
+    private final Map<String, Integer> coins = new HashMap<>();
+    private int seq = 1000;
+
+    AppRoutes(StubServer srv) { this.srv = srv; }
+
+    /** who's relation set of a kind: follow (whom who follows), block (whom who blocked), hi (who greeted who). */
+    private Set<String> rel(String kind, String who) { return rel.computeIfAbsent(kind + ":" + who, k -> new LinkedHashSet<>()); }
+
+    private List<Map<String, Object>> rows(String key) { return rows.computeIfAbsent(key, k -> new ArrayList<>()); }
+
+    private String id() { return String.valueOf(++seq); }
+
+    private static long now() { return System.currentTimeMillis() / 1000; }
+
+    private static Map<String, Object> map(Object... kv) {
+        Map<String, Object> m = new LinkedHashMap<>();
+        for (int i = 0; i < kv.length; i += 2) m.put((String) kv[i], kv[i + 1]);
+        return m;
+    }
+
+    private void on(String path, StubServer.Route r) {
+        srv.routes.put(path, (p, me, b) -> {
+            if (me == null && !path.startsWith("/im/")) return fail(-1, "未登录");
+            synchronized (srv) { return r.answer(p, me, b); }
+        });
+    }
+
+    /** Page index of a list request: page is counted from 1 (0 also means the first), pagenum from 0; without either, the lasttime cursor a list answered. */
+    private static int index(Map<String, String> p) {
+        return p.containsKey("pagenum") ? num(p.get("pagenum")) : p.containsKey("page") ? Math.max(0, num(p.get("page")) - 1) : num(p.get("lasttime"));
+    }
+
+    /** One page of a list; its lasttime is the cursor of the next page (the callers send it back as lasttime or pagenum). */
+    private static Map<String, Object> list(Map<String, String> p, List<?> all) {
+        int n = index(p);
+        Map<String, Object> m = ok("", all.subList(Math.min(all.size(), n * PAGE), Math.min(all.size(), (n + 1) * PAGE)));
+        m.put("lasttime", n + 1);
+        return m;
+    }
+
+    private static int num(Object s) {
+        try { return (int) Double.parseDouble(String.valueOf(s)); } catch (NumberFormatException e) { return 0; }
+    }
+
+    private static String yn(boolean b) { return b ? "Y" : "N"; }
+
+    private boolean blocked(User a, User b) { return rel("block", a.id).contains(b.id) || rel("block", b.id).contains(a.id); }
+
+    private List<User> users(Predicate<User> keep) { return srv.users.values().stream().filter(keep).collect(Collectors.toList()); }
+
+    private User user(String id) { return id == null ? null : srv.users.get(id); }
+
+    /** A user as the list and profile screens show it to me. */
+    private Map<String, Object> card(User u, User me) {
+        Map<String, Object> c = new LinkedHashMap<>(u.profile);
+        c.put("usernum", u.id);
+        c.put("user_id", u.id);
+        c.put("gender", u.profile.get("sex"));
+        String birthday = String.valueOf(u.profile.getOrDefault("birthday", ""));
+        if (birthday.matches("\\d{4}-.*")) c.put("age", String.valueOf(Calendar.getInstance().get(Calendar.YEAR) - Integer.parseInt(birthday.substring(0, 4))));
+        c.put("is_online", u.session != null ? "1" : "0");
+        boolean f = rel("follow", me.id).contains(u.id);
+        c.put("isfollow", yn(f));
+        c.put("isFollow", yn(f));
+        c.put("follow", yn(f));
+        Object memo = config.getOrDefault(me.id, Map.of()).get("memo:" + u.id);
+        if (memo != null) c.put("memoname", memo);
+        double[] a = at(me), b = at(u);
+        if (a != null && b != null) c.put("distance", String.format("%.1fkm", 6371 * Math.acos(Math.min(1, Math.sin(a[0]) * Math.sin(b[0]) + Math.cos(a[0]) * Math.cos(b[0]) * Math.cos(a[1] - b[1])))));
+        return c;
+    }
+
+    private static double[] at(User u) {
+        try {
+            return new double[]{Math.toRadians(Double.parseDouble(String.valueOf(u.profile.get("latitude")))), Math.toRadians(Double.parseDouble(String.valueOf(u.profile.get("longitude"))))};
+        } catch (NumberFormatException e) { return null; }
+    }
+
+    private List<Map<String, Object>> cards(List<User> us, User me) { return us.stream().map(u -> card(u, me)).collect(Collectors.toList()); }
+
+    private Set<String> friends(String id) {
+        Set<String> s = new LinkedHashSet<>(rel("follow", id));
+        s.removeIf(o -> !rel("follow", o).contains(id));
+        return s;
+    }
+
+    private List<User> fans(String id) { return users(u -> rel("follow", u.id).contains(id)); }
+
+    private void notice(User to, String content) { rows("notice:" + to.id).add(0, map("id", id(), "content", content, "dateline", now())); }
+
+    /** Picture urls from an upload_list (strings, or objects whose url is the "url" or first text field). */
+    private static List<String> urls(String json) {
+        List<String> out = new ArrayList<>();
+        if (json == null || json.isEmpty()) return out;
+        for (JsonElement e : JsonParser.parseString(json).getAsJsonArray()) {
+            if (e.isJsonPrimitive()) out.add(e.getAsString());
+            else if (e.getAsJsonObject().has("url")) out.add(e.getAsJsonObject().get("url").getAsString());
+            else e.getAsJsonObject().entrySet().stream().filter(x -> x.getValue().isJsonPrimitive()).findFirst().ifPresent(x -> out.add(x.getValue().getAsString()));
+        }
+        return out;
+    }
+
+    private List<Map<String, Object>> photos(User u) { return rows("photos:" + u.id); }
+
+    private void addPhotos(User me, List<String> urls, String islock) {
+        for (String url : urls) photos(me).add(map("id", id(), "url", url, "converurl", url, "islock", islock == null ? "0" : islock, "iscover", 0,
+                "evaluationok", "0", "evaluationno", "0", "verify", "1", "dateline", String.valueOf(now())));
+    }
+
+    private List<Map<String, Object>> trends(Predicate<Map<String, Object>> keep) {
+        List<Map<String, Object>> l = rows("trends").stream().filter(keep).collect(Collectors.toList());
+        java.util.Collections.reverse(l);
+        return l;
+    }
+
+    @SuppressWarnings("unchecked")
+    private Map<String, Object> trend(Map<String, Object> t, User me) {
+        User u = user((String) t.get("userid"));
+        Map<String, Object> v = new LinkedHashMap<>(card(u, me));
+        v.putAll(t);
+        Map<String, String> votes = (Map<String, String>) v.remove("votes");
+        v.put("evaluationok", String.valueOf(votes.values().stream().filter("1"::equals).count()));
+        v.put("evaluationno", String.valueOf(votes.values().stream().filter("2"::equals).count()));
+        v.put("evaluate_type", votes.getOrDefault(me.id, "0"));
+        v.put("comments", String.valueOf(rows("comments:" + t.get("trendid")).size()));
+        return v;
+    }
+
+    private List<Map<String, Object>> gifts(User u) {
+        Map<String, Map<String, Object>> sum = new LinkedHashMap<>();
+        for (Map<String, Object> g : rows("gifts:" + u.id)) {
+            Map<String, Object> s = sum.computeIfAbsent((String) g.get("giftid"), k -> map("id", k, "url", "", "name", g.get("name"), "price", g.get("price"), "num", "0", "mark", ""));
+            s.put("num", String.valueOf(num(s.get("num")) + num(g.get("count"))));
+        }
+        return new ArrayList<>(sum.values());
+    }
+
+    private Object profile(Map<String, String> p, User me) {
+        User u = user(p.getOrDefault("userid", p.get("user_id")));
+        if (u == null) return fail(1, "用户不存在");
+        if (u != me) {
+            List<Map<String, Object>> v = rows("visits:" + u.id);
+            v.removeIf(r -> me.id.equals(r.get("userid")));
+            v.add(0, map("userid", me.id, "dateline", now()));
+        }
+        Map<String, Object> c = card(u, me);
+        c.put("isblack", yn(rel("block", me.id).contains(u.id)));
+        c.put("is_greet", yn(rel("hi", me.id).contains(u.id)));
+        c.put("followNum", String.valueOf(rel("follow", u.id).size()));
+        c.put("fansNum", String.valueOf(fans(u.id).size()));
+        c.put("friendNum", String.valueOf(friends(u.id).size()));
+        c.put("photoscount", String.valueOf(photos(u).size()));
+        c.put("photosList", photos(u));
+        List<Map<String, Object>> ts = trends(t -> u.id.equals(t.get("userid")));
+        c.put("trendscount", String.valueOf(ts.size()));
+        c.put("trendsList", ts.stream().map(t -> trend(t, me)).peek(t -> {
+            t.put("id", t.get("trendid"));
+            List<?> pics = (List<?>) t.get("pictures");
+            if (!pics.isEmpty()) t.putAll((Map<String, ?>) pics.get(0));
+        }).collect(Collectors.toList()));
+        c.put("giftsList", gifts(u));
+        c.put("giftscount", String.valueOf(rows("gifts:" + u.id).stream().mapToInt(g -> num(g.get("count"))).sum()));
+        return ok("", c);
+    }
+
+    private Object trendAdd(Map<String, String> p, User me) {
+        String tid = id();
+        List<Map<String, Object>> pics = urls(p.get("upload_list")).stream().map(u -> map("url", u, "converurl", u, "isvideo", u.matches("(?i).*\\.(mp4|mov|3gp)$") ? "1" : "0")).collect(Collectors.toList());
+        rows("trends").add(map("trendid", tid, "userid", me.id, "title", p.getOrDefault("title", ""), "pictures", pics, "viewmode", p.getOrDefault("viewmode", "0"),
+                "price", p.getOrDefault("price", "0"), "topic_id", p.getOrDefault("topic_id", ""), "islock", "N", "isvideo", pics.stream().anyMatch(x -> "1".equals(x.get("isvideo"))) ? "1" : "0",
+                "dateline", String.valueOf(now()), "votes", new LinkedHashMap<String, String>()));
+        return ok("发布成功", map("trendid", tid, "dateline", String.valueOf(now()), "statusstr", ""));
+    }
+
+    private Map<String, Object> findTrend(String id) { return rows("trends").stream().filter(t -> t.get("trendid").equals(id)).findFirst().orElse(null); }
+
+    private static Map<String, Object> product(String[] p, String unit) { return map("productid", p[0], "money", p[1], "modes", "wxpay,alipay", "url", "", "appstoreid", p[0], "title", p[2] + unit); }
+
+    private Map<String, Object> call(String room) { return rows("calls").stream().filter(c -> room.equals(c.get("room_id").toString())).findFirst().orElse(null); }
+
+    void add() {
+        // Home: user lists, search, banners.
+        on("/friend/get_user_list.php", (p, me, b) -> {
+            if (p.containsKey("latitude")) me.profile.putAll(map("latitude", p.get("latitude"), "longitude", p.get("longitude")));
+            List<User> us = users(u -> u != me && !blocked(me, u));
+            java.util.Collections.reverse(us);
+            if (String.valueOf(p.get("tab")).contains("near")) us.sort(Comparator.comparingDouble(u -> at(u) == null ? Double.MAX_VALUE : Double.parseDouble(((String) card(u, me).getOrDefault("distance", "0km")).replace("km", ""))));
+            return list(p, cards(us, me));
+        });
+        on("/friend/follow_recommend_user_list.php", (p, me, b) -> ok("", cards(users(u -> u != me && !blocked(me, u) && !rel("follow", me.id).contains(u.id)), me)));
+        on("/user/search_user.php", (p, me, b) -> {
+            String q = p.getOrDefault("user_id", ""), area = p.getOrDefault("area", "");
+            return list(p, cards(users(u -> u != me && !blocked(me, u) && (u.id.equals(q) || String.valueOf(u.profile.get("nickname")).contains(q))
+                    && String.valueOf(u.profile.getOrDefault("area", "")).contains(area)), me));
+        });
+        on("/ad/ad_banner.php", (p, me, b) -> map("errno", 0, "content", "", "ad_banner", rows("banners")));
+        on("/video_chat/get_banner.php", (p, me, b) -> ok("", rows("banners")));
+        // Another user's profile: view, follow, block, report.
+        on("/user/get_user_info.php", (p, me, b) -> profile(p, me));
+        // The message list's user cards: user_id is a JSON list of ids.
+        StubServer.Route brief = (p, me, b) -> {
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (JsonElement e : JsonParser.parseString(p.getOrDefault("user_id", "[]")).getAsJsonArray()) {
+                User u = user(e.getAsString());
+                if (u == null) continue;
+                Map<String, Object> c = card(u, me);
+                c.put("is_follow", rel("follow", me.id).contains(u.id) ? 1 : 0);
+                out.add(c);
+            }
+            return ok("", map("user_info", out));
+        };
+        on("/user/get_user_brief.php", brief);
+        on("/user/get_user_brief_new.php", brief);
+        on("/friend/follow_user.php", (p, me, b) -> {
+            User u = user(p.get("userid"));
+            if (u == null || u == me) return fail(1, "用户不存在");
+            if (blocked(me, u)) return fail(1, "对方已被拉黑");
+            if (rel("follow", me.id).add(u.id)) notice(u, me.profile.get("nickname") + " 关注了你");
+            return ok("关注成功", null);
+        });
+        on("/friend/cancel_followuser.php", (p, me, b) -> { rel("follow", me.id).remove(p.get("userid")); return ok("已取消关注", null); });
+        on("/friend/delete_followeruser.php", (p, me, b) -> { rel("follow", p.get("userid")).remove(me.id); return ok("已删除", null); });
+        on("/friend/denial_user.php", (p, me, b) -> {
+            if (user(p.get("userid")) == null) return fail(1, "用户不存在");
+            rel("block", me.id).add(p.get("userid"));
+            rel("follow", me.id).remove(p.get("userid"));
+            return ok("已拉黑", null);
+        });
+        on("/friend/revert_denial.php", (p, me, b) -> { rel("block", me.id).remove(p.get("userid")); return ok("已移出黑名单", null); });
+        on("/friend/get_denial_list.php", (p, me, b) -> list(p, cards(users(u -> rel("block", me.id).contains(u.id)), me)));
+        StubServer.Route report = (p, me, b) -> {
+            if (user(p.get("userid")) == null) return fail(1, "用户不存在");
+            Map<String, Object> r = new LinkedHashMap<>(p);
+            r.remove("_base");
+            r.put("from", me.id);
+            rows("reports").add(r);
+            notice(me, "你的举报已收到");
+            return ok("举报成功", null);
+        };
+        on("/friend/accusation_user.php", report);
+        on("/friend/accusation_data.php", report);
+        // Personal centre: my info, photos, visitors, friends and follow lists, settings.
+        on("/setting/personal_center.php", (p, me, b) -> {
+            Map<String, Object> ui = card(me, me);
+            ui.putAll(map("fans", String.valueOf(fans(me.id).size()), "following", String.valueOf(rel("follow", me.id).size()), "friends", String.valueOf(friends(me.id).size()),
+                    "pwd", me.pwd, "my_info", List.of(), "top_list", List.of(), "verify_info", map("img", "", "verify", me.profile.getOrDefault("verify", "0")),
+                    "vip_info", map("expire", "", "url", "", "img", "")));
+            Map<String, Object> none = map("title", "", "data", List.of());
+            return ok("", map("user_info", ui, "my", none, "service", none, "activity", none, "ad", none));
+        });
+        on("/user/set_user_headpho.php", (p, me, b) -> {
+            for (String k : new String[]{"headpho", "midleheadpho", "smallheadpho"}) me.profile.put(k, p.get("headpho"));
+            return ok("修改成功", null);
+        });
+        on("/photo/get_photo_list.php", (p, me, b) -> {
+            User u = user(p.getOrDefault("userid", me.id));
+            return u == null ? fail(1, "用户不存在") : ok("", photos(u));
+        });
+        on("/photo/add_photo.php", (p, me, b) -> {
+            String files = p.getOrDefault("attachment", p.get("attachment[]"));
+            if (files == null) return fail(1, "没有照片");
+            List<String> urls = new ArrayList<>();
+            for (String f : files.split(",")) urls.add(p.get("_base") + "/im/file?uuid=" + f);
+            addPhotos(me, urls, p.get("islock"));
+            Map<String, Object> last = photos(me).get(photos(me).size() - 1);
+            return ok("上传成功", map("photo", last.get("url"), "smallphoto", last.get("url"), "photoid", num(last.get("id"))));
+        });
+        on("/photo/batch_add_photo.php", (p, me, b) -> { addPhotos(me, urls(p.get("upload_list")), "0"); return ok("上传成功", photos(me)); });
+        on("/photo/delete_photo.php", (p, me, b) -> {
+            List<String> ids = List.of(p.getOrDefault("ids", "").replaceAll("[\\[\\] ]", "").split(","));
+            photos(me).removeIf(x -> ids.contains(x.get("id")));
+            return ok("删除成功", null);
+        });
+        on("/photo/cover_photo.php", (p, me, b) -> {
+            for (Map<String, Object> x : photos(me)) x.put("iscover", x.get("id").equals(p.get("photoid")) && "1".equals(p.getOrDefault("iscover", "1")) ? 1 : 0);
+            return ok("设置成功", null);
+        });
+        on("/friend/get_access_list.php", (p, me, b) -> {
+            boolean mine = "meaccess".equals(p.get("type"));
+            List<Map<String, Object>> out = new ArrayList<>();
+            if (mine) srv.users.values().forEach(u -> rows("visits:" + u.id).stream().filter(v -> me.id.equals(v.get("userid"))).forEach(v -> out.add(map("u", u, "t", v.get("dateline")))));
+            else rows("visits:" + me.id).forEach(v -> out.add(map("u", user((String) v.get("userid")), "t", v.get("dateline"))));
+            out.sort(Comparator.comparingLong(x -> -(long) x.get("t")));
+            Map<String, Object> r = list(p, out.stream().map(x -> { Map<String, Object> c = card((User) x.get("u"), me); c.put("dateline", x.get("t").toString()); return c; }).collect(Collectors.toList()));
+            r.put("config", map("isvip", "0", "total", out.size()));
+            return r;
+        });
+        on("/friend/user_visit_list.php", (p, me, b) -> list(p, rows("visits:" + me.id).stream().map(v -> card(user((String) v.get("userid")), me)).collect(Collectors.toList())));
+        on("/friend/get_follow_list.php", (p, me, b) -> {
+            String type = p.getOrDefault("type", "all");
+            List<User> us = users(u -> "follow".equals(type) ? rel("follow", me.id).contains(u.id) : "follower".equals(type) ? rel("follow", u.id).contains(me.id) : friends(me.id).contains(u.id));
+            Map<String, Object> r = list(p, cards(us, me));
+            r.putAll(map("follow_count", rel("follow", me.id).size(), "follower_count", fans(me.id).size(), "friend_count", friends(me.id).size()));
+            return r;
+        });
+        on("/userconfig/get_user_config.php", (p, me, b) -> ok("", config.computeIfAbsent(me.id, k -> new LinkedHashMap<>())));
+        on("/userconfig/set_user_config.php", (p, me, b) -> {
+            p.forEach((k, v) -> { if (!k.equals("XDEBUG_SESSION_START") && !k.equals("_base")) config.computeIfAbsent(me.id, x -> new LinkedHashMap<>()).put(k, v); });
+            return ok("设置成功", null);
+        });
+        // Trends: post, lists, like, topics and comments.
+        on("/trends/add_trend.php", (p, me, b) -> trendAdd(p, me));
+        on("/trends/get_trends_list.php", (p, me, b) -> list(p, trends(t -> {
+            User u = user((String) t.get("userid"));
+            return !blocked(me, u) && (!"follow".equals(p.get("type")) || rel("follow", me.id).contains(u.id));
+        }).stream().map(t -> trend(t, me)).collect(Collectors.toList())));
+        on("/trends/get_trends_byuser.php", (p, me, b) -> list(p, trends(t -> Objects.equals(t.get("userid"), p.get("userid"))).stream().map(t -> trend(t, me)).collect(Collectors.toList())));
+        on("/trends/delete_trend.php", (p, me, b) -> rows("trends").removeIf(t -> t.get("trendid").equals(p.get("trendid")) && me.id.equals(t.get("userid"))) ? ok("删除成功", null) : fail(1, "动态不存在"));
+        on("/trends/evaluation_trend.php", (p, me, b) -> {
+            Map<String, Object> t = findTrend(p.get("trendid"));
+            if (t == null) return fail(1, "动态不存在");
+            @SuppressWarnings("unchecked") Map<String, String> votes = (Map<String, String>) t.get("votes");
+            if (votes.containsKey(me.id)) return fail(1, "已经评价过了");
+            boolean up = String.valueOf(p.get("cmd")).matches("(?i)Y|1|up|ok|true");
+            votes.put(me.id, up ? "1" : "2");
+            if (up && !me.id.equals(t.get("userid"))) addEval(t, me, "赞了你的动态");
+            return ok("", null);
+        });
+        on("/trends/get_evaluation_list.php", (p, me, b) -> list(p, rows("evals:" + me.id)));
+        on("/new_topic/topic_list.php", (p, me, b) -> {
+            Map<String, Long> n = rows("trends").stream().filter(t -> !"".equals(t.get("topic_id"))).collect(Collectors.groupingBy(t -> (String) t.get("topic_id"), LinkedHashMap::new, Collectors.counting()));
+            return list(p, n.entrySet().stream().map(e -> map("topic_id", e.getKey(), "id", e.getKey(), "num", e.getValue().toString())).collect(Collectors.toList()));
+        });
+        on("/new_topic/topic_info.php", (p, me, b) -> {
+            String topic = p.getOrDefault("topic_id", p.get("id"));
+            List<Map<String, Object>> ts = trends(t -> Objects.equals(t.get("topic_id"), topic)).stream().map(t -> trend(t, me)).collect(Collectors.toList());
+            Map<String, Object> r = list(p, ts);
+            r.put("header", map("topic_id", topic, "num", String.valueOf(ts.size())));
+            return r;
+        });
+        on("/new_topic/topic_add_pk_comment.php", (p, me, b) -> {
+            String key = p.getOrDefault("topic_id", p.getOrDefault("trendid", p.get("id")));
+            if (key == null || p.getOrDefault("content", "").trim().isEmpty()) return fail(1, "评论内容不能为空");
+            Map<String, Object> c = card(me, me);
+            c.putAll(map("id", id(), "content", p.get("content"), "dateline", String.valueOf(now()), "like_num", "0", "likes", new LinkedHashSet<String>()));
+            rows("comments:" + key).add(0, c);
+            Map<String, Object> t = findTrend(key);
+            if (t != null && !me.id.equals(t.get("userid"))) addEval(t, me, p.get("content"));
+            return ok("评论成功", c);
+        });
+        on("/new_topic/topic_get_comment.php", (p, me, b) -> list(p, rows("comments:" + p.getOrDefault("topic_id", p.getOrDefault("trendid", p.get("id"))))));
+        on("/new_topic/topic_comment_like.php", (p, me, b) -> {
+            for (List<Map<String, Object>> l : rows.values())
+                for (Map<String, Object> c : l)
+                    if (c.get("likes") instanceof Set && c.get("id").equals(p.getOrDefault("comment_id", p.get("id")))) {
+                        @SuppressWarnings("unchecked") Set<String> likes = (Set<String>) c.get("likes");
+                        if (!likes.add(me.id)) likes.remove(me.id);
+                        c.put("like_num", String.valueOf(likes.size()));
+                        return ok("", map("like_num", c.get("like_num")));
+                    }
+            return fail(1, "评论不存在");
+        });
+        // Messages: say-hi, conversation marks, official (system) messages.
+        on("/gift/say_hello.php", (p, me, b) -> {
+            User u = user(p.get("to_user_id"));
+            if (u == null || blocked(me, u)) return fail(1, "用户不存在");
+            if (!rel("hi", me.id).add(u.id)) return fail(1, "今天已经打过招呼了");
+            return ok("打招呼成功", map("gift_id", GIFTS[0][0], "gift_url", "", "quick_pay", ""));
+        });
+        on("/friend/red_point.php", (p, me, b) -> { rel("read", me.id).add(p.get("userid")); return ok("", null); });
+        on("/friend/set_user_memo_name.php", (p, me, b) -> { config.computeIfAbsent(me.id, k -> new LinkedHashMap<>()).put("memo:" + p.get("userid"), p.get("memoname")); return ok("设置成功", null); });
+        on("/setting/get_sys_notice.php", (p, me, b) -> list(p, rows("notice:" + me.id)));
+        // Gifts: catalogue with my balance, send, received list.
+        on("/gift/get_gifts_list_bymode.php", (p, me, b) -> {
+            List<Map<String, Object>> gs = new ArrayList<>();
+            for (String[] g : GIFTS) gs.add(map("id", g[0], "name", g[1], "price", g[2], "price_unit", "金币", "url", "", "mark", "", "hint", "", "defaultnum", "1"));
+            return ok("", map("money", String.valueOf(coins.getOrDefault(me.id, 0)), "price_unit", "金币", "gifts", map("normal", gs), "red_packets", List.of(), "floating_window", List.of()));
+        });
+        on("/gift/send_gift.php", (p, me, b) -> {
+            User u = user(p.get("userid"));
+            String[] g = java.util.Arrays.stream(GIFTS).filter(x -> x[0].equals(p.get("giftid"))).findFirst().orElse(null);
+            if (u == null || g == null) return fail(1, "礼物或用户不存在");
+            int count = Math.max(1, num(p.getOrDefault("count", "1"))), cost = count * num(g[2]), money = coins.getOrDefault(me.id, 0);
+            if (cost > money) return map("errno", 502, "content", "余额不足", "data", map("gotourl", "", "quick_pay", "余额不足，请充值", "pay_list", List.of()));
+            coins.put(me.id, money - cost);
+            u.profile.put("charmvalue", String.valueOf(num(u.profile.getOrDefault("charmvalue", 0)) + cost));
+            rows("gifts:" + u.id).add(0, map("giftid", g[0], "name", g[1], "price", g[2], "count", count, "from", me.id, "dateline", now()));
+            notice(u, me.profile.get("nickname") + " 送了你 " + count + " 个" + g[1]);
+            return ok("赠送成功", map("money", String.valueOf(money - cost), "friendly", "", "friendlytitle", ""));
+        });
+        on("/gift/get_gift_byuser.php", (p, me, b) -> {
+            User u = user(p.getOrDefault("userid", me.id));
+            return u == null ? fail(1, "用户不存在") : list(p, gifts(u));
+        });
+        // Calls: the check opens a room and a record; the status report marks it answered; leaving the room ends it.
+        on("/call/user_check_call.php", (p, me, b) -> {
+            User u = user(p.get("to_userid"));
+            if (u == null || u == me) return fail(1, "用户不存在");
+            if (blocked(me, u)) return fail(1, "对方不接受你的通话");
+            boolean video = "Y".equals(p.get("isvideo"));
+            int price = num(u.profile.getOrDefault(video ? "videoprice" : "soundprice", 0)), money = coins.getOrDefault(me.id, 0);
+            if (price > money) return map("errno", 502, "content", "余额不足", "data", map("pay_list", List.of()));
+            int room = 100000 + ++seq;
+            rows("calls").add(0, map("id", String.valueOf(room), "room_id", room, "from_userid", num(me.id), "to_user", num(u.id), "isvideo", video, "status", 0, "created_at", (int) now(), "hold_msec", "0"));
+            Map<String, Object> r = ok("", null);
+            r.putAll(map("trtc_status", "1", "room_id", room, "calltime", price > 0 ? money / price * 60 : 3600, "to_app_version", "", "fate_tag", num(p.get("fate_tag"))));
+            return r;
+        });
+        on("/call/trtc_setcall_status.php", (p, me, b) -> {
+            Map<String, Object> c = call(String.valueOf(p.get("roomid")));
+            if (c == null) return fail(1, "通话不存在");
+            if ((int) c.get("status") == 0) c.putAll(map("status", 1, "answered", System.currentTimeMillis()));
+            return map("errno", 0, "content", map("time", 3600, "msg", ""));
+        });
+        on("/call/call_records.php", (p, me, b) -> list(p, rows("calls").stream().filter(c -> num(me.id) == (int) c.get("from_userid") || num(me.id) == (int) c.get("to_user")).map(c -> {
+            Map<String, Object> r = new LinkedHashMap<>(c);
+            r.put("to_user_info", card(user(String.valueOf((int) c.get("from_userid") == num(me.id) ? c.get("to_user") : c.get("from_userid"))), me));
+            r.put("status_text", (int) c.get("status") == 0 ? "未接通" : "已接通");
+            r.put("call_str", ((boolean) c.get("isvideo") ? "视频通话 " : "语音通话 ") + r.get("status_text"));
+            return r;
+        }).collect(Collectors.toList())));
+        StubServer.Route room = srv.routes.get("/im/room");
+        srv.routes.put("/im/room", (p, me, b) -> {
+            Object r = room.answer(p, me, b);
+            synchronized (srv) {
+                Map<String, Object> c = call(String.valueOf(p.get("room")));
+                if (me != null && c != null && p.containsKey("leave") && (int) c.get("status") == 1)
+                    c.putAll(map("status", 2, "hold_msec", String.valueOf(System.currentTimeMillis() - (long) c.get("answered"))));
+            }
+            return r;
+        });
+        // VIP and wallet: products listed; an order is made and stays unpaid (no payment service answers here).
+        on("/pay/get_pay_list.php", (p, me, b) -> ok("", map("money", String.valueOf(coins.getOrDefault(me.id, 0)), "moneydesc", "金币",
+                "products", java.util.Arrays.stream(COINS).map(x -> product(x, "金币")).collect(Collectors.toList()))));
+        on("/pay/get_vip_pay_list.php", (p, me, b) -> ok("", map("products", java.util.Arrays.stream(VIPS).map(x -> product(x, "个月")).collect(Collectors.toList()))));
+        StubServer.Route order = (p, me, b) -> {
+            String pid = p.getOrDefault("product_id", p.get("productid"));
+            if (java.util.Arrays.stream(COINS).noneMatch(x -> x[0].equals(pid)) && java.util.Arrays.stream(VIPS).noneMatch(x -> x[0].equals(pid))) return fail(1, "商品不存在");
+            String oid = id();
+            rows("orders").add(map("id", oid, "userid", me.id, "product_id", pid, "paymode", p.get("paymode"), "status", "unpaid"));
+            return ok("", map("paymode", p.get("paymode"), "data", oid, "pay_web_url", "", "timestamp", (int) now()));
+        };
+        on("/pay/get_order_info.php", order);
+        on("/pay/get_vip_order_info.php", order);
+        on("/pay/notify.php", (p, me, b) -> fail(1, "订单未支付"));
+    }
+
+    private void addEval(Map<String, Object> t, User me, String content) {
+        List<?> pics = (List<?>) t.get("pictures");
+        rows("evals:" + t.get("userid")).add(0, map("userid", me.id, "nickname", me.profile.get("nickname"), "headpho", me.profile.get("headpho"), "content", content,
+                "image_url", pics.isEmpty() ? "" : ((Map<?, ?>) pics.get(0)).get("url"), "lastmodify", String.valueOf(now())));
+    }
+}
