@@ -45,7 +45,7 @@ import com.zallero.findmee.newcall.CallManager;
 import com.zallero.findmee.newcall.service.FloatingSpeedDisplayService;
 import com.zallero.findmee.newcall.service.FloatingSpeedVideoDisplayService;
 import com.zallero.findmee.personal.service.UserService;
-import com.zallero.findmee.utils.BlurTransformation;
+import jp.wasabeef.glide.transformations.BlurTransformation;
 import com.zallero.findmee.utils.DataHolder2;
 import com.zallero.findmee.utils.MediaPlayerAudioUtils;
 import com.zallero.findmee.utils.NotificationsUtils;
