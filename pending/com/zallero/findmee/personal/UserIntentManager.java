@@ -10,7 +10,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.zallero.findmee.app.MiChatApplication;
 import com.zallero.findmee.common.activity.FaceAuthActivity;
 import com.zallero.findmee.common.activity.PayWebActivity;
-import com.zallero.findmee.common.activity.VideoPlayer3;
+import com.zallero.findmee.common.activity.VideoPlayer2;
 import com.zallero.findmee.common.activity.WebActivity;
 import com.zallero.findmee.common.base.PaseJsonData;
 import com.zallero.findmee.home.ui.activity.PhotoPreViewActivity2;
@@ -160,7 +160,7 @@ public class UserIntentManager {
 
     //跳转 到VidepPlayer
     public static void navToVideoPlayerActivity(Context context, String videoUrl, String videoThumbUrl) {
-        Intent intent = new Intent(context, VideoPlayer3.class);
+        Intent intent = new Intent(context, VideoPlayer2.class);
         intent.putExtra("url", videoUrl);
         intent.putExtra("cover", videoThumbUrl);
         context.startActivity(intent);

@@ -26,6 +26,14 @@ public class ToastUtil {
         show(text, Toast.LENGTH_SHORT, Gravity.CENTER);
     }
 
+    public static void showShortToastCenter(Context context, String text) {
+        showShortToastCenter(text);
+    }
+
+    public static void showLongToastCenter(Context context, String text) {
+        showLongToastCenter(text);
+    }
+
     public static void showLongToastCenter(String text) {
         show(text, Toast.LENGTH_LONG, Gravity.CENTER);
     }
