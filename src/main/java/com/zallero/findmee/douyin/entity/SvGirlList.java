@@ -15,6 +15,7 @@ public class SvGirlList {
 
         public static class ListBean {
             public String user_id;
+            public String nickname;
             public String headpho;
             public String content;
             public String time;
@@ -26,6 +27,7 @@ public class SvGirlList {
             public List<HelloListBean> hello_list;
 
             public static class HelloListBean {
+                public String user_id;
                 public String nickname;
                 public String headpho;
                 public String content;
