@@ -69,7 +69,7 @@ class FateCallHelper {
                 }else if (type == SYSTEM_INVITE_CALL) {
                     // The parsed invite is handed over through a static field set before the
                     // activity starts, not through the intent.
-                    GirlFateCallV5Activity.Companion.fateCallBoy = Gson().fromJson<SysVideoInviteBean>(data, SysVideoInviteBean::class.java)
+                    GirlFateCallV5Activity.fateCallBoy = Gson().fromJson<SysVideoInviteBean>(data, SysVideoInviteBean::class.java)
                     val intent = Intent(MiChatApplication.getContext(), GirlFateCallV5Activity::class.java)
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                     MiChatApplication.getContext().startActivity(intent)

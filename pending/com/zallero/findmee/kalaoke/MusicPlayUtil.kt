@@ -51,7 +51,7 @@ object MusicPlayUtil {
             override fun onStart(id: Int, errCode: Int) {
                 Log.d("TAG", "changeKaraokeMuteMode: 2" + System.currentTimeMillis())
                 Log.d("music:onStart", "onStart: $id  $errCode")
-                wordView.setFirst(true)
+                wordView.isFirst = true
             }
 
             override fun onPlayProgress(id: Int, curPtsMs: Long, durationMs: Long) {
@@ -144,8 +144,8 @@ object MusicPlayUtil {
                     //发送主播播放的信息
                     sendKaraokeMessage(wordView.usrid, KaraokeMessageBean("5",
                         musicId,
-                        dynamicLyricUrl = it.data.musicInfo.dynamicLyricUrl,
-                        withoutAccompany = mMusicMutePath.isEmpty()))
+                        wordPath = it.data.musicInfo.dynamicLyricUrl,
+                        accompanyIsEmpty = mMusicMutePath.isEmpty()))
                 }
             }
 
@@ -178,7 +178,7 @@ object MusicPlayUtil {
             it.startPlayMusic(mAuddioMusicParam)
             var b = if(mMusicMutePath.isEmpty()) true else false
             sendKaraokeMessage(wordView.usrid, KaraokeMessageBean("3",
-                isMute = isMuteMode, isPublish = isChecked,withoutAccompany = b,systemTime = systemTime
+                isMuteMode = isMuteMode, isChecked = isChecked,accompanyIsEmpty = b,systemTime = systemTime
             ))
         }
     }
@@ -192,7 +192,7 @@ object MusicPlayUtil {
             playStatus = PLAY_STATUS_PAUSE
             // The playing side always marks the message as published, so the receiver can tell it
             // came from the player.
-            sendKaraokeMessage(wordView.usrid, KaraokeMessageBean("7", "1", isPause = true, isPublish = true))
+            sendKaraokeMessage(wordView.usrid, KaraokeMessageBean("7", "1", isPause = true, isChecked = true))
         }  ?: run {
             if(isPublish){
                 // When isChecked is set nothing is sent.
@@ -207,13 +207,13 @@ object MusicPlayUtil {
      */
     fun resumeMusic(wordView: WordView,isPublish:Boolean = false,isChecked:Boolean = false) {
         mAudioEffectManager?.let {
-            wordView.setFirst(true)
+            wordView.isFirst = true
             // Seeks to the last reported progress before resuming, so the position matches what
             // the lyric view last showed.
             it.seekMusicToPosInMS(1, currentPlayTime.toInt())
             it.resumePlayMusic(1)
             playStatus = PLAY_STATUS_PLAYING
-            sendKaraokeMessage(wordView.usrid, KaraokeMessageBean("7", "1", isPause = false, isPublish = true))
+            sendKaraokeMessage(wordView.usrid, KaraokeMessageBean("7", "1", isPause = false, isChecked = true))
         }  ?: run {
             if(isPublish){
                 if(isChecked) return
@@ -293,7 +293,7 @@ object MusicPlayUtil {
 
         //通知对方更新待播放列表
         if(!isPublish) {
-            sendKaraokeMessage(wordview.usrid, KaraokeMessageBean("4", musicId = musicId,songerName = singerName,musicName = musicName,cover = cover,systemTime = systemTime))
+            sendKaraokeMessage(wordview.usrid, KaraokeMessageBean("4", musicId = musicId,singerName = singerName,musicName = musicName,cover = cover,systemTime = systemTime))
         }
         //给首页推荐列表发送消息，刷新点歌状态
         val (selectedName, selectedSinger, selectedId, selectedCover, selectedExtra) = musicWaitList[0]
@@ -336,11 +336,11 @@ object MusicPlayUtil {
                         // Only the side that is playing adds the song locally, stamped with the
                         // server time so both ends sort the queue the same way; the other side
                         // sends type "9" instead.
-                        if(with(VideoActivityKaraokeExtend) { videoActivity.addMusicToWaitPlay(musicId,musicName,singerName,systemTime = timeData.data,cover = cover) }){
+                        if(VideoActivityKaraokeExtend.addMusicToWaitPlay(videoActivity,musicId,musicName,singerName,systemTime = timeData.data,cover = cover)){
                             EventBus.getDefault().post(RecommendEventBean())
                         }
                     } else {
-                        sendKaraokeMessage(videoActivity.userid, KaraokeMessageBean("9", musicId = musicId,songerName = singerName,musicName = musicName,cover = cover,systemTime = timeData.data))
+                        sendKaraokeMessage(videoActivity.userid, KaraokeMessageBean("9", musicId = musicId,singerName = singerName,musicName = musicName,cover = cover,systemTime = timeData.data))
                     }
                 }
             }

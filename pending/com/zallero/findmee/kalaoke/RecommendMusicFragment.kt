@@ -21,7 +21,7 @@ import com.zallero.findmee.databinding.ItemRecommendMusicButtonBinding
 import com.zallero.findmee.databinding.ItemRecommendMusicMenuDetailBinding
 import com.zallero.findmee.kalaoke.RecommendMusicActivity.Companion.firstSheetId
 import com.zallero.findmee.kalaoke.RecommendMusicActivity.Companion.searchDataList
-import com.zallero.findmee.kalaoke.RecommendMusicActivity.Companion.setGetFirstSheetData
+
 import com.zallero.findmee.newcall.VideoActivity
 import com.zallero.findmee.newcall.VideoActivityKaraokeExtend
 import com.zallero.findmee.utils.DimenUtil
@@ -422,7 +422,7 @@ class RecommendMusicFragment(
 
                         //一级推荐页面第一个歌单的音乐列表
                         if (sheetId == firstSheetId) {
-                            setGetFirstSheetData(true)
+                            RecommendMusicActivity.isGetFirstSheetData = true
                             searchDataList.clear()
                             searchDataList.addAll(data.data.musicInfo)
                         }

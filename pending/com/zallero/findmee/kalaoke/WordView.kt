@@ -164,8 +164,8 @@ class WordView : AppCompatTextView {
                 EventBus.getDefault().post(
                     KaraokeSelectedBean(
                         musicId = musicId,
-                        currentPosition = currentProgress,
-                        totalLength = totalProgress
+                        currentMusicProgress = currentProgress,
+                        totalMusicProgress = totalProgress
                     )
                 )
                 isFirst=false
@@ -191,7 +191,7 @@ class WordView : AppCompatTextView {
                 Log.d("TAG", "onStart: 2=$mIndex")
                 if(MusicPlayUtil.playStatus==1){
                     MusicPlayUtil.sendKaraokeMessage(usrid, KaraokeMessageBean(
-                        "1",musicId,totalLength = totalProgress,currrentProgress=currentProgress))
+                        "1",musicId,totalMusicProgress = totalProgress,currentMusicProgress=currentProgress))
                 }
 
                 invalidate()

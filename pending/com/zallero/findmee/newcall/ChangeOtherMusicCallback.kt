@@ -47,7 +47,7 @@ class ChangeOtherMusicCallback(
                         item.musicName + "——" + item.singerName
                 }
             }
-            VideoActivityKaraokeExtend.setPlayFinish(false)
+            VideoActivityKaraokeExtend.isPlayFinish = false
         }
 
     }
@@ -59,7 +59,7 @@ class ChangeOtherMusicCallback(
             message?.let {
                 MusicPlayUtil.sendKaraokeMessage(
                     activity.wordview.usrid,
-                    KaraokeMessageBean("10", info = it)
+                    KaraokeMessageBean("10", showContent = it)
                 )
             }
 

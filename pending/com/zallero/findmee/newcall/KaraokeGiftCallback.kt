@@ -16,8 +16,8 @@ class KaraokeGiftCallback(
             // it always comes first.
             karaokeGiftAdapter.addData(
                 KaraokeGiftBean.Data(
-                    typeName = "送礼物",
-                    typeID = "-1"
+                    name = "送礼物",
+                    id = "-1"
                 )
             )
             karaokeGiftAdapter.addData(data.data)

@@ -22,7 +22,7 @@ class MuteModeCallback(private val activity: VideoActivity,private val isPublish
                     MusicPlayUtil.mMusicMutePath.isEmpty()
                 )
             } else {
-                MusicPlayUtil.sendKaraokeMessage(activity.userid, KaraokeMessageBean("3", isAccompany = true, userTime = timeData.data))
+                MusicPlayUtil.sendKaraokeMessage(activity.userid, KaraokeMessageBean("3", isAccompany = true, systemTime = timeData.data))
             }
         }
     }

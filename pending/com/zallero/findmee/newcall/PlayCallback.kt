@@ -14,18 +14,18 @@ class PlayCallback(private val activity: VideoActivity,private val info: Karaoke
             // message type "9" with the song details so the player queues it.
             if (activity.isPlay) {
                 with(VideoActivityKaraokeExtend) {
-                    activity.addMusicToWaitPlay(
+                    addMusicToWaitPlay(activity,
                         info.musicId,
                         info.musicName,
                         info.name,
-                        userTime = timeData.data
+                        systemTime = timeData.data
                     )
                 }
             } else {
                 MusicPlayUtil.sendKaraokeMessage(
                     activity.userid, KaraokeMessageBean(
                         "9",
-                        info.musicId, userTime = timeData.data,
+                        info.musicId, systemTime = timeData.data,
                         musicName = info.musicName,
                         singerName = info.name
                     )

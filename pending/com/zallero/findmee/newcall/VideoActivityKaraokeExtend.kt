@@ -164,14 +164,14 @@ object VideoActivityKaraokeExtend {
             activity.ll_karaoke_change.visibility = View.VISIBLE
             // The switch prompt and the permission view share space, so showing one hides the
             // other.
-            activity.getPermissonView()?.visibility = View.GONE
+            activity.permissonView?.visibility = View.GONE
             // isResetTag false changes visibility without touching mHadShowChangeView.
             if (isResetTag) {
                 mHadShowChangeView = true
             }
         } else {
             activity.ll_karaoke_change.visibility = View.GONE
-            activity.getPermissonView()?.visibility = View.VISIBLE
+            activity.permissonView?.visibility = View.VISIBLE
             if (isResetTag) {
                 mHadShowChangeView = false
             }
@@ -196,7 +196,7 @@ object VideoActivityKaraokeExtend {
                 0.toString(),
                 activity.mid,
                 object :
-                    ReqCallback<ResponseResult>() {
+                    ReqCallback<ResponseResult> {
                     override fun onSuccess(data: ResponseResult?) {
                         val bean =
                             KaraokeMessageBean(
@@ -1016,7 +1016,7 @@ object VideoActivityKaraokeExtend {
                 )
                 setAccompanyButtonDrawable(
                     activity,
-                    MusicPlayUtil.isMuteMode(),
+                    MusicPlayUtil.isMuteMode,
                     MusicPlayUtil.mMusicMutePath.length == 0
                 )
             } else {
@@ -1045,7 +1045,7 @@ object VideoActivityKaraokeExtend {
             activity.cl_karaoke_play_operate.visibility = View.VISIBLE
             Log.d("TAG", "RecommendEventBean: 3")
             EventBus.getDefault()
-                .postSticky(RecommendEventBean("3", musicId = musicId))
+                .postSticky(RecommendEventBean("3", music_id = musicId))
             return
         } else if (!isPublish && !activity.isPlay) {
             MusicPlayUtil.sendKaraokeMessage(
@@ -1115,7 +1115,7 @@ object VideoActivityKaraokeExtend {
                     activity.tv_karaoke_song_name.text = musicName + "——" + singerName
                 }
 
-                EmoticonsKeyboardUtils.closeSoftKeyboard(activity)
+                EmoticonsKeyboardUtils.closeSoftKeyboard(activity.et_karaoke_search)
                 getMusicDetail(activity, musicId)
                 // Cleared here so a second add before playback ends only queues the song instead
                 // of starting it again.
@@ -1231,7 +1231,7 @@ object VideoActivityKaraokeExtend {
             return
         } else {
             if (searchType == "1") {
-                EmoticonsKeyboardUtils.closeSoftKeyboard(activity)
+                EmoticonsKeyboardUtils.closeSoftKeyboard(activity.et_karaoke_search)
             }
             // New keys go to the front of history, only for explicit first-page searches, without
             // duplicates.
@@ -1668,7 +1668,7 @@ object VideoActivityKaraokeExtend {
                 // makes removeAt throw.
                 MusicPlayUtil.musicWaitList.removeAt(index)
                 EventBus.getDefault()
-                    .post(RecommendEventBean("4", musicId = karaokeMessageBean.musicId))
+                    .post(RecommendEventBean("4", music_id = karaokeMessageBean.musicId))
             }
         }
     }
@@ -1740,7 +1740,7 @@ object VideoActivityKaraokeExtend {
                             musicName = musicInfo.musicName,
                             singerName = musicInfo.singerName,
                             accompanyIsEmpty = MusicPlayUtil.mMusicMutePath.length == 0,
-                            isMuteMode = MusicPlayUtil.isMuteMode()
+                            isMuteMode = MusicPlayUtil.isMuteMode
                         )
                     )
                 }
@@ -1790,7 +1790,7 @@ object VideoActivityKaraokeExtend {
                 0.toString(),
                 activity.mid,
                 object :
-                    ReqCallback<ResponseResult>() {
+                    ReqCallback<ResponseResult> {
                     override fun onSuccess(data: ResponseResult?) {
                         val bean =
                             KaraokeMessageBean(

@@ -51,8 +51,8 @@ class MessageBannerAdapter2(val type: String) :
         helper.setText(R.id.tv_des, item.text)
         val llParent = helper.getView<LinearLayout>(R.id.ll_parent)
         val factory = ShapeDrawableFactory(mContext)
-        factory.radiusLT(DimenUtil.dp2px(mContext, 20f))
-        factory.radiusLB(DimenUtil.dp2px(mContext, 20f))
+        factory.radiusLT(DimenUtil.dp2px(mContext, 20f).toFloat())
+        factory.radiusLB(DimenUtil.dp2px(mContext, 20f).toFloat())
         // Background colour depends on the item's distance from the end of the list
         val absoluteAdapterPosition: Int = helper.absoluteAdapterPosition
         // With 6 items, position 5 gets gradient_end, 4 gets gradient_3, 3 gets gradient_2, and
