@@ -97,7 +97,7 @@ class SpeedActivity : MichatBaseActivity() {
 
     private fun addData() {
 
-        UserService.getInstance().speedPeoples("get",callType, ArrayList<String>(),object : ReqCallback<Speedpeoples>{
+        UserService.getInstance().speedPeoples("get",callType, ArrayList<Speedpeoples.DataBean>(),object : ReqCallback<Speedpeoples>{
             override fun onSuccess(data: Speedpeoples) {
 
 

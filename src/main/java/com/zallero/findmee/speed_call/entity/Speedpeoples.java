@@ -21,9 +21,19 @@ public class Speedpeoples {
     }
     public static class DataBean {
         private String user_id;
+        private String headpho;
+        private String nickname;
 
         public String getUser_id() {
             return user_id;
+        }
+
+        public String getHeadpho() {
+            return headpho;
+        }
+
+        public String getNickname() {
+            return nickname;
         }
     }
 }
