@@ -13,6 +13,7 @@ import com.tencent.imsdk.TIMCustomElem;
 import com.zallero.findmee.app.event.NetWorkEvent;
 import com.zallero.findmee.chat.model.MissCallRecordBean;
 import com.zallero.findmee.common.api.HttpApi;
+import com.zallero.findmee.login.entity.UserSession;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -105,6 +106,7 @@ public class MiChatApplication extends BaseApplication {
     public void onInitEvent(InitEvent event) {
         if (!"event_init".equals(event.getEvent())) return;
         isShouldInit = false;
+        UserSession.initSession();
         EventBus.getDefault().post(new InitEvent("event_init_success"));
     }
 
