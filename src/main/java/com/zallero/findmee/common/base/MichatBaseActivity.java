@@ -33,6 +33,11 @@ public abstract class MichatBaseActivity extends MyBaseActivity {
         }
     }
 
+    /** 子页面在其 initView 中先调用 */
+    @Override
+    protected void initView() {
+    }
+
     public void back(View view) {
         finish();
     }
