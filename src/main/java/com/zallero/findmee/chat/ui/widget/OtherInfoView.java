@@ -1,0 +1,59 @@
+package com.zallero.findmee.chat.ui.widget;
+
+import android.content.Context;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.bumptech.glide.Glide;
+
+import java.util.List;
+
+/** A small card over the chat or call screen with the other user's showpieces (car, effects). */
+public class OtherInfoView extends LinearLayout {
+
+    public static class OtherInfo {
+        private final String url;
+        private final String title;
+        private final String text;
+        private final String back;
+
+        public OtherInfo(String url, String title, String text, String back) {
+            this.url = url;
+            this.title = title;
+            this.text = text;
+            this.back = back;
+        }
+
+        public String getUrl() {
+            return url;
+        }
+    }
+
+    public OtherInfoView(Context context) {
+        super(context);
+        setOrientation(VERTICAL);
+    }
+
+    public void addData(List<OtherInfo> list) {
+        for (OtherInfo info : list) {
+            if (info.back != null && !info.back.isEmpty()) {
+                ImageView back = new ImageView(getContext());
+                Glide.with(getContext()).load(info.back).into(back);
+                addView(back);
+            }
+            if (info.url != null && !info.url.isEmpty()) {
+                ImageView image = new ImageView(getContext());
+                Glide.with(getContext()).load(info.url).into(image);
+                addView(image);
+            }
+            TextView tv = new TextView(getContext());
+            tv.setText(info.title + info.text);
+            addView(tv);
+        }
+    }
+
+    public void clearData() {
+        removeAllViews();
+    }
+}
