@@ -458,7 +458,7 @@ class RecommendMusicActivity : MichatBaseViewBindingActivity<ActivityRecommendMu
         // requests page 1 again.
         mSearchPage = if (isLoadMore) ++mSearchPage else 1
         HifiService().searchMusic(s, searchType, mSearchPage, 10,
-            object : ReqCallback<KaraokeSearchMusicBean>() {
+            object : ReqCallback<KaraokeSearchMusicBean> {
                 override fun onSuccess(data: KaraokeSearchMusicBean?) {
                     if (data != null) {
                         // An empty page leaves the list and the load-more state untouched.
@@ -584,7 +584,7 @@ class RecommendMusicActivity : MichatBaseViewBindingActivity<ActivityRecommendMu
 
     override fun initData() {
         super.initData()
-        HifiService().getMenu(object : ReqCallback<KaraokeRecommendMusicBean?>() {
+        HifiService().getMenu(object : ReqCallback<KaraokeRecommendMusicBean?> {
             override fun onSuccess(data: KaraokeRecommendMusicBean?) {
                 if (data != null) {
                     try {
@@ -662,7 +662,7 @@ class RecommendMusicActivity : MichatBaseViewBindingActivity<ActivityRecommendMu
             searchAdapter.addData(searchDataList)
             return
         }
-        HifiService().getHistorySong(object : ReqCallback<KaraokeSongHistoryBean?>() {
+        HifiService().getHistorySong(object : ReqCallback<KaraokeSongHistoryBean?> {
             override fun onSuccess(data: KaraokeSongHistoryBean?) {
                 if (data != null) {
                     if (data.data.isNotEmpty()) {
@@ -731,7 +731,7 @@ class RecommendMusicActivity : MichatBaseViewBindingActivity<ActivityRecommendMu
                         // This check is always true inside the "0" branch, so the else below never
                         // runs. The head song is removed only once its playback has finished.
                         if (event.type == "0") {
-                            if (VideoActivityKaraokeExtend.isPlayFinish()) {
+                            if (VideoActivityKaraokeExtend.isPlayFinish) {
                                 MusicPlayUtil.getMusicWaitList().removeAt(0)
                             }
                         } else {

@@ -33,7 +33,7 @@ class TestActivity : MichatBaseViewBindingActivity<ActivityTest2Binding>() {
                             // msg_id.
                             _bean.user_id =  "1386134$i"
                             _bean.msg_id = "${i}"
-                            _bean.msg_seq = i
+                            _bean.msg_seq = i.toLong()
                             _bean.msg_timestamp =
                                 System.currentTimeMillis()
                             _bean.msg_summary = "[系统消息]"
@@ -81,7 +81,7 @@ class TestActivity : MichatBaseViewBindingActivity<ActivityTest2Binding>() {
                             _bean.msg_type = "Text"
                             _bean.user_id =  "1386134$i"
                             _bean.msg_id = "${i}"
-                            _bean.msg_seq = i
+                            _bean.msg_seq = i.toLong()
                             _bean.msg_timestamp =
                                 System.currentTimeMillis()
                             _bean.msg_summary = "[系统消息]"

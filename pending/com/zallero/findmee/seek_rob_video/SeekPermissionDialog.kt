@@ -149,7 +149,7 @@ class SeekPermissionDialog(@get:JvmName("getContext_2") val context:AppCompatAct
        // The overlay hint text is fetched per device brand and replaces the layout text only when
        // the response is not null.
        SeekRobService.getInstance().getPhoneMsg(Build.BRAND,
-            object :ReqCallback<PhoneMsgBean>(){
+            object :ReqCallback<PhoneMsgBean> {
                 override fun onSuccess(data: PhoneMsgBean?) {
                     if(data!=null){
                         binding.tvPermissionDes1.text=data.content

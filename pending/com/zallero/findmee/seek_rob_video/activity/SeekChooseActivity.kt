@@ -805,7 +805,7 @@ class SeekChooseActivity : MichatBaseViewBindingActivity<ActivitySeekChooseBindi
                     // is reported.
                     var curPos = 0
                     for ((i, bean) in data.withIndex()) {
-                        if (data.get(i).isSelected()) {
+                        if (data.get(i).isSelected) {
                             curPos = i
                         }
                     }

@@ -218,7 +218,7 @@ class SeekRecordsActivity : MichatBaseViewBindingActivity<ActivitySeekRecordsGir
         // Paging restarts at 1 on every refresh; onLoadMore counts up from here.
         pagenum = 1
         if (AppConstants.SELF_SEX.equals("1")) {
-            SeekRobService.getInstance().getHistory(pagenum, object : ReqCallback<SeekHistoryBean>(){
+            SeekRobService.getInstance().getHistory(pagenum, object : ReqCallback<SeekHistoryBean> {
                 override fun onSuccess(data: SeekHistoryBean?) {
                     if (data != null) {
                         // The spinner is stopped before the finishing check, so it never keeps
@@ -265,7 +265,7 @@ class SeekRecordsActivity : MichatBaseViewBindingActivity<ActivitySeekRecordsGir
 
             // Records are fetched through a fresh VideoChatService each time, and the result is
             // handled the same way as the seek history.
-            VideoChatService().callRecords(pagenum, object : ReqCallback<SeekHistoryGirlBean>() {
+            VideoChatService().callRecords(pagenum, object : ReqCallback<SeekHistoryGirlBean> {
                 override fun onSuccess(data: SeekHistoryGirlBean?) {
                     if (data != null) {
                         if (binding.swipeRefresh.isRefreshing) {
@@ -307,7 +307,7 @@ class SeekRecordsActivity : MichatBaseViewBindingActivity<ActivitySeekRecordsGir
         // scroll to the bottom asks for page 2.
         pagenum ++
         if (AppConstants.SELF_SEX.equals("1")) {
-            SeekRobService.getInstance().getHistory(pagenum, object : ReqCallback<SeekHistoryBean>(){
+            SeekRobService.getInstance().getHistory(pagenum, object : ReqCallback<SeekHistoryBean> {
                 override fun onSuccess(data: SeekHistoryBean?) {
                     if (LifeCycleUtil.isFinishing(this@SeekRecordsActivity)) {
                         return
@@ -345,7 +345,7 @@ class SeekRecordsActivity : MichatBaseViewBindingActivity<ActivitySeekRecordsGir
             })
         } else {
 
-            VideoChatService().callRecords(pagenum, object : ReqCallback<SeekHistoryGirlBean>() {
+            VideoChatService().callRecords(pagenum, object : ReqCallback<SeekHistoryGirlBean> {
                 override fun onSuccess(data: SeekHistoryGirlBean?) {
                     if (LifeCycleUtil.isFinishing(this@SeekRecordsActivity)) {
                         return
@@ -407,7 +407,7 @@ class SeekRecordsActivity : MichatBaseViewBindingActivity<ActivitySeekRecordsGir
             GlideLoadUtil.getInstance().glideLoad(civNan.context, AppConstants.SELF_HEAD_URL, civNan, R.drawable.head_default)
 
             // Only the string "1" counts as online; anything else hides the badge.
-            if (item.is_online() == "1") {  //在线状态
+            if (item.is_online == "1") {  //在线状态
                 onlineTv.visibility = View.VISIBLE
             } else {
                 onlineTv.visibility = View.GONE
@@ -459,7 +459,7 @@ class SeekRecordsActivity : MichatBaseViewBindingActivity<ActivitySeekRecordsGir
                 tvPairSuccessful.text = Html.fromHtml("您与他配对成功，并给他发出了视频邀请，对方<font color='#FF471C'>拒绝</font>了邀请")
             }
 
-            if (item.is_online() == "1") {
+            if (item.is_online == "1") {
                 onlineTv.visibility = View.VISIBLE
             } else {
                 onlineTv.visibility = View.GONE

@@ -140,7 +140,7 @@ class SVFragment2 : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
     private fun addData(page: Int) {
         val userService = UserService()
-        userService.getSVMainList(userId,type, page, object : ReqCallback<SVList>() {
+        userService.getSVMainList(userId,type, page, object : ReqCallback<SVList> {
             override fun onSuccess(data: SVList) {
                 // The response can arrive after the fragment has detached, so it is dropped then;
                 // the views below would be stale.
@@ -205,7 +205,7 @@ class SVFragment2 : Fragment(), SwipeRefreshLayout.OnRefreshListener {
     private var isFrist = true
     private fun addStartData(page: Int) {
         val userService = UserService()
-        userService.getSVMainList(userId,type, page, object : ReqCallback<SVList>() {
+        userService.getSVMainList(userId,type, page, object : ReqCallback<SVList> {
             override fun onSuccess(data: SVList) {
                 if (!LifeCycleUtil.isAttach(this@SVFragment2)) {
                     return
@@ -329,7 +329,7 @@ class SVFragment2 : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
     private fun accosted(videoId:String,otherId:String,text:String) {
 
-        UserService.getInstance().svAccosted(videoId,otherId,text, object : ReqCallback<SResult>() {
+        UserService.getInstance().svAccosted(videoId,otherId,text, object : ReqCallback<SResult> {
             override fun onSuccess(data: SResult?) {
                 if (!LifeCycleUtil.isAttach(this@SVFragment2)) {
                     return
@@ -679,7 +679,7 @@ class SVFragment2 : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             }
             showGift(userid)
         } else {
-            GiftsService().getGiftsListByMode("0", GIFTMODE_TYPE_CALL, userid, object : ReqCallback<GiftsListsInfo>() {
+            GiftsService().getGiftsListByMode("0", GIFTMODE_TYPE_CALL, userid, object : ReqCallback<GiftsListsInfo> {
                 override fun onSuccess(data: GiftsListsInfo) {
                     if (!LifeCycleUtil.isAttach(this@SVFragment2)) {
                         return
