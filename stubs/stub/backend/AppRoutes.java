@@ -4,7 +4,9 @@ package stub.backend;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -142,7 +144,7 @@ class AppRoutes {
 
     private List<Map<String, Object>> trends(Predicate<Map<String, Object>> keep) {
         List<Map<String, Object>> l = rows("trends").stream().filter(keep).collect(Collectors.toList());
-        java.util.Collections.reverse(l);
+        Collections.reverse(l);
         return l;
     }
 
@@ -207,7 +209,13 @@ class AppRoutes {
 
     private Map<String, Object> findTrend(String id) { return rows("trends").stream().filter(t -> t.get("trendid").equals(id)).findFirst().orElse(null); }
 
-    private static Map<String, Object> product(String[] p, String unit) { return map("productid", p[0], "money", p[1], "modes", "wxpay,alipay", "url", "", "appstoreid", p[0], "title", p[2] + unit); }
+    /** An order for a listed product: kept unpaid, since no payment service answers here. */
+    private Object order(User me, Map<String, String> p, boolean listed) {
+        if (!listed) return fail(1, "商品不存在");
+        String oid = id();
+        rows("orders").add(map("id", oid, "userid", me.id, "product_id", p.get("product_id"), "price_id", p.get("price_id"), "paymode", p.get("paymode"), "status", "unpaid"));
+        return ok("", map("paymode", p.get("paymode"), "data", oid, "pay_web_url", "", "timestamp", (int) now()));
+    }
 
     private Map<String, Object> call(String room) { return rows("calls").stream().filter(c -> room.equals(c.get("room_id").toString())).findFirst().orElse(null); }
 
@@ -216,7 +224,7 @@ class AppRoutes {
         on("/friend/get_user_list.php", (p, me, b) -> {
             if (p.containsKey("latitude")) me.profile.putAll(map("latitude", p.get("latitude"), "longitude", p.get("longitude")));
             List<User> us = users(u -> u != me && !blocked(me, u));
-            java.util.Collections.reverse(us);
+            Collections.reverse(us);
             if (String.valueOf(p.get("tab")).contains("near")) us.sort(Comparator.comparingDouble(u -> at(u) == null ? Double.MAX_VALUE : Double.parseDouble(((String) card(u, me).getOrDefault("distance", "0km")).replace("km", ""))));
             return list(p, cards(us, me));
         });
@@ -350,38 +358,44 @@ class AppRoutes {
             return ok("", null);
         });
         on("/trends/get_evaluation_list.php", (p, me, b) -> list(p, rows("evals:" + me.id)));
-        on("/new_topic/topic_list.php", (p, me, b) -> {
-            Map<String, Long> n = rows("trends").stream().filter(t -> !"".equals(t.get("topic_id"))).collect(Collectors.groupingBy(t -> (String) t.get("topic_id"), LinkedHashMap::new, Collectors.counting()));
-            return list(p, n.entrySet().stream().map(e -> map("topic_id", e.getKey(), "id", e.getKey(), "num", e.getValue().toString())).collect(Collectors.toList()));
-        });
+        // Topics are the topic ids trends were posted under; a topic's comments and a trend's comments share one store.
+        on("/new_topic/topic_list.php", (p, me, b) -> list(p, rows("trends").stream().map(t -> (String) t.get("topic_id")).filter(t -> !t.isEmpty()).distinct()
+                .map(t -> map("id", t, "title", t, "cover", "", "icon", "")).collect(Collectors.toList())));
         on("/new_topic/topic_info.php", (p, me, b) -> {
-            String topic = p.getOrDefault("topic_id", p.get("id"));
-            List<Map<String, Object>> ts = trends(t -> Objects.equals(t.get("topic_id"), topic)).stream().map(t -> trend(t, me)).collect(Collectors.toList());
+            List<Map<String, Object>> ts = trends(t -> Objects.equals(t.get("topic_id"), p.get("id"))).stream().map(t -> trend(t, me)).peek(t -> {
+                t.putAll(map("id", t.get("trendid"), "content", t.get("title"), "like", t.get("evaluationok"), "disagree", t.get("evaluationno"), "is_follow", "Y".equals(t.get("isfollow")) ? 1 : 0,
+                        "praise", "1".equals(t.get("evaluate_type")) ? 1 : 0, "egg", "2".equals(t.get("evaluate_type")) ? 1 : 0));
+                List<?> pics = (List<?>) t.get("pictures");
+                if (!pics.isEmpty()) t.putAll((Map<String, ?>) pics.get(0));
+            }).collect(Collectors.toList());
             Map<String, Object> r = list(p, ts);
-            r.put("header", map("topic_id", topic, "num", String.valueOf(ts.size())));
+            r.put("header", map("id", p.get("id"), "title", p.get("id"), "content", ""));
             return r;
         });
         on("/new_topic/topic_add_pk_comment.php", (p, me, b) -> {
-            String key = p.getOrDefault("topic_id", p.getOrDefault("trendid", p.get("id")));
-            if (key == null || p.getOrDefault("content", "").trim().isEmpty()) return fail(1, "评论内容不能为空");
-            Map<String, Object> c = card(me, me);
-            c.putAll(map("id", id(), "content", p.get("content"), "dateline", String.valueOf(now()), "like_num", "0", "likes", new LinkedHashSet<String>()));
-            rows("comments:" + key).add(0, c);
-            Map<String, Object> t = findTrend(key);
+            if (p.get("id") == null || p.getOrDefault("content", "").trim().isEmpty()) return fail(1, "评论内容不能为空");
+            rows("comments:" + p.get("id")).add(0, map("id", id(), "userid", me.id, "content", p.get("content"), "dateline", String.valueOf(now()), "likes", new LinkedHashSet<String>()));
+            Map<String, Object> t = findTrend(p.get("id"));
             if (t != null && !me.id.equals(t.get("userid"))) addEval(t, me, p.get("content"));
-            return ok("评论成功", c);
+            return ok("评论成功", null);
         });
-        on("/new_topic/topic_get_comment.php", (p, me, b) -> list(p, rows("comments:" + p.getOrDefault("topic_id", p.getOrDefault("trendid", p.get("id"))))));
+        on("/new_topic/topic_get_comment.php", (p, me, b) -> {
+            List<Map<String, Object>> cs = rows("comments:" + p.get("id"));
+            Map<String, Object> r = list(p, cs.stream().map(c -> {
+                Map<String, Object> v = card(user((String) c.get("userid")), me);
+                Set<?> likes = (Set<?>) c.get("likes");
+                v.putAll(map("id", c.get("id"), "content", c.get("content"), "dateline", c.get("dateline"), "like_count", likes.size(), "is_like", likes.contains(me.id) ? "1" : "0", "status", "1"));
+                return v;
+            }).collect(Collectors.toList()));
+            r.put("count", cs.size());
+            return r;
+        });
         on("/new_topic/topic_comment_like.php", (p, me, b) -> {
-            for (List<Map<String, Object>> l : rows.values())
-                for (Map<String, Object> c : l)
-                    if (c.get("likes") instanceof Set && c.get("id").equals(p.getOrDefault("comment_id", p.get("id")))) {
-                        @SuppressWarnings("unchecked") Set<String> likes = (Set<String>) c.get("likes");
-                        if (!likes.add(me.id)) likes.remove(me.id);
-                        c.put("like_num", String.valueOf(likes.size()));
-                        return ok("", map("like_num", c.get("like_num")));
-                    }
-            return fail(1, "评论不存在");
+            Map<String, Object> c = rows("comments:" + p.get("blog_id")).stream().filter(x -> x.get("id").equals(p.get("comment_id"))).findFirst().orElse(null);
+            if (c == null) return fail(1, "评论不存在");
+            @SuppressWarnings("unchecked") Set<String> likes = (Set<String>) c.get("likes");
+            if (!likes.add(me.id)) likes.remove(me.id);
+            return ok("", map("like_count", likes.size()));
         });
         // Messages: say-hi, conversation marks, official (system) messages.
         on("/gift/say_hello.php", (p, me, b) -> {
@@ -401,7 +415,7 @@ class AppRoutes {
         });
         on("/gift/send_gift.php", (p, me, b) -> {
             User u = user(p.get("userid"));
-            String[] g = java.util.Arrays.stream(GIFTS).filter(x -> x[0].equals(p.get("giftid"))).findFirst().orElse(null);
+            String[] g = Arrays.stream(GIFTS).filter(x -> x[0].equals(p.get("giftid"))).findFirst().orElse(null);
             if (u == null || g == null) return fail(1, "礼物或用户不存在");
             int count = Math.max(1, num(p.getOrDefault("count", "1"))), cost = count * num(g[2]), money = coins.getOrDefault(me.id, 0);
             if (cost > money) return map("errno", 502, "content", "余额不足", "data", map("gotourl", "", "quick_pay", "余额不足，请充值", "pay_list", List.of()));
@@ -453,18 +467,12 @@ class AppRoutes {
             return r;
         });
         // VIP and wallet: products listed; an order is made and stays unpaid (no payment service answers here).
-        on("/pay/get_pay_list.php", (p, me, b) -> ok("", map("money", String.valueOf(coins.getOrDefault(me.id, 0)), "moneydesc", "金币",
-                "products", java.util.Arrays.stream(COINS).map(x -> product(x, "金币")).collect(Collectors.toList()))));
-        on("/pay/get_vip_pay_list.php", (p, me, b) -> ok("", map("products", java.util.Arrays.stream(VIPS).map(x -> product(x, "个月")).collect(Collectors.toList()))));
-        StubServer.Route order = (p, me, b) -> {
-            String pid = p.getOrDefault("product_id", p.get("productid"));
-            if (java.util.Arrays.stream(COINS).noneMatch(x -> x[0].equals(pid)) && java.util.Arrays.stream(VIPS).noneMatch(x -> x[0].equals(pid))) return fail(1, "商品不存在");
-            String oid = id();
-            rows("orders").add(map("id", oid, "userid", me.id, "product_id", pid, "paymode", p.get("paymode"), "status", "unpaid"));
-            return ok("", map("paymode", p.get("paymode"), "data", oid, "pay_web_url", "", "timestamp", (int) now()));
-        };
-        on("/pay/get_order_info.php", order);
-        on("/pay/get_vip_order_info.php", order);
+        on("/pay/get_pay_list.php", (p, me, b) -> ok("", map("userInfo", map("coinsBalance", String.valueOf(coins.getOrDefault(me.id, 0))), "ad", map("webUrl", ""), "pay", List.of("wxpay", "alipay"),
+                "products", Arrays.stream(COINS).map(x -> map("id", x[0], "fastname", x[2] + "金币", "price", x[1], "original_coins", x[2], "add_goldcoin", "0", "pay_modes", "wxpay,alipay")).collect(Collectors.toList()))));
+        on("/pay/get_vip_pay_list.php", (p, me, b) -> ok("", map("products", List.of(map("productid", "vip", "name", "VIP", "validity", "", "hint", List.of(),
+                "prices", Arrays.stream(VIPS).map(x -> map("id", x[0], "name", x[2] + "个月", "money", x[1])).collect(Collectors.toList()))))));
+        on("/pay/get_order_info.php", (p, me, b) -> order(me, p, Arrays.stream(COINS).anyMatch(x -> x[0].equals(p.get("product_id")))));
+        on("/pay/get_vip_order_info.php", (p, me, b) -> order(me, p, "vip".equals(p.get("product_id")) && Arrays.stream(VIPS).anyMatch(x -> x[0].equals(p.get("price_id")))));
         on("/pay/notify.php", (p, me, b) -> fail(1, "订单未支付"));
     }
 
