@@ -5,7 +5,16 @@ import static com.zallero.findmee.personal.PersonalTestUsers.settle;
 import static com.zallero.findmee.personal.PersonalTestUsers.signIn;
 import static org.junit.Assert.assertEquals;
 
+import android.widget.TextView;
+
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.Gson;
+import com.zallero.findmee.R;
+import com.zallero.findmee.harem.ConferringAdapter;
+import com.zallero.findmee.harem.ConferringBean;
 
 import com.zallero.findmee.harem.HaremConferringDialog;
 
@@ -26,5 +35,23 @@ public class PersonalHaremTest {
         HaremConferringDialog.getInstance(girl).show(profile.getSupportFragmentManager(), "HaremConferringDialog");
         settle();
         assertEquals("not served by the backend stand-in", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anUnlitMedalOffersItsGiftAndALitOneOffersToConferAgain() throws Exception {
+        ConferringBean bean = new Gson().fromJson("{\"errno\":0,\"data\":{\"medalList\":[{\"medal_name\":\"贵妃\",\"medal_status\":0,"
+                + "\"gift_name\":\"玫瑰\"},{\"medal_name\":\"皇后\",\"medal_status\":1,\"gift_name\":\"跑车\"}]}}", ConferringBean.class);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        RecyclerView list = new RecyclerView(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        ConferringAdapter adapter = new ConferringAdapter(activity);
+        list.setAdapter(adapter);
+        adapter.setList(bean.getData().getMedalList());
+        activity.setContentView(list);
+        settle();
+        assertEquals("册封", ((TextView) list.getChildAt(0).findViewById(R.id.conferring_tv)).getText().toString());
+        assertEquals("赠送玫瑰即可点亮勋章， 即可册封她为您的贵妃。", ((TextView) list.getChildAt(0).findViewById(R.id.conferring_des_tv)).getText().toString());
+        assertEquals("再次册封", ((TextView) list.getChildAt(1).findViewById(R.id.conferring_tv)).getText().toString());
+        assertEquals("已成功点亮皇后勋章。", ((TextView) list.getChildAt(1).findViewById(R.id.conferring_des_tv)).getText().toString());
     }
 }
