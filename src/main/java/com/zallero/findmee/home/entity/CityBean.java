@@ -7,7 +7,7 @@ import java.util.List;
  */
 public class CityBean {
     public String areaName;
-    public List<String> cities;
+    public List<CityBean> cities;
     public String getAreaName() { return areaName; }
-    public List<String> getCities() { return cities; }
+    public List<CityBean> getCities() { return cities; }
 }
