@@ -24,7 +24,6 @@ public class ImageEngine implements com.luck.picture.lib.engine.ImageEngine {
         GlideInstance.with(context).load(url).centerCrop().into(imageView);
     }
 
-    @Override
     public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView, @NonNull SubsamplingScaleImageView longImageView) {
         GlideInstance.with(context).load(url).centerCrop().into(imageView);
     }
@@ -34,7 +33,6 @@ public class ImageEngine implements com.luck.picture.lib.engine.ImageEngine {
         GlideInstance.with(context).load(url).centerCrop().into(imageView);
     }
 
-    @Override
     public void loadAsGifImage(Context context, String url, ImageView imageView) {
         GlideInstance.with(context).load(url).centerCrop().into(imageView);
     }
