@@ -248,7 +248,7 @@ class AddSVActivity : MichatBaseActivity() {
                     val svList = ArrayList<AddTrendsGridBean>()
                     val gridBean = AddTrendsGridBean()
                     // Assumes the response holds at least one element; an empty list throws here.
-                    gridBean.url = data[0].data.location
+                    gridBean.url = data[0].data.Location
                     gridBean.coverUrl = data[0].data.img_url
                     svList.add(gridBean)
 

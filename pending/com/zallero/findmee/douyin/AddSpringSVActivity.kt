@@ -91,7 +91,7 @@ class AddSpringSVActivity : MichatBaseActivity() {
                     return
                 }
                 val bean = AddTrendsGridBean()
-                bean.url = data[0].data.location
+                bean.url = data[0].data.Location
                 bean.coverUrl = data[0].data.img_url
                 UserService.getInstance().uploadSpringSV(intent.getStringExtra("sort") ?: "", et_title.text.toString(), listOf(bean),
                     object : ReqCallback<String> {

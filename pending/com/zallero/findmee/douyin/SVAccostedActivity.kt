@@ -80,7 +80,7 @@ class SVAccostedActivity : MichatBaseActivity() {
     }
     private fun initNetData() {
         UserService.getInstance()
-            .getAccostedList(object : ReqCallback<Accosted>(){
+            .getAccostedList(object : ReqCallback<Accosted>{
                 override fun onSuccess(data: Accosted?) {
                     // A nonzero errno shows the server's content as a toast and leaves the list as
                     // it was.

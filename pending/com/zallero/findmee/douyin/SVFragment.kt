@@ -144,7 +144,7 @@ class SVFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
     }
 
     private fun addData(pages: Int) {
-        UserService().getSVMainList(userId, type, pages, object : ReqCallback<SVList>() {
+        UserService().getSVMainList(userId, type, pages, object : ReqCallback<SVList> {
             override fun onSuccess(data: SVList) {
                 // Network callbacks can arrive after the fragment is detached; touching views then
                 // would fail, so the result is dropped.
@@ -198,7 +198,7 @@ class SVFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
     }
 
     private fun addStartData(pages: Int) {
-        UserService().getSVMainList(userId, type, pages, object : ReqCallback<SVList>() {
+        UserService().getSVMainList(userId, type, pages, object : ReqCallback<SVList> {
             override fun onSuccess(data: SVList) {
                 if (!LifeCycleUtil.isAttach(this@SVFragment)) return
                 if (data.data.size == 0) {
@@ -324,7 +324,7 @@ class SVFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             videoId,
             otherId,
             text,
-            object : ReqCallback<SResult>() {
+            object : ReqCallback<SResult> {
                 override fun onSuccess(data: SResult?) {
                     if (!LifeCycleUtil.isAttach(this@SVFragment)) return
                     if (data!!.errno == 0) {
@@ -658,7 +658,7 @@ class SVFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                 "0",
                 AppConstants.GIFTMODE_TYPE_CALL,
                 userid,
-                object : ReqCallback<GiftsListsInfo>() {
+                object : ReqCallback<GiftsListsInfo> {
                     override fun onSuccess(data: GiftsListsInfo) {
 
                         if (!LifeCycleUtil.isAttach(this@SVFragment)) return

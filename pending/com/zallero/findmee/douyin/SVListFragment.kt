@@ -125,7 +125,7 @@ class SVListFragment : Fragment() {
 
     private fun deleteSv(dataBean: SVMyList.DataBean) {
         UserService()
-            .deleteSv(dataBean.id,object : ReqCallback<SResult>(){
+            .deleteSv(dataBean.id,object : ReqCallback<SResult>{
                 override fun onSuccess(data: SResult?) {
                     ToastUtil.showShortToastCenter(data?.content)
                     if (data?.errno == 0 ){
@@ -149,7 +149,7 @@ class SVListFragment : Fragment() {
      */
     private fun addDate(page:Int) {
         UserService()
-            .getSVList(userId,page,object : ReqCallback<SVMyList>(){
+            .getSVList(userId,page,object : ReqCallback<SVMyList>{
                 override fun onSuccess(data: SVMyList) {
                     if (!LifeCycleUtil.isAttach(this@SVListFragment)){
                         return

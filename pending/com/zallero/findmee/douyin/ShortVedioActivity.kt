@@ -57,7 +57,7 @@ class ShortVedioActivity:MichatBaseActivity() {
         val params=OtherUserInfoReqParam()
         params.userid=userid
 
-        UserService().getUserinfo(params, object : ReqCallback<OtherUserInfoReqParam>() {
+        UserService().getUserinfo(params, object : ReqCallback<OtherUserInfoReqParam> {
             override fun onSuccess(data: OtherUserInfoReqParam) {
                 // Stored under "other" before the pager is built, so the profile page can read it
                 // when it is created.
@@ -76,7 +76,7 @@ class ShortVedioActivity:MichatBaseActivity() {
     private fun getDefultUserId() {
         // Fetches the first page of the "new" list only to learn which user the profile page
         // should show.
-        UserService().getSVMainList("", "new", 1, object : ReqCallback<SVList>() {
+        UserService().getSVMainList("", "new", 1, object : ReqCallback<SVList> {
             override fun onSuccess(data: SVList) {
                 // With an empty list the pager never gets an adapter, and onFail does nothing, so
                 // the screen stays blank.

@@ -92,7 +92,7 @@ class ShortVedioFragment : BaseFragment() {
         val params=OtherUserInfoReqParam()
         params.userid=userid
 
-        UserService().getUserinfo(params, object : ReqCallback<OtherUserInfoReqParam>() {
+        UserService().getUserinfo(params, object : ReqCallback<OtherUserInfoReqParam> {
             override fun onSuccess(data: OtherUserInfoReqParam) {
                 // The reply can arrive after the fragment is detached; touching views or the
                 // activity then would fail.
@@ -118,7 +118,7 @@ class ShortVedioFragment : BaseFragment() {
         // Every path out of the two requests dismisses this loading dialog, except replies that
         // arrive after detach.
         showLoading("加载中")
-        UserService().getSVMainList("", "new", 1, object : ReqCallback<SVList>() {
+        UserService().getSVMainList("", "new", 1, object : ReqCallback<SVList> {
             override fun onSuccess(data: SVList) {
                 if(!LifeCycleUtil.isAttach(this@ShortVedioFragment)){
                     return

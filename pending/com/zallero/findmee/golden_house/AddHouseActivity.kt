@@ -59,7 +59,7 @@ class AddHouseActivity : MichatBaseActivity() {
     }
 
     private fun addData() {
-        UserService.getInstance().getProducts(object : ReqCallback<HouseProduct>() {
+        UserService.getInstance().getProducts(object : ReqCallback<HouseProduct> {
             override fun onSuccess(data: HouseProduct) {
                 if (data.errno == 0) {
                     initMData(data)
@@ -101,7 +101,7 @@ class AddHouseActivity : MichatBaseActivity() {
     }
 
     private fun buyHouse(proId: String) {
-        UserService.getInstance().buyHouse("", proId, girlId, object : ReqCallback<GHResult>() {
+        UserService.getInstance().buyHouse("", proId, girlId, object : ReqCallback<GHResult> {
             override fun onSuccess(data: GHResult) {
                 ToastUtil.showShortToastCenter(data.content)
                 // The toast is shown for every result; errno 104 means low balance and opens

@@ -44,7 +44,7 @@ class GHBlackActivity : MichatBaseActivity() {
     }
 
     private fun addData() {
-        UserService.getInstance().blackGirls(page, object : ReqCallback<BlackList>() {
+        UserService.getInstance().blackGirls(page, object : ReqCallback<BlackList> {
             override fun onSuccess(data: BlackList) {
                 if (data.errno == 0) {
                     // page is never increased here, so each load replaces the list with page 1
@@ -90,7 +90,7 @@ class GHBlackActivity : MichatBaseActivity() {
     }
 
     private fun toBlackHouse(girlId: String, houseId: String) {
-        UserService.getInstance().toBlackHouse(girlId, houseId, object : ReqCallback<SResult>() {
+        UserService.getInstance().toBlackHouse(girlId, houseId, object : ReqCallback<SResult> {
             override fun onSuccess(data: SResult) {
                 // The server message is shown whether removal succeeded or not.
                 ToastUtil.showShortToastCenter(data.content)

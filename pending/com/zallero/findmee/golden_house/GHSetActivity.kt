@@ -371,7 +371,7 @@ class GHSetActivity : MichatBaseActivity() ,View.OnClickListener{
 
     private fun uploadAvatarSuccess(uploadFileBean: UploadFileBean?) {
         // The new head is shown locally. It is sent to the server only when the user saves.
-        this.myHead = uploadFileBean?.data?.location!!
+        this.myHead = uploadFileBean?.data?.Location!!
         GlideInstance.with(this).load(myHead).into(civ_head)
 
     }
@@ -408,7 +408,7 @@ class GHSetActivity : MichatBaseActivity() ,View.OnClickListener{
 
                 // Only the first returned file's location becomes the new head, which is shown at
                 // once. The server copy changes only when the user saves.
-                myHead = uploadFileBeans?.get(0)?.data?.location!!
+                myHead = uploadFileBeans?.get(0)?.data?.Location!!
                 GlideInstance.with(this@GHSetActivity).load(myHead).into(civ_head)
 
             }

@@ -13,6 +13,7 @@ import com.zallero.findmee.R
  */
 class GHLoveBookViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     var tvGirlName: TextView = itemView.findViewById(R.id.tv_girl_name)
+    var tvTypeName: TextView = itemView.findViewById(R.id.tv_type_name)
     var tvDate: TextView = itemView.findViewById(R.id.tv_date)
     var tvContent: TextView = itemView.findViewById(R.id.tv_content)
     var ivImg: ImageView = itemView.findViewById(R.id.iv_img)

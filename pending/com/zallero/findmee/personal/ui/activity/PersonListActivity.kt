@@ -109,7 +109,7 @@ class PersonListActivity : MichatBaseActivity(), SlideBar.OnTouchAssortListener 
             }
         }
         if (justShow) {
-            UserService().getWho(type, content, object : ReqCallback<PersonListBean>() {
+            UserService().getWho(type, content, object : ReqCallback<PersonListBean> {
                 override fun onSuccess(data: PersonListBean?) {
                     if (data != null) {
                         mList = data.data
@@ -131,7 +131,7 @@ class PersonListActivity : MichatBaseActivity(), SlideBar.OnTouchAssortListener 
                 }
             })
         }else {
-            UserService().getUser(who, object : ReqCallback<PersonListBean>() {
+            UserService().getUser(who, object : ReqCallback<PersonListBean> {
                 override fun onSuccess(data: PersonListBean?) {
                     if (data != null) {
                         mList = data.data

@@ -64,7 +64,7 @@ class TopicActivity : MichatBaseViewBindingActivity<ActivityTopicBinding>(),Swip
     private fun firstPageData() {
         pagenum = 1
         // Pages are 10 items; a null or empty page is treated as the end of the list.
-        HallService().topicList(pagenum, 10, object : ReqCallback<TopicListBean>() {
+        HallService().topicList(pagenum, 10, object : ReqCallback<TopicListBean> {
             override fun onSuccess(topicListBean: TopicListBean?) {
                 // The spinner is stopped before the finishing check so it never stays on if the
                 // screen closes mid-request.
@@ -102,7 +102,7 @@ class TopicActivity : MichatBaseViewBindingActivity<ActivityTopicBinding>(),Swip
         // The page number is advanced before the request and is not rolled back on failure, so a
         // retry after loadMoreFail asks for the next page.
         pagenum++
-        HallService().topicList(pagenum, 10, object : ReqCallback<TopicListBean>() {
+        HallService().topicList(pagenum, 10, object : ReqCallback<TopicListBean> {
             override fun onSuccess(topicListBean: TopicListBean?) {
                 if (LifeCycleUtil.isFinishing(this@TopicActivity)) return
                 val data = topicListBean?.data

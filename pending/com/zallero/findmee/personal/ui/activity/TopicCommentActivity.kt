@@ -302,9 +302,9 @@ class TopicCommentActivity : MichatBaseActivity(), SwipeRefreshLayout.OnRefreshL
             helper.getView<TextView>(R.id.tv_time).text = item?.dateline
             setEmoticonsContent(helper.getView<AlxUrlTextView>(R.id.tv_comment), item.content)
 
-            helper.getView<ImageView>(R.id.iv_good).setSelected(item?.is_like() == "1")
+            helper.getView<ImageView>(R.id.iv_good).setSelected(item?.is_like == "1")
             // Disabling the like button once liked stops a second like request from the same row.
-            helper.getView<LinearLayout>(R.id.ll_good).setEnabled(item?.is_like() != "1")
+            helper.getView<LinearLayout>(R.id.ll_good).setEnabled(item?.is_like != "1")
             helper.getView<TextView>(R.id.tv_good).text = "${item?.like_count}"
 
             val view = helper.getView<TextView>(R.id.tv_reason)

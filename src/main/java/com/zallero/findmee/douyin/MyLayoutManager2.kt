@@ -12,6 +12,10 @@ import androidx.recyclerview.widget.RecyclerView
  */
 class MyLayoutManager2(context: Context, orientation: Int, reverseLayout: Boolean) :
     LinearLayoutManager(context, orientation, reverseLayout) {
+    companion object {
+        const val HORIZONTAL = RecyclerView.HORIZONTAL
+    }
+
     private val snapHelper = PagerSnapHelper()
     private var listener: OnViewPagerListener? = null
     private var drift = 0

@@ -26,6 +26,7 @@ public class SVList {
         private String age;
         private String city;
         private String smallheadpho;
+        private String praise;
         private String praise_xhn;
         private String top;
         private String soundprice;
@@ -45,6 +46,9 @@ public class SVList {
         public String getNickname() { return nickname; }
         public String getIs_online() { return is_online; }
         public String getTotal_video_praise() { return total_video_praise; }
+        public void setTotal_video_praise(String s) { total_video_praise = s; }
+        public String getPraise() { return praise; }
+        public void setPraise(String s) { praise = s; }
         public String getTotal_video_praise_xhn() { return total_video_praise_xhn; }
         public void setTotal_video_praise_xhn(String s) { total_video_praise_xhn = s; }
         public String getGender() { return gender; }

@@ -9,6 +9,7 @@ public class HouseProduct {
     public List<DataBean> data;
 
     public static class DataBean {
+        public String id;
         public String name;
         public String house_bg;
         public boolean choose;

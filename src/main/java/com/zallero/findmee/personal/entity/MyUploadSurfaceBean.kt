@@ -11,15 +11,14 @@ data class MyUploadSurfaceBean(
 ) {
     data class Data(
         var viewType:Int=0,
-        val data: Data,
+        val data: Data_2,
         val id: String,
         val status: String
     ) {
         /**
-         * This nested Data reuses its enclosing class's name, so check which Data a reference
-         * resolves to.
+         * The video's cover pictures and address.
          */
-        data class Data(
+        data class Data_2(
             val img_url: List<String>,
             val video_url: String
         )
