@@ -35,6 +35,7 @@ import com.zallero.findmee.animal.giftanimal.GiftAnimalUtils;
 import com.zallero.findmee.app.MiChatApplication;
 import com.zallero.findmee.call.event.CallEndEvent;
 import com.zallero.findmee.chat.entity.GiftsListsInfo;
+import com.zallero.findmee.chat.service.FriendshipService;
 import com.zallero.findmee.chat.event.SendGiftsEvent;
 import com.zallero.findmee.chat.ui.emoticons.SendGiftsViewPager;
 import com.zallero.findmee.common.api.HttpApi;
@@ -745,7 +746,9 @@ public class VideoActivity extends MichatBaseCallActivity implements ChatUtil.On
     }
 
     private void initHead() {
-        new UserService().getUserinfo(userid, new ReqCallback<OtherUserInfoReqParam>() {
+        OtherUserInfoReqParam other = new OtherUserInfoReqParam();
+        other.userid = userid;
+        new UserService().getUserinfo(other, new ReqCallback<OtherUserInfoReqParam>() {
             @Override
             public void onSuccess(OtherUserInfoReqParam param) {
                 if (LifeCycleUtil.isFinishing(VideoActivity.this)) return;
@@ -769,8 +772,8 @@ public class VideoActivity extends MichatBaseCallActivity implements ChatUtil.On
             }
         });
         call_video_top_follow.setOnClickListener(v -> {
-            if ("Y".equals(isFollow)) new UserService().cancelFollowUser(userid, new UnfollowCallback(this));
-            else new UserService().followUser(userid, new FollowCallback(this));
+            if ("Y".equals(isFollow)) new FriendshipService().cancelFollowUser(userid, new UnfollowCallback(this));
+            else new FriendshipService().followUser(userid, new FollowCallback(this));
         });
     }
 
