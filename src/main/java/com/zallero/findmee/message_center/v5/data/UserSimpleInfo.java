@@ -34,6 +34,7 @@ public class UserSimpleInfo {
             private String robot_status;
             private int is_important;
             private int is_follow;
+            private int has_exchange_log;
 
             public boolean equalsUserId(String userId) {
                 return user_id != null && user_id.equals(userId);
@@ -74,6 +75,11 @@ public class UserSimpleInfo {
 
             public int getIs_follow() {
                 return is_follow;
+            }
+
+            /** 0 when the two users have never exchanged messages. */
+            public int getHas_exchange_log() {
+                return has_exchange_log;
             }
         }
     }
