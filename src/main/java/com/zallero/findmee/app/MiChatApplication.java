@@ -43,14 +43,14 @@ public class MiChatApplication extends BaseApplication {
     public static final String BALANCE = "balance";
 
     // 通话状态
-    public static final String Call_Come = "call_come";
-    public static final String Call_Answer = "call_answer";
-    public static final String Call_Refuse = "call_refuse";
-    public static final String Call_Cancel = "call_cancel";
-    public static final String Call_Busy = "call_busy";
-    public static final String Call_Out = "call_out";
-    public static final String Call_End = "call_end";
-    public static final String Call_SysEnd = "call_sys_end";
+    public static final String Call_Come = "1";
+    public static final String Call_Answer = "2";
+    public static final String Call_Refuse = "5";
+    public static final String Call_Cancel = "3";
+    public static final String Call_Busy = "7";
+    public static final String Call_Out = "4";
+    public static final String Call_End = "6";
+    public static final String Call_SysEnd = "8";
 
     public static String HOST;
     public static boolean isShouldInit = true;

@@ -9,13 +9,15 @@ public class StringUtil {
         return str == null || str.length() == 0;
     }
 
-    /** 秒数转 mm:ss */
-    public static String ms2MS(int seconds) {
+    /** 毫秒数转 mm:ss */
+    public static String ms2MS(long ms) {
+        long seconds = ms / 1000;
         return String.format(Locale.US, "%02d:%02d", seconds / 60, seconds % 60);
     }
 
-    /** 秒数转 hh:mm:ss */
-    public static String ms2HMS(int seconds) {
+    /** 毫秒数转 hh:mm:ss */
+    public static String ms2HMS(long ms) {
+        long seconds = ms / 1000;
         return String.format(Locale.US, "%02d:%02d:%02d", seconds / 3600, seconds % 3600 / 60, seconds % 60);
     }
 
