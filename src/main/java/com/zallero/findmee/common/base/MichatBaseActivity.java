@@ -38,6 +38,11 @@ public abstract class MichatBaseActivity extends MyBaseActivity {
     protected void initView() {
     }
 
+    /** 透明状态栏, 标题栏下移让出状态栏 */
+    public void setImmersive() {
+        setImmersive(android.graphics.Color.TRANSPARENT, false);
+    }
+
     public void back(View view) {
         finish();
     }
