@@ -156,7 +156,7 @@ class NoticeMusicTimeRunnable(
     override fun run() {
         if (activity.isFinishing || progressAll <= 0) return
         progressAll -= 1000
-        activity.tv_karaoke_song_time.text = StringUtil.ms2MS(progressAll.coerceAtLeast(0).toInt())
+        activity.tv_karaoke_song_time.text = StringUtil.ms2MS(progressAll.coerceAtLeast(0))
         VideoActivityKaraokeExtend.mHandler.postDelayed(this, 1000)
     }
 }

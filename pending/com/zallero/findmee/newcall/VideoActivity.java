@@ -112,7 +112,7 @@ public class VideoActivity extends MichatBaseCallActivity implements ChatUtil.On
     public CircleImageView ciVideoAvatar;
     public TextView tvName;
     public TextView tvAnswerTip;
-    public LinearLayout videoPlay1, videoPlay2;
+    public LinearLayout videoPlay1, videoPlay2, mFloatView;
     public SeekBar videoProgress1, videoProgress2;
     public TextView videoProgressTxt1, videoProgressTxt2;
     public SVGAImageView svga_video_head;

@@ -26,6 +26,7 @@ import com.zallero.findmee.seek_rob_video.event.CancelWaitEvent;
 import com.zallero.findmee.seek_rob_video.event.SeekMatchingCallEvent;
 import com.zallero.findmee.utils.VersionUtil;
 import com.zallero.findmee.utils.sendCustomCallRecordUtils;
+import com.tencent.imsdk.TIMConversation;
 import com.tencent.imsdk.TIMCustomElem;
 import com.tencent.imsdk.TIMElem;
 import com.tencent.imsdk.TIMElemType;
@@ -67,7 +68,7 @@ public class SeekMatchingCallWaitService extends Service {
             chatSysBean.setStatus(MiChatApplication.Call_Cancel);
             chatSysBean.setUserAction(131);
             String json = new Gson().toJson(chatSysBean);
-            String sendId = ChatUtil.setTIM(userId);
+            TIMConversation sendId = ChatUtil.setTIM(userId);
             ChatUtil.setMsgCustom(sendId, null, MiChatApplication.VIDEO, json, MiChatApplication.VIDEO,null);
             sendCustomCallRecordUtils.onRemoteCallEnd(userId, 0, chatSysBean.getRoom_id(),1,1000,sendCustomCallRecordUtils.mode, "endInfo");
             stopWaitService();
@@ -270,7 +271,7 @@ public class SeekMatchingCallWaitService extends Service {
             Log.d("TAG", "sendCmd: " + chatSysBean);
 
             String json = new Gson().toJson(chatSysBean);
-            String sendId = ChatUtil.setTIM(meetId);
+            TIMConversation sendId = ChatUtil.setTIM(meetId);
             ChatUtil.setMsgCustom(sendId, null, "2", json, "2", null);
 
         }

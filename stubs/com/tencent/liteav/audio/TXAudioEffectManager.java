@@ -23,6 +23,7 @@ public class TXAudioEffectManager {
     public void stopPlayMusic(int id) {}
     public void pausePlayMusic(int id) {}
     public void resumePlayMusic(int id) {}
+    public void seekMusicToPosInMS(int id, int pts) {}
 
     public interface TXMusicPlayObserver {
         void onStart(int id, int errCode);
@@ -34,6 +35,7 @@ public class TXAudioEffectManager {
         public int id;
         public String path;
         public boolean publish;
+        public long startTimeMS;
 
         public AudioMusicParam(int id, String path) {
             this.id = id;

@@ -73,6 +73,7 @@ import com.zallero.findmee.utils.sendCustomCallRecordUtils;
 import com.mm.framework.klog.KLog;
 import com.mm.framework.widget.CircleImageView;
 import com.opensource.svgaplayer.SVGAImageView;
+import com.tencent.imsdk.TIMConversation;
 import com.tencent.imsdk.TIMCustomElem;
 import com.tencent.imsdk.TIMElem;
 import com.tencent.imsdk.TIMElemType;
@@ -112,7 +113,7 @@ public class FateWaitService extends Service {
                         chatSysBean.setUserAction(132);
                         chatSysBean.setExt("CallNotification");
                         chatSysBean.setAVRoomID(chatSysBean.getRoom_id() + "");
-                        TIMMessage timMessage = ChatUtil.setTIM(friendUserid);
+                        TIMConversation timMessage = ChatUtil.setTIM(friendUserid);
                         ChatUtil.setMsgCustom(timMessage, MiChatApplication.getContext(),
                                 MiChatApplication.SPEEDVIDEO,
                                 gson.toJson(chatSysBean), MiChatApplication.SPEEDVIDEO, null);
@@ -443,7 +444,7 @@ public class FateWaitService extends Service {
 
                                 ChatSysBean chatSysBean = getChatBean(check, friendId);
 
-                                TIMMessage timMessage = ChatUtil.setTIM(friendId);
+                                TIMConversation timMessage = ChatUtil.setTIM(friendId);
                                 ChatUtil.setMsgCustom(timMessage, FateWaitService.this, MiChatApplication.SPEEDVIDEO, new Gson().toJson(chatSysBean), MiChatApplication.SPEEDVIDEO, null);
 
                                 Intent intent = new Intent(FateWaitService.this, GirlNewSpeedVideoActivity.class);

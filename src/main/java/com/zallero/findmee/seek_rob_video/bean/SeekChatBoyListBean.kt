@@ -7,7 +7,7 @@ package com.zallero.findmee.seek_rob_video.bean
 data class SeekChatBoyListBean(
     val content: String,
     val tips: String,
-    val data: List<Data>,
+    val data: MutableList<Data>,
     val errno: Int,
     val sa: String
 ) {
