@@ -2,7 +2,7 @@ package com.zallero.findmee.message_center.v3.data;
 
 import com.zallero.findmee.common.callback.ReqCallback;
 import com.zallero.findmee.new_message_db.ConversionBean;
-import com.zallero.findmee.personal.model.UserSimpleInfo;
+import com.zallero.findmee.message_center.v5.data.UserSimpleInfo;
 import com.zallero.findmee.personal.service.UserService;
 
 import java.util.ArrayList;

@@ -13,7 +13,7 @@ public class GuardDetailInfo {
     public String img;
     public String nexttitle;
     public List<Link> link;
-    public static GuardDetailInfo paseJsonData(String json) { return new Gson().fromJson(json, GuardDetailInfo.class); }
+    public static GuardDetailInfo paseJsonData(com.zallero.findmee.common.base.ResponseResult result) { return new Gson().fromJson(result.getJsonData(), GuardDetailInfo.class); }
     public static class Link {
         public String button_name;
         public String button_type;

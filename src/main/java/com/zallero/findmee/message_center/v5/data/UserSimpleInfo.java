@@ -14,6 +14,14 @@ public class UserSimpleInfo {
         return errno == 0;
     }
 
+    public int getErrno() {
+        return errno;
+    }
+
+    public String getContent() {
+        return content;
+    }
+
     public DataBean getData() {
         return data;
     }
