@@ -10,7 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.zallero.findmee.R;
-import com.zallero.findmee.common.widget.MZbanner.MZBannerView;
+import com.zallero.findmee.seek_rob_video.widget.MZbanner.MZBannerView;
 
 /**
  * Binding for fragment_userphoto: a LinearLayout root holding the MZBannerView headbanner.

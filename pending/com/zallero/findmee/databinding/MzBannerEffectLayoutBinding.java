@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 import com.zallero.findmee.R;
-import com.zallero.findmee.common.widget.MZbanner.CustomViewPager;
+import com.zallero.findmee.seek_rob_video.widget.MZbanner.CustomViewPager;
 
 /**
  * Binding for mz_banner_effect_layout. It uses the common package CustomViewPager, unlike the

@@ -39,7 +39,7 @@ abstract class MichatBaseCallActivity : GiftBaseActivity() {
         ServersOperateUtil.pauseServer()
         if (FateCallReceiveService.isFakeFateVideo()) {
             EventBus.getDefault()
-                .post(SysVideoInviteNoticeBean(null, 1, null))
+                .post(SysVideoInviteNoticeBean())
         }
 
         if (!TextUtils.isEmpty(ChatUtil.mCallVideo)) {

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.ImageView
 import com.zallero.findmee.R
 import com.zallero.findmee.common.utils.GlideUtils
-import com.zallero.findmee.common.widget.MZbanner.holder.MZViewHolder
+import com.zallero.findmee.seek_rob_video.widget.MZbanner.holder.MZViewHolder
 import com.zallero.findmee.douyin.entity.VideoEntity
 
 /**

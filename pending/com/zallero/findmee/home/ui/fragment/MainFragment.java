@@ -821,7 +821,7 @@ public class MainFragment extends BaseFragment
                             cvHomeMenuAvatar2.setVisibility(View.GONE);
                         }
                         if (AppConstants.SELF_SEX.equals("1")) {
-                            GlideUtils.loadImageView(getContext(), AppConstants.SELF_AVATAR,
+                            GlideUtils.loadImageView(getContext(), AppConstants.SELF_HEAD_URL,
                                     ivHomeMenuAvatar2, true);
                         }
                         tvHomeMenuButton1.setText(mData.getMenu().get(0).getMenu_name());

@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 
 import com.zallero.findmee.R;
 import com.zallero.findmee.common.base.MichatBaseFragment;
-import com.zallero.findmee.common.widget.MZbanner.MZBannerView;
+import com.zallero.findmee.seek_rob_video.widget.MZbanner.MZBannerView;
 import com.zallero.findmee.personal.UserIntentManager;
 
 import java.io.Serializable;

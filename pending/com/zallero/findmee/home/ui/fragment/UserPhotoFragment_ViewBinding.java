@@ -4,7 +4,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Finder;
 
 import com.zallero.findmee.R;
-import com.zallero.findmee.common.widget.MZbanner.MZBannerView;
+import com.zallero.findmee.seek_rob_video.widget.MZbanner.MZBannerView;
 
 public class UserPhotoFragment_ViewBinding<T extends UserPhotoFragment> implements Unbinder {
   protected T target;

@@ -20,7 +20,7 @@ import com.zallero.findmee.R;
 import com.zallero.findmee.chat.service.FriendshipService;
 import com.zallero.findmee.common.base.MichatBaseFragment;
 import com.zallero.findmee.common.callback.ReqCallback;
-import com.zallero.findmee.common.widget.MZbanner.MZBannerView;
+import com.zallero.findmee.seek_rob_video.widget.MZbanner.MZBannerView;
 import com.zallero.findmee.home.entity.RedPointBean;
 import com.zallero.findmee.home.ui.fragment.FollowListRecommendFragment;
 import com.zallero.findmee.home.ui.fragment.FriendListFragment;

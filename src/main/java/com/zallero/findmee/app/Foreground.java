@@ -40,6 +40,7 @@ public class Foreground implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityResumed(Activity activity) {
+        MiChatApplication.getContext().TopActivity = activity;
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.app.ActivityManager;
 import android.content.ComponentName;
 import android.content.Context;
 
+import com.danikula.videocache.HttpProxyCacheServer;
 import com.mm.framework.base.BaseApplication;
 import com.raizlabs.android.dbflow.config.FlowConfig;
 import com.raizlabs.android.dbflow.config.FlowManager;
@@ -74,11 +75,20 @@ public class MiChatApplication extends BaseApplication {
     public static NetWorkEvent netWorkEvent;
     public static List<MissCallRecordBean> missCallRecordBeanList = new ArrayList<>();
 
+    /** 当前前台页面, 由 Foreground 在 onResume 时更新 */
+    public Activity TopActivity;
+    private static HttpProxyCacheServer proxy;
     private final List<Activity> activities = new ArrayList<>();
     private final Map<String, Object> dates = new HashMap<>();
 
     public static MiChatApplication getContext() {
         return instance;
+    }
+
+    /** 短视频边下边播的本地代理 */
+    public static HttpProxyCacheServer getProxy(Context context) {
+        if (proxy == null) proxy = new HttpProxyCacheServer(context.getApplicationContext());
+        return proxy;
     }
 
     public static String getResString(int resId) {

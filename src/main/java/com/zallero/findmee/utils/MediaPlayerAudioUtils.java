@@ -17,6 +17,10 @@ public class MediaPlayerAudioUtils {
     private final MediaPlayer mediaPlayer;
     private static volatile MediaPlayerAudioUtils instance;
 
+    /** 播放结束回调 */
+    public interface OnPlayListener extends MediaPlayer.OnCompletionListener {
+    }
+
     /**
      * Creates the instance lazily. The volatile field plus the second null check let only one
      * thread build it, and other threads never see a partly built object.

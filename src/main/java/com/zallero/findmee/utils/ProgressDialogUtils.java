@@ -17,10 +17,14 @@ public class ProgressDialogUtils {
 
     /** 不可取消的进度框 */
     public static void showProgressDialog2(Context context, String message) {
+        showProgressDialog2(context, message, false);
+    }
+
+    public static void showProgressDialog2(Context context, String message, boolean cancelable) {
         closeProgressDialog();
         dialog = new ProgressDialog(context);
         dialog.setMessage(message);
-        dialog.setCancelable(false);
+        dialog.setCancelable(cancelable);
         try {
             dialog.show();
         } catch (Exception e) {

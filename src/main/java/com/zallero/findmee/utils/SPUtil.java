@@ -47,6 +47,10 @@ public class SPUtil {
         return sp.getString(key, defValue);
     }
 
+    public boolean getBoolean(String key) {
+        return sp.getBoolean(key, false);
+    }
+
     public boolean getBoolean(String key, boolean defValue) {
         return sp.getBoolean(key, defValue);
     }

@@ -43,6 +43,19 @@ public abstract class MichatBaseActivity extends MyBaseActivity {
         setImmersive(android.graphics.Color.TRANSPARENT, false);
     }
 
+    /** 沉浸式状态栏: light 为 true 时状态栏文字用深色, color 为状态栏颜色 */
+    @Override
+    public void setImmersive(boolean light) {
+        setImmersive(light, android.graphics.Color.TRANSPARENT);
+    }
+
+    public void setImmersive(boolean light, int color) {
+        getWindow().setStatusBarColor(color);
+        View decor = getWindow().getDecorView();
+        int flags = decor.getSystemUiVisibility();
+        decor.setSystemUiVisibility(light ? flags | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : flags & ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+    }
+
     public void back(View view) {
         finish();
     }

@@ -25,7 +25,11 @@ abstract class MichatBaseViewBindingActivity<T : ViewBinding> : MyBaseActivity()
      * 通过反射调用泛型参数的inflate得到的ViewBinding
      */
     lateinit var binding: T
+        @JvmName("binding") get
         protected set
+
+    // Subclasses read the binding both as the property and as getBinding().
+    fun getBinding(): T = binding
 
     override fun middleCreate(): View {
         super.middleCreate()

@@ -32,6 +32,7 @@ public class MZBannerView<T> extends RelativeLayout {
     private final List<T> pages = new ArrayList<>();
     private int duration = 3000;
     private boolean running;
+    private BannerPageClickListener clickListener;
     private final Runnable next = new Runnable() {
         @Override
         public void run() {
@@ -64,9 +65,12 @@ public class MZBannerView<T> extends RelativeLayout {
 
             @NonNull
             @Override
-            public Object instantiateItem(@NonNull ViewGroup container, int position) {
+            public Object instantiateItem(@NonNull ViewGroup container, final int position) {
                 MZViewHolder<T> holder = creator.createViewHolder();
                 View page = holder.createView(container.getContext());
+                page.setOnClickListener(v -> {
+                    if (clickListener != null) clickListener.onPageClick(v, position);
+                });
                 holder.onBind(container.getContext(), position, pages.get(position));
                 container.addView(page);
                 return page;
@@ -77,6 +81,18 @@ public class MZBannerView<T> extends RelativeLayout {
                 container.removeView((View) object);
             }
         });
+    }
+
+    public void setBannerPageClickListener(BannerPageClickListener listener) {
+        clickListener = listener;
+    }
+
+    public static int dpToPx(int dp) {
+        return (int) (dp * android.content.res.Resources.getSystem().getDisplayMetrics().density + 0.5f);
+    }
+
+    public interface BannerPageClickListener {
+        void onPageClick(View view, int position);
     }
 
     public void setIndicatorVisible(boolean visible) {
