@@ -3,6 +3,7 @@ package com.zallero.findmee.home.adapter
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -20,7 +21,11 @@ import com.zallero.findmee.utils.SendGiftUtil
 import com.zallero.findmee.utils.SvgaUtil
 import com.opensource.svgaplayer.SVGAImageView
 
-class HomeMenuAdaptar : BaseQuickAdapter<HomeMenuBean.Menu, BaseViewHolder>(R.layout.item_home_menu) {
+class HomeMenuAdaptar() : BaseQuickAdapter<HomeMenuBean.Menu, BaseViewHolder>(R.layout.item_home_menu) {
+    constructor(activity: FragmentActivity?, data: List<HomeMenuBean.Menu>) : this() {
+        setNewData(ArrayList(data))
+    }
+
     override fun convert(helper: BaseViewHolder, item: HomeMenuBean.Menu) {
         helper.setText(R.id.tv_home_menu_title, item.name)
         val screenW = ScreenUtil.getScreenWidth()

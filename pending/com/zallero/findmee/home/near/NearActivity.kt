@@ -107,7 +107,7 @@ class NearActivity : BaseActivity() {
                     }
 
                     swipeRefreshLayout.isRefreshing = false
-                    adapter?.setList(data?.data)
+                    adapter?.list = data?.data
                 }
 
                 override fun onFail(error: Int, message: String?) {

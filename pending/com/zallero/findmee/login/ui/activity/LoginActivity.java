@@ -176,8 +176,8 @@ public class LoginActivity extends MichatBaseActivity {
                 // 新用户：完善资料（性别、昵称、头像）后注册
                 tagLogin();
                 JSONObject data = json.getJSONObject("data");
-                UserService.phoneNo = data.getString("mobile");
-                UserService.code = EncodeUtils.Companion.decrypt(data.getString("mobile"));
+                UserService.phoneNo = EncodeUtils.Companion.decrypt(data.getString("mobile"));
+                UserService.code = data.getString("code");
                 getSupportFragmentManager().beginTransaction()
                         .add(android.R.id.content, new RegisterFragment(), "RegisterFragment").commit();
             } else if (errno == 2) {

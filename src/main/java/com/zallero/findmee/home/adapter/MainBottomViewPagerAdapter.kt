@@ -3,13 +3,12 @@ package com.zallero.findmee.home.adapter
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentStatePagerAdapter
-import com.zallero.findmee.common.base.MichatBaseFragment
 
 class MainBottomViewPagerAdapter(fm: FragmentManager): FragmentStatePagerAdapter(fm) {
 
-     var list: List<MichatBaseFragment>?=null
+     var list: List<Fragment>?=null
 
-    fun setFragment(list: List<MichatBaseFragment>) {
+    fun setFragment(list: List<Fragment>) {
          this.list=list
 
         // Without this call the pager keeps showing the old page count.

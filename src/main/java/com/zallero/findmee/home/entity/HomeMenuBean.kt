@@ -44,6 +44,12 @@ data class HomeMenuBean(
             val sort: String,
             var isStart: Boolean = false,
             var menuBitmap: Bitmap,
-            val status: String
+            val status: String,
+            val menu_name: String? = null,
+            val menu_desc: String? = null,
+            val make_friends_img_1: String? = null,
+            val make_friends_img_2: String? = null,
+            val make_friends_img_ing: String? = null,
+            val make_friends_img_over: String? = null
     )
 }

@@ -40,17 +40,17 @@ public class MedalInfoBean {
             public static class ListBean {
                 public String medal_name;
                 public String img;
-                public String medalNum;
+                public int medalNum;
                 public String medal_tips;
                 public String money;
-                public String status;
+                public int status;
                 public List<GiftBean> gift;
                 public String getMedal_name() { return medal_name; }
                 public String getImg() { return img; }
-                public String getMedalNum() { return medalNum; }
+                public int getMedalNum() { return medalNum; }
                 public String getMedal_tips() { return medal_tips; }
                 public String getMoney() { return money; }
-                public String getStatus() { return status; }
+                public int getStatus() { return status; }
                 public List<GiftBean> getGift() { return gift; }
                 public static class GiftBean {
                     public String id;
@@ -59,16 +59,16 @@ public class MedalInfoBean {
                     public String img_url_to_yes;
                     public String price;
                     public String number;
-                    public String giftNum;
-                    public String status;
+                    public int giftNum;
+                    public int status;
                     public String getId() { return id; }
                     public String getName() { return name; }
                     public String getUrl() { return url; }
                     public String getImg_url_to_yes() { return img_url_to_yes; }
                     public String getPrice() { return price; }
                     public String getNumber() { return number; }
-                    public String getGiftNum() { return giftNum; }
-                    public String getStatus() { return status; }
+                    public int getGiftNum() { return giftNum; }
+                    public int getStatus() { return status; }
                 }
             }
         }

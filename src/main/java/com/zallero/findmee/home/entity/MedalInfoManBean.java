@@ -40,7 +40,9 @@ public class MedalInfoManBean {
             public static class ListBean {
                 public String name;
                 public String img;
+                public String url;
                 public String getName() { return name; }
+                public String getUrl() { return url; }
                 public String getImg() { return img; }
             }
         }

@@ -8,10 +8,16 @@ import java.util.List;
 public class ReflectHistoryBean {
     public int errno;
     public String content;
-    public String account;
+    public AccountBean account;
     public List<DataBean> data;
-    public String getAccount() { return account; }
+    public AccountBean getAccount() { return account; }
     public List<DataBean> getData() { return data; }
+    public static class AccountBean {
+        public String jifen;
+        public String money;
+        public String getJifen() { return jifen; }
+        public String getMoney() { return money; }
+    }
     public static class DataBean {
         public String product_name;
         public String product_credits;

@@ -6,10 +6,10 @@ import java.util.List;
  * 提交提现的结果
  */
 public class ReflectResultBean {
-    public int errno;
+    public String errno;
     public String content;
     public DataBean data;
-    public int getErrno() { return errno; }
+    public String getErrno() { return errno; }
     public String getContent() { return content; }
     public DataBean getData() { return data; }
     public static class DataBean {

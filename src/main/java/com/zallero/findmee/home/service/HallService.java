@@ -15,6 +15,7 @@ import com.zallero.findmee.personal.entity.LoveStoryCommentBean;
 import com.zallero.findmee.personal.entity.LoveStoryDetailBean;
 import com.zallero.findmee.personal.entity.LoveStoryLikeBean;
 import com.zallero.findmee.personal.entity.LoveStoryListBean;
+import com.zallero.findmee.personal.entity.LoveStoryMyBean;
 import com.zallero.findmee.personal.entity.NormalCommentBean;
 import com.zallero.findmee.personal.entity.TopicCommentBean;
 import com.zallero.findmee.personal.entity.TopicInfoBean;
@@ -94,6 +95,10 @@ public class HallService extends BaseHttpService {
 
     public void loveStoryList(int pagenum, int pagesize, ReqCallback<LoveStoryListBean> callback) {
         request(post(NewTopicApi.getInstance().LOVE_STORY_LIST(HOST), "pagenum", "" + pagenum, "pagesize", "" + pagesize), LoveStoryListBean.class, true, callback);
+    }
+
+    public void loveStorySelf(int pagenum, int pagesize, ReqCallback<LoveStoryMyBean> callback) {
+        request(post(NewTopicApi.getInstance().LOVE_STORY_SELF(HOST), "pagenum", "" + pagenum, "pagesize", "" + pagesize), LoveStoryMyBean.class, true, callback);
     }
 
     public void loveStoryInfo(String id, ReqCallback<LoveStoryDetailBean> callback) {

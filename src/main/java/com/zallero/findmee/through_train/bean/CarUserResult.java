@@ -19,12 +19,12 @@ public class CarUserResult {
             public String user_id;
             public String nickname;
             public String headpho;
-            public String is_online;
+            public int is_online;
             public int is_say_hello_gift;
             public String getUser_id() { return user_id; }
             public String getNickname() { return nickname; }
             public String getHeadpho() { return headpho; }
-            public String getIs_online() { return is_online; }
+            public int getIs_online() { return is_online; }
             public int getIs_say_hello_gift() { return is_say_hello_gift; }
             public void setIs_say_hello_gift(int is_say_hello_gift) { this.is_say_hello_gift = is_say_hello_gift; }
         }

@@ -11,6 +11,9 @@ public class RenRenCallback extends ItemTouchHelper.SimpleCallback {
 
     public interface OnSwipeListener {
         void onSwiped(int adapterPosition, int layoutPos);
+
+        /** 拖动中：swipeValue 为横向位移占控件宽度的比例，左负右正 */
+        default void onSwipeTo(RecyclerView.ViewHolder viewHolder, float swipeValue) {}
     }
 
     private OnSwipeListener swipeListener;
@@ -32,6 +35,14 @@ public class RenRenCallback extends ItemTouchHelper.SimpleCallback {
     @Override
     public boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, @NonNull RecyclerView.ViewHolder target) {
         return false;
+    }
+
+    @Override
+    public void onChildDraw(@NonNull android.graphics.Canvas c, @NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder viewHolder, float dX, float dY, int actionState, boolean isCurrentlyActive) {
+        super.onChildDraw(c, recyclerView, viewHolder, dX, dY, actionState, isCurrentlyActive);
+        if (swipeListener != null && actionState == ItemTouchHelper.ACTION_STATE_SWIPE) {
+            swipeListener.onSwipeTo(viewHolder, dX / recyclerView.getWidth());
+        }
     }
 
     @Override
