@@ -87,7 +87,7 @@ class LoveProcessActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener
         userService.getLoveProcess(userid,
             pagenum,
             10,
-            object : ReqCallback<LoveProcessBean>() {
+            object : ReqCallback<LoveProcessBean> {
                 override fun onFail(error: Int, message: String) {
                     Log.e(GiftAnimalUtils.TAG, "onFail: " + message)
                     // Page 1 failures show a toast and keep the current list; later pages only

@@ -43,7 +43,7 @@ import com.zallero.findmee.chat.ui.emoticons.RedPacketLayout;
 import com.zallero.findmee.chat.ui.emoticons.SendGiftsViewPager;
 import com.zallero.findmee.chat.ui.emoticons.SimpleQqGridView;
 import com.zallero.findmee.chat.ui.keyboard.interfaces.EmoticonClickListener;
-import com.zallero.findmee.chat.ui.widget.CircleImageView;
+import com.mm.framework.widget.CircleImageView;
 import com.zallero.findmee.chat.ui.widget.MessageListView;
 import com.zallero.findmee.chat.ui.widget.OtherUserMsgView;
 import com.zallero.findmee.chat.ui.widget.VoiceSendingView;
@@ -182,6 +182,11 @@ public class MiChatActivity extends GiftBaseActivity implements TIMMessageListen
 
     public OtherUserInfoReqParam getFriendPersonalInfo() {
         return friendPersonalInfo;
+    }
+
+    /** The title bar, for MichatActivityExtend (the field is protected in BaseActivity). */
+    public com.mm.framework.titlebar.TitleBarView getTitleBar() {
+        return titleBar;
     }
 
     @Override

@@ -184,14 +184,14 @@ object MichatActivityExtend {
                 var count: Int
                 // An empty backpack gives a count of 0, so no rows are added and the empty view
                 // below is shown.
-                count = if (data.getData().size % 8 != 0) {
-                    data.getData().size / 8 + 1
+                count = if (data.data.size % 8 != 0) {
+                    data.data.size / 8 + 1
                 } else {
-                    data.getData().size / 8
+                    data.data.size / 8
                 }
                 // Each page shows up to 8 items, so the page count is the item count rounded up:
                 // 17 items give 17 / 8 + 1 = 3 pages, 16 give exactly 2, and 0 give 0 pages.
-                adapter.datas = data.getData()
+                adapter.datas = data.data
                 // The adapter rows are placeholder strings, one per page. The real items live in
                 // datas, and each page's grid reads its slice from datas by position.
                 for (i in 0 until count) {
@@ -452,7 +452,7 @@ object MichatActivityExtend {
         val trans = TranslateAnimation(
             0.0f, 0.0f, 0.0f,
             (DimenUtil.getScreenHeight(MiChatApplication.getContext()) -
-                    DimenUtil.dp2px(MiChatApplication.getContext(), height)).toFloat()
+                    DimenUtil.dp2px(MiChatApplication.getContext(), height.toFloat())).toFloat()
         )
         trans.setDuration(duration.toLong())
         //内容到达位移终点时的回弹效果
@@ -782,35 +782,35 @@ object MichatActivityExtend {
                 }
                 // is_use 0 means the prop can be used now. It is checked with the server first.
                 // Other values open the prop's web page directly.
-                if (it!!.is_use() == 0) {
+                if (it!!.is_use == 0) {
                     //可使用
-                    UserService().checkBeforeUseProp(it.getG_id(), it.getProp_id(), object :
+                    UserService().checkBeforeUseProp(it.g_id, it.prop_id, object :
                         ReqCallback<CheckBeforeUsePropBean?> {
                         override fun onSuccess(data: CheckBeforeUsePropBean?) {
                             // Video cards need camera, microphone and phone-state permissions
                             // before their page opens. Other props open it straight away.
-                            if (it!!.getName()!!.contains("视频卡")) {
+                            if (it!!.name!!.contains("视频卡")) {
                                 // Nothing opens if context was never set, which happens before the
                                 // first successful getPackage.
                                 context?.also { context ->
                                     userVideoCardPermission(
                                         context,
-                                        HttpApi.BASE_URL + it.getJump_url() + "?user_id=" + this@PackageAdapter.userId + "&prop_id=" + it.getProp_id(),
-                                        it.getUse_web()
+                                        HttpApi.BASE_URL + it.jump_url + "?user_id=" + this@PackageAdapter.userId + "&prop_id=" + it.prop_id,
+                                        it.use_web
                                     )
                                 }
                             } else {
                                 var intent: Intent
                                 // use_web 0 opens FastPayWebActivity2, and any other value opens
                                 // FastPayWebActivity3.
-                                if (it.getUse_web() == 0) {
+                                if (it.use_web == 0) {
                                     intent = Intent(mContext, FastPayWebActivity2::class.java)
                                 } else {
                                     intent = Intent(mContext, FastPayWebActivity3::class.java)
                                 }
                                 intent.putExtra(
                                     "URI",
-                                    HttpApi.BASE_URL + it.getJump_url() + "?user_id=" + this@PackageAdapter.userId + "&prop_id=" + it.getProp_id()
+                                    HttpApi.BASE_URL + it.jump_url + "?user_id=" + this@PackageAdapter.userId + "&prop_id=" + it.prop_id
                                 )
                                 val bundle = Bundle()
                                 bundle.putString(
@@ -829,14 +829,14 @@ object MichatActivityExtend {
                     })
                 } else {
                     var intent: Intent
-                    if (it.getUse_web() == 0) {
+                    if (it.use_web == 0) {
                         intent = Intent(mContext, FastPayWebActivity2::class.java)
                     } else {
                         intent = Intent(mContext, FastPayWebActivity3::class.java)
                     }
                     intent.putExtra(
                         "URI",
-                        HttpApi.BASE_URL + it.getJump_url() + "?user_id=" + this.userId + "&prop_id=" + it.getProp_id()
+                        HttpApi.BASE_URL + it.jump_url + "?user_id=" + this.userId + "&prop_id=" + it.prop_id
                     )
                     val bundle = Bundle()
                     bundle.putString("wx_pay", "isH5Pay=isH5Pay")

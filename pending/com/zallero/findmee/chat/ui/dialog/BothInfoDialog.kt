@@ -139,7 +139,7 @@ class BothInfoDialog : BaseDialog() {
         userService.getLoveProcess(userId,
             1,
             2,
-            object : ReqCallback<LoveProcessBean>() {
+            object : ReqCallback<LoveProcessBean> {
                 // Failures are only logged; the preview stays empty.
                 override fun onFail(error: Int, message: String) {
                     Log.e(TAG, "onFail: " + message)

@@ -89,7 +89,7 @@ class OverseasCallRecordAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>(
                 holder.tvMemoText.setTextColor(Color.parseColor("#999999"))
             }
             // A null user or null status counts as online; only "0" hides the dot.
-            if (data.otheruser?.isOnline() != "0") {
+            if (data.otheruser?.isOnline != "0") {
                 holder.onlineView.visibility = View.VISIBLE
             } else {
                 holder.onlineView.visibility = View.GONE

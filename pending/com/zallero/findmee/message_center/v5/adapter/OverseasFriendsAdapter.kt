@@ -36,7 +36,7 @@ class OverseasFriendsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
      * Appends only when a list is already set; if data is still null the new items are dropped,
      * yet the adapter is still refreshed.
      */
-    fun addData(data: MutableList<OverseasFriendsBean>?) {
+    fun addData(data: List<OverseasFriendsBean>?) {
         this.data?.let {
             if (data == null)
                 return

@@ -37,7 +37,7 @@ class OverseasVisitorsAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() 
      * Items are appended only when data is already set; a null current list ignores the page but
      * still refreshes.
      */
-    fun addData(data: MutableList<OverseasAccessUserBean.UserInfo>?) {
+    fun addData(data: List<OverseasAccessUserBean.UserInfo>?) {
         this.data?.let {
             if (data == null)
                 return

@@ -34,20 +34,20 @@ class OverseasCallRecordFragment : MichatBaseFragment() {
   private val callRecordService = CallRecordService.getInstance()
 
   override fun initView() {
-    refreshLayout = findViewById<View?>(R.id.refresh_layout) as? SwipeRefreshLayout
+    refreshLayout = findViewById(R.id.refresh_layout) as? SwipeRefreshLayout
     refreshLayout?.setOnRefreshListener {
       loadData(true)
     }
 
-    noDataView = findViewById<View?>(R.id.layout_not_data)
+    noDataView = findViewById(R.id.layout_not_data)
     adapter = OverseasCallRecordAdapter()
     // The scroll listener shows the adapter's loading footer before requesting the next page;
     // loadFinish clears it on success or failure.
     recyclerListener = RecyclerListener {
-      adapter?.setLoad(true)
+      adapter?.load = true
       loadData(false)
     }.apply { setLoad() }
-    recyclerView = findViewById<View?>(R.id.recycler_view) as? RecyclerView
+    recyclerView = findViewById(R.id.recycler_view) as? RecyclerView
     recyclerView?.adapter = adapter
     recyclerView?.layoutManager = LinearLayoutManager(activity)
     recyclerListener?.let { recyclerView?.addOnScrollListener(it) }
@@ -67,13 +67,13 @@ class OverseasCallRecordFragment : MichatBaseFragment() {
     } else {
       page++
     }
-    callRecordService.getOverseasCallRecord(page, object : ReqCallback<List<OverseasCallRecordBean.OverseasCallRecord>>() {
+    callRecordService.getOverseasCallRecord(page, object : ReqCallback<List<OverseasCallRecordBean.OverseasCallRecord>> {
       override fun onSuccess(data: List<OverseasCallRecordBean.OverseasCallRecord>?) {
         // An empty or null page disables further load-more, so the list stops paging at the first
         // empty response.
         recyclerListener?.setLoadEnable(!data.isNullOrEmpty())
         if (refresh) {
-          adapter?.setData(data)
+          adapter?.data = data?.toMutableList()
         } else {
           adapter?.addData(data)
         }
@@ -92,7 +92,7 @@ class OverseasCallRecordFragment : MichatBaseFragment() {
    * the loading state.
    */
   private fun loadFinish() {
-    adapter?.setLoad(false)
+    adapter?.load = false
     refreshLayout?.isRefreshing = false
     recyclerListener?.setFinish()
     // The empty view depends on the adapter's total count, so a failed refresh keeps showing

@@ -39,18 +39,18 @@ class OverseasFirendsFragment : MichatBaseFragment() {
   }
 
   override fun initView() {
-    refreshLayout = findViewById<View?>(R.id.refresh_layout) as? SwipeRefreshLayout
+    refreshLayout = findViewById(R.id.refresh_layout) as? SwipeRefreshLayout
     refreshLayout?.setOnRefreshListener {
       loadData(true)
     }
 
-    noDataView = findViewById<View?>(R.id.layout_not_data)
+    noDataView = findViewById(R.id.layout_not_data)
     adapter = OverseasFriendsAdapter()
     recyclerListener = RecyclerListener {
-      adapter?.setLoad(true)
+      adapter?.load = true
       loadData(false)
     }.apply { setLoad() }
-    recyclerView = findViewById<View?>(R.id.recycler_view) as? RecyclerView
+    recyclerView = findViewById(R.id.recycler_view) as? RecyclerView
     recyclerView?.adapter = adapter
     recyclerView?.layoutManager = LinearLayoutManager(activity)
     recyclerListener?.let { recyclerView?.addOnScrollListener(it) }
@@ -70,13 +70,13 @@ class OverseasFirendsFragment : MichatBaseFragment() {
     } else {
       reqParam.pagenum++
     }
-    homeService.getOverseasFollowList(reqParam, object : ReqCallback<List<OverseasFriendsBean>>() {
+    homeService.getOverseasFollowList(reqParam, object : ReqCallback<List<OverseasFriendsBean>> {
       override fun onSuccess(data: List<OverseasFriendsBean>?) {
         // A null or empty response turns off further load-more until the next refresh re-enables
         // it.
         recyclerListener?.setLoadEnable(!data.isNullOrEmpty())
         if (refresh) {
-          adapter?.setData(data)
+          adapter?.data = data?.toMutableList()
         } else {
           adapter?.addData(data)
         }
@@ -94,7 +94,7 @@ class OverseasFirendsFragment : MichatBaseFragment() {
    * Called on both outcomes so the refresh spinner and loading footer are always cleared.
    */
   private fun loadFinish() {
-    adapter?.setLoad(false)
+    adapter?.load = false
     refreshLayout?.isRefreshing = false
     recyclerListener?.setFinish()
     // The empty view is based on the adapter's item count, so it only appears when nothing has

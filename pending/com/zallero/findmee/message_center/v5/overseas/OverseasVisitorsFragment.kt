@@ -49,7 +49,7 @@ class OverseasVisitorsFragment : MichatBaseFragment() {
         // Load-more marks the adapter as loading before the request; loadFinish clears it on both
         // success and failure.
         recyclerListener = RecyclerListener {
-            adapter?.setLoad(true)
+            adapter?.load = true
             loadData(false)
         }
         recyclerListener?.setLoad()
@@ -75,13 +75,13 @@ class OverseasVisitorsFragment : MichatBaseFragment() {
     private fun loadData(isRefresh: Boolean) {
         if (isRefresh) reqParam.pagemum = 0 else reqParam.pagemum++
         userService.getOverseasAccessList(
-            reqParam, object : ReqCallback<List<OverseasAccessUserBean.UserInfo>>() {
+            reqParam, object : ReqCallback<List<OverseasAccessUserBean.UserInfo>> {
                 override fun onSuccess(data: List<OverseasAccessUserBean.UserInfo>) {
                     // An empty page disables further load-more; a non-empty one re-enables it, so
                     // a refresh after reaching the end can page again.
                     recyclerListener?.setLoadEnable(!data.isNullOrEmpty())
                     if (isRefresh) {
-                        adapter?.setData(data)
+                        adapter?.data = data?.toMutableList()
                     } else {
                         adapter?.addData(data)
                     }
@@ -97,7 +97,7 @@ class OverseasVisitorsFragment : MichatBaseFragment() {
     }
 
     private fun loadFinish() {
-        adapter?.setLoad(false)
+        adapter?.load = false
         swipeRefreshLayout?.isRefreshing = false
         recyclerListener?.setFinish()
         // Evaluated after setData/addData, so the empty view reflects the list after this

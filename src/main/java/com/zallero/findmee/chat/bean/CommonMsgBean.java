@@ -10,9 +10,13 @@ public class CommonMsgBean {
     public List<Botton> botton;
 
     public static class Botton {
-        public String text;
+        public String name;
         public String quick_pay;
         public List<String> pay_list;
+
+        public String getName() {
+            return name;
+        }
     }
 
     public List<Botton> getBotton() {

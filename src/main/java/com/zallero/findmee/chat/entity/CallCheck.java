@@ -21,6 +21,17 @@ public class CallCheck {
     private List<String> pay_list;
     private String quick_pay;
     private int room_id;
+    /** The call-status reply: push 1 keeps sending the local stream, camera 1 shows the local preview. */
+    private int push;
+    private int camera;
+
+    public int getPush() {
+        return push;
+    }
+
+    public int getCamera() {
+        return camera;
+    }
 
     public String getVideo_price() {
         return video_price;
