@@ -43,6 +43,13 @@ public class UserSimpleInfo {
             private int is_important;
             private int is_follow;
             private int has_exchange_log;
+            /** When this entry was read from the server (not sent or stored). */
+            private transient long createTime = System.currentTimeMillis();
+
+            /** True once the entry is older than tempTime ms and its user must be asked for again. */
+            public boolean isNeedRefresh(long tempTime) {
+                return System.currentTimeMillis() - createTime > tempTime;
+            }
 
             public boolean equalsUserId(String userId) {
                 return user_id != null && user_id.equals(userId);
