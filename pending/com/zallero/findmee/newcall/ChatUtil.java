@@ -8,6 +8,7 @@ import android.util.Log;
 import com.google.gson.Gson;
 import com.zallero.findmee.app.MiChatApplication;
 import com.zallero.findmee.chat.entity.ChatMessage;
+import com.zallero.findmee.common.callback.ReqCallback;
 import com.zallero.findmee.common.constants.AppConstants;
 import com.zallero.findmee.login.entity.UserSession;
 import com.zallero.findmee.utils.FileLogUtil;
@@ -833,6 +834,15 @@ public class ChatUtil {
     }
 
 
+
+    /** Sends plain text and tells callback true once the server has taken it. */
+    public static void setMsgTxt(TIMConversation conversation, Context context, String content, ReqCallback<Boolean> callback) {
+        setMsgTxt(conversation, context, content, new OnImMsgClick() {
+            public void onSuccess(TIMMessage timMessage) { callback.onSuccess(true); }
+            public void onError(TIMMessage timMessage, int i, String s) { callback.onFail(i, s); }
+            public void onSender(TIMMessage timMessage) { }
+        });
+    }
 
     /**
      * Sends plain text. Send errors are ignored here, and onImMsgClick.onError is never called.

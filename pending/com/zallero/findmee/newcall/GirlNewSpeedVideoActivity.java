@@ -823,9 +823,9 @@ public class GirlNewSpeedVideoActivity extends MichatBaseCallActivity {
                 // server has not paused reporting. A missing score is sent as -1, and a valid
                 // score as a whole percent. For example, 0.873 is sent as "87".
                 if (nsfwScoreBean != null && !serverStopScreenShotsFlag && (userId == null || userId.length() == 0 || userId.equals(UserSession.getUserid()))) {//自己和女屏蔽服务器和自己本地双重命令
-                    UserService.getInstance().trtcSetCallStatus(roomid, nsfwScore < 0 ? String.valueOf(nsfwScore) : String.valueOf((int) (nsfwScore * 100f)), userid, new ReqCallback<CallCheck>() {
+                    UserService.getInstance().trtcSetCallStatus(roomid, nsfwScore < 0 ? String.valueOf(nsfwScore) : String.valueOf((int) (nsfwScore * 100f)), userid, new ReqCallback<TrtcSetCallStatusBean>() {
                         @Override
-                        public void onSuccess(CallCheck switch_status) {
+                        public void onSuccess(TrtcSetCallStatusBean switch_status) {
                             if (switch_status != null) {
                                 runOnUiThread(() -> {
                                     // The server reply decides both the local stream (push 1 keeps

@@ -1343,13 +1343,13 @@ public class NewSpeedVideoActivity extends MichatBaseCallActivity implements ITX
                         String isGirl = score < 0 ? String.valueOf(score) : String.valueOf((int) (score * 100));
                         // this.userid is the peer. The lambda parameter userid shadows it and
                         // names the stream being captured.
-                        UserService.getInstance().trtcSetCallStatus(roomid, isGirl, this.userid, new ReqCallback<String>() {
+                        UserService.getInstance().trtcSetCallStatus(roomid, isGirl, this.userid, new ReqCallback<TrtcSetCallStatusBean>() {
                             @Override
                             public void onFail(int i, String s) {
                             }
 
                             @Override
-                            public void onSuccess(String data) {
+                            public void onSuccess(TrtcSetCallStatusBean data) {
                             }
                         });
                     }

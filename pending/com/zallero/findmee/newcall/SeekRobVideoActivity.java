@@ -555,7 +555,11 @@ public class SeekRobVideoActivity extends MichatBaseCallActivity {
         }
 
         ivClose.setOnClickListener(v -> {
-            fateCallCancelDialog = new FateCallCancelDialog(() -> {
+            fateCallCancelDialog = new FateCallCancelDialog(new FateCallCancelDialog.CallBack() {
+              public void onNegative() {
+              }
+
+              public void onPositive() {
                 UserService.getInstance().reject(bean.getRecord_id(), "in_home", "3", bean.getMeet_id(), "9", new ReqCallback<SResult>() {
                     public void onSuccess(SResult result) {
                         bean.setStatus(MiChatApplication.Call_Refuse);
@@ -571,7 +575,7 @@ public class SeekRobVideoActivity extends MichatBaseCallActivity {
                         ToastUtil.showShortToastCenter(errMsg);
                     }
                 });
-
+              }
             });
             fateCallCancelDialog.setMType("seekRob");
             fateCallCancelDialog.showDialog(getSupportFragmentManager(), "FateCallCancelDialog");
@@ -751,9 +755,9 @@ public class SeekRobVideoActivity extends MichatBaseCallActivity {
 
         call_video_top_follow.setOnClickListener(view -> {
             if ("Y".equals(isFollow)) {
-                new FriendshipService().cancelFollowUser(userid, new ReqCallback<UserInfoInfo>() {
+                new FriendshipService().cancelFollowUser(userid, new ReqCallback<String>() {
                     @Override
-                    public void onSuccess(UserInfoInfo userInfo) {
+                    public void onSuccess(String userInfo) {
                         call_video_top_follow.setText("关注");
                         isFollow = "N";
                         ToastUtil.showShortToastCenter("已取消关注");
@@ -765,9 +769,9 @@ public class SeekRobVideoActivity extends MichatBaseCallActivity {
                     }
                 });
             } else {
-                new FriendshipService().followUser(userid, new ReqCallback<UserInfoInfo>() {
+                new FriendshipService().followUser(userid, new ReqCallback<String>() {
                     @Override
-                    public void onSuccess(UserInfoInfo userInfo) {
+                    public void onSuccess(String userInfo) {
                         call_video_top_follow.setText("已关注");
                         isFollow = "Y";
                         ToastUtil.showShortToastCenter("关注成功");
@@ -1028,9 +1032,9 @@ public class SeekRobVideoActivity extends MichatBaseCallActivity {
                     if (!serverStopScreenShotsFlag && (snapshotId == null || snapshotId.length() == 0 || snapshotId.equals(UserSession.getUserid()))) {
                         // A score below 0 is sent as is. Otherwise it is scaled to a percent, for
                         // example 0.37 becomes "37".
-                        UserService.getInstance().trtcSetCallStatus(roomid, nsfwScore < 0 ? String.valueOf(nsfwScore) : String.valueOf((int) (nsfwScore * 100)), userid, new ReqCallback<UserInfoInfo>() {
+                        UserService.getInstance().trtcSetCallStatus(roomid, nsfwScore < 0 ? String.valueOf(nsfwScore) : String.valueOf((int) (nsfwScore * 100)), userid, new ReqCallback<TrtcSetCallStatusBean>() {
                             @Override
-                            public void onSuccess(UserInfoInfo postVo) {
+                            public void onSuccess(TrtcSetCallStatusBean postVo) {
                             }
 
                             @Override

@@ -100,8 +100,8 @@ class SeekChooseActivity : MichatBaseViewBindingActivity<ActivitySeekChooseBindi
         // This only resets the indicator and the button label. The button background is reset by
         // the click handler, not here.
         if ("seek_match_close" == bean.type) {
-            getBinding().av.setVisibility(View.GONE)
-            getBinding().tvStartSeek.setText("开启视频求聊")
+            binding.av.setVisibility(View.GONE)
+            binding.tvStartSeek.setText("开启视频求聊")
         }
     }
 
@@ -162,7 +162,7 @@ class SeekChooseActivity : MichatBaseViewBindingActivity<ActivitySeekChooseBindi
             // step value through setUserStatus before it moves on.
             SeekRobService.getInstance().getMoneyStatus(object : ReqCallback<SeekCheckMoneyBean?> {
                 override fun onSuccess(data: SeekCheckMoneyBean?) {
-                    val gold = data?.getContent()?.getGold()
+                    val gold = data?.content?.gold
                     SeekRobMatchService2.gold = gold
                     // The guide flag is read once here, before either branch may set it to true,
                     // so both branches act on the value from before this call.
@@ -338,10 +338,10 @@ class SeekChooseActivity : MichatBaseViewBindingActivity<ActivitySeekChooseBindi
         if (!EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this)
         }
-        with(getBinding()) {
+        with(binding) {
             val factory = ShapeDrawableFactory(this@SeekChooseActivity)
-            factory.radiusLT(DimenUtil.dp2px(this@SeekChooseActivity, 20f))
-            factory.radiusLB(DimenUtil.dp2px(this@SeekChooseActivity, 20f))
+            factory.radiusLT(DimenUtil.dp2px(this@SeekChooseActivity, 20f).toFloat())
+            factory.radiusLB(DimenUtil.dp2px(this@SeekChooseActivity, 20f).toFloat())
             factory.solidColor(Color.WHITE)
             tvMySeek.setBackground(factory.creator())
             ivBack.setOnClickListener {
@@ -398,21 +398,21 @@ class SeekChooseActivity : MichatBaseViewBindingActivity<ActivitySeekChooseBindi
                                     transition: Transition<in Bitmap?>?
                                 ) {
                                     listBean?.bgBitmap = resource
-                                    getBinding().ivBg.setImageBitmap(resource)
-                                    val layoutParams = getBinding().ivBg.getLayoutParams()
+                                    binding.ivBg.setImageBitmap(resource)
+                                    val layoutParams = binding.ivBg.getLayoutParams()
                                     // The background height is set to the full screen height each
                                     // time a new bitmap is shown.
                                     layoutParams.height = DimenUtil.getScreenHeight(this@SeekChooseActivity)
-                                    getBinding().ivBg.layoutParams = layoutParams
+                                    binding.ivBg.layoutParams = layoutParams
                                 }
 
                                 override fun onLoadCleared(placeholder: Drawable?) {}
                             })
                     } else {
-                        getBinding().ivBg.setImageBitmap(listBean.bgBitmap)
-                        val layoutParams = getBinding().ivBg.getLayoutParams()
+                        binding.ivBg.setImageBitmap(listBean.bgBitmap)
+                        val layoutParams = binding.ivBg.getLayoutParams()
                         layoutParams.height = DimenUtil.getScreenHeight(this@SeekChooseActivity)
-                        getBinding().ivBg.layoutParams = layoutParams
+                        binding.ivBg.layoutParams = layoutParams
                     }
                     GlideUtils.loadImageView(this@SeekChooseActivity, listBean?.row_url, ivDes)
                     SeekRobMatchService2.category_id = listBean?.id
@@ -563,7 +563,7 @@ class SeekChooseActivity : MichatBaseViewBindingActivity<ActivitySeekChooseBindi
         SeekRobService.getInstance().getVieChatCategory(object :
             ReqCallback<VieChatCategoryBean?> {
             override fun onSuccess(data: VieChatCategoryBean?) {
-                val binding = getBinding()
+                val binding = binding
                 // As in getCategory2, only a list of exactly three categories is accepted, because
                 // there are only three circle views.
                 if (data?.data?.list != null && data.data.list.size == 3) {
@@ -579,7 +579,7 @@ class SeekChooseActivity : MichatBaseViewBindingActivity<ActivitySeekChooseBindi
     }
 
     private fun setData(categaryDatas: VieChatCategoryBean?) {
-        val binding = getBinding()
+        val binding = binding
         if (categaryDatas != null) {
             val listData = categaryDatas.data.list
             var currentIndex = 0
@@ -753,7 +753,7 @@ class SeekChooseActivity : MichatBaseViewBindingActivity<ActivitySeekChooseBindi
      * starts selected.
      */
     class ChooseDialog(val sayHiMsg: MutableList<String>, val content: String) :
-        MichatBaseViewBindingDialog<LayoutChooseGreetBinding?>() {
+        MichatBaseViewBindingDialog<LayoutChooseGreetBinding>() {
         private var mCallback: Callback? = null
 
         override fun getDialogLayoutParamsWidth(): Int {
@@ -778,7 +778,7 @@ class SeekChooseActivity : MichatBaseViewBindingActivity<ActivitySeekChooseBindi
 
         override fun initView() {
 
-            with(getBinding()) {
+            with(binding) {
                 recyclerview.setLayoutManager(LinearLayoutManager(getContext()))
                 val data: MutableList<ChooseGreetBean> = ArrayList<ChooseGreetBean>()
                 for (i in sayHiMsg) {
@@ -840,7 +840,7 @@ class SeekChooseActivity : MichatBaseViewBindingActivity<ActivitySeekChooseBindi
             item: ChooseGreetBean
         ) {
 
-            val binding = helper.getBinding()
+            val binding = helper.binding
 
             binding.tvGreet.setText(item.content)
             binding.tvGreet.setSelected(item.isSelected)

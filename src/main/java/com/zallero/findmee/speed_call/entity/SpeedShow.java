@@ -7,6 +7,7 @@ public class SpeedShow {
     private int errno;
     private String content;
     private String auth_status;
+    private String price;
     private DataBean data;
 
     public int getErrno() {
@@ -21,6 +22,10 @@ public class SpeedShow {
         return auth_status;
     }
 
+    public String getPrice() {
+        return price;
+    }
+
     public DataBean getData() {
         return data;
     }
@@ -29,7 +34,17 @@ public class SpeedShow {
         private String type;
         private String show_url;
         private String price;
+        private String headpho;
+        private String nickname;
         private ListBean list;
+
+        public String getHeadpho() {
+            return headpho;
+        }
+
+        public String getNickname() {
+            return nickname;
+        }
 
         public String getStatus() {
             return status;
