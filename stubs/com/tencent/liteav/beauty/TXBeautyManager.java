@@ -4,7 +4,9 @@ package com.tencent.liteav.beauty;
 public class TXBeautyManager {
     public void setBeautyStyle(int style) {}
     public void setBeautyLevel(float level) {}
+    public void setBeautyLevel(int level) {}
     public void setWhitenessLevel(float level) {}
+    public void setWhitenessLevel(int level) {}
     public void setRuddyLevel(float level) {}
     public void setFilterStrength(float strength) {}
     public void setEyeScaleLevel(float level) {}

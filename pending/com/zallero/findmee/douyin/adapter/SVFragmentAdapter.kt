@@ -589,6 +589,6 @@ class SVFragmentAdapter(
             .toFloat() - DimenUtil.dp2px(MiChatApplication.getContext(), 55f)
         // Width uses the full screen width with no inset, unlike the height above, so the ratio
         // screenWidth / screenHeight is taller than the real screen.
-        screenWidth = DimenUtil.getScreenWidth(MiChatApplication.getContext())
+        screenWidth = DimenUtil.getScreenWidth(MiChatApplication.getContext()).toFloat()
     }
 }

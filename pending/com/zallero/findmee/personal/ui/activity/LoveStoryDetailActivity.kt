@@ -402,7 +402,7 @@ class LoveStoryDetailActivity : MichatBaseActivity(), SwipeRefreshLayout.OnRefre
                     // Inserts at the selection start so the emoticon goes where the cursor is, not
                     // at the end.
                     val index: Int = ekBar.etChat.getSelectionStart()
-                    val editable: Editable = ekBar.etChat.getText()
+                    val editable: Editable = ekBar.etChat.getText()!!
                     editable.insert(index, content)
                 }
             }

@@ -127,7 +127,7 @@ class TopicActivity : MichatBaseViewBindingActivity<ActivityTopicBinding>(),Swip
         return false
     }
 
-    class TopicAdapter(data: List<TopicListBean.Data>) :
+    class TopicAdapter(data: MutableList<TopicListBean.Data>) :
         MichatBaseViewBindingAdapter<TopicListBean.Data, ItemTopicListBinding>(data) {
         override fun convert(
             helper: VBViewHolder<ItemTopicListBinding>, item: TopicListBean.Data

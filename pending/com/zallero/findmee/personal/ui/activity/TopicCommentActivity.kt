@@ -222,7 +222,7 @@ class TopicCommentActivity : MichatBaseActivity(), SwipeRefreshLayout.OnRefreshL
                     // Inserts at the cursor rather than appending, so emoticons land where the
                     // user is typing.
                     val index = ekBar.etChat.selectionStart
-                    val editable = ekBar.etChat.text
+                    val editable = ekBar.etChat.text!!
                     editable.insert(index, content)
 
                 }

@@ -66,6 +66,7 @@ public class SVList {
         public boolean isFollow() { return isFollow; }
         public void setFollow(boolean follow) { isFollow = follow; }
         public boolean isGirlPlay() { return girlPlay; }
+        public boolean getGirlPlay() { return girlPlay; }
         public void setGirlPlay(boolean girlPlay) { this.girlPlay = girlPlay; }
 
         public static class GiftBean {

@@ -71,6 +71,18 @@ public class ScaleTabLayout extends FrameLayout {
         setmViewList(views);
     }
 
+    /** Colours (resource ids) of the selected title, the other titles and the indicator; set after setTitleList. */
+    public void setMyTextColor(int selectedColorRes, int normalColorRes, int indicatorColorRes) {
+        android.content.res.ColorStateList colors = new android.content.res.ColorStateList(
+                new int[][]{{android.R.attr.state_selected}, {}},
+                new int[]{androidx.core.content.ContextCompat.getColor(getContext(), selectedColorRes),
+                        androidx.core.content.ContextCompat.getColor(getContext(), normalColorRes)});
+        for (TextView tv : mViewList) {
+            tv.setTextColor(colors);
+        }
+        mIndicatorView.setBackgroundColor(androidx.core.content.ContextCompat.getColor(getContext(), indicatorColorRes));
+    }
+
     public ArrayList<TextView> getmViewList() {
         return mViewList;
     }
