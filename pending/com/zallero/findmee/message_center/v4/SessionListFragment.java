@@ -96,13 +96,6 @@ public class SessionListFragment extends MichatBaseFragment {
         return newSessionListFragment;
     }
 
-    /** The message tab's page for a "message" menu entry (home ConversationFragment). */
-    public static SessionListFragment newInstance(SysParamBean.MenuBean menuBean, SysParamBean sysParamBean) {
-        SessionListFragment fragment = getInstance();
-        fragment.sysParamBean = sysParamBean;
-        return fragment;
-    }
-
     @Override
     protected void initData() {
     }

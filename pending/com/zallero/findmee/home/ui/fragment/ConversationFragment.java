@@ -19,7 +19,6 @@ import com.zallero.findmee.chat.event.SendGiftsEvent;
 import com.zallero.findmee.common.entity.TabEntity;
 import com.zallero.findmee.home.adapter.FragmentPagerAdapter;
 import com.zallero.findmee.home.event.RefreshUnReadEvent;
-import com.zallero.findmee.message_center.v4.SessionListFragment;
 import com.zallero.findmee.personal.model.AllPopup;
 import com.zallero.findmee.personal.model.SysParamBean;
 import com.zallero.findmee.personal.service.SettingService;
