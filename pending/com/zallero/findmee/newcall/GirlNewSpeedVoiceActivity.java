@@ -1791,7 +1791,7 @@ public class GirlNewSpeedVoiceActivity extends MichatBaseCallActivity implements
      * 获取邀请的人
      */
     private void initSpeedData() {
-        ArrayList<String> user = new ArrayList<>();
+        ArrayList<Speedpeoples.DataBean> user = new ArrayList<>();
         UserService.getInstance().speedPeoples("get", "4", user, new ReqCallback<Speedpeoples>() {
             @Override
             public void onSuccess(Speedpeoples speedpeoples) {
