@@ -8,6 +8,7 @@ import android.util.Log;
 import com.google.gson.Gson;
 import com.zallero.findmee.app.MiChatApplication;
 import com.zallero.findmee.chat.entity.ChatMessage;
+import com.zallero.findmee.chat.entity.MessageFactory;
 import com.zallero.findmee.common.callback.ReqCallback;
 import com.zallero.findmee.common.constants.AppConstants;
 import com.zallero.findmee.login.entity.UserSession;
@@ -835,10 +836,10 @@ public class ChatUtil {
 
 
 
-    /** Sends plain text and tells callback true once the server has taken it. */
-    public static void setMsgTxt(TIMConversation conversation, Context context, String content, ReqCallback<Boolean> callback) {
+    /** Sends plain text and hands callback the sent message once the server has taken it. */
+    public static void setMsgTxt(TIMConversation conversation, Context context, String content, ReqCallback<ChatMessage> callback) {
         setMsgTxt(conversation, context, content, new OnImMsgClick() {
-            public void onSuccess(TIMMessage timMessage) { callback.onSuccess(true); }
+            public void onSuccess(TIMMessage timMessage) { callback.onSuccess(MessageFactory.getChatMessage(timMessage, 0)); }
             public void onError(TIMMessage timMessage, int i, String s) { callback.onFail(i, s); }
             public void onSender(TIMMessage timMessage) { }
         });

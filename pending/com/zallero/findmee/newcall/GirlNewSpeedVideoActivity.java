@@ -1145,9 +1145,9 @@ public class GirlNewSpeedVideoActivity extends MichatBaseCallActivity {
             case R.id.video_btn2:
                 if (type == 1) {
                     final ReplyToDialog replyToDialog = new ReplyToDialog(this);
-                    replyToDialog.setOnItemClick(new ReplyToDialog.OnItemClickListener() {
+                    replyToDialog.setOnItemClick(new ReplyToDialog.OnItemClick() {
                         @Override
-                        public void onItemClick(String text) {
+                        public void OnItem(String text) {
                             ChatUtil.setMsgTxt(ChatUtil.setTIM(userid), GirlNewSpeedVideoActivity.this, text,
                                     new ReqCallback() {
                                         @Override

@@ -763,17 +763,17 @@ public class GirlNewSpeedVoiceActivity extends MichatBaseCallActivity implements
                 if (type == 1) {//快速回复
                     ReplyToDialog d = new ReplyToDialog(this);
                     d.setOnItemClick((text) -> {
-                        ChatUtil.setMsgTxt(ChatUtil.setTIM(userid), GirlNewSpeedVoiceActivity.this, text, new RequestCallback<Void>() {
+                        ChatUtil.setMsgTxt(ChatUtil.setTIM(userid), GirlNewSpeedVoiceActivity.this, text, new ChatUtil.OnImMsgClick() {
                             @Override
-                            public void onSuccess(Void aVoid) {
+                            public void onSuccess(TIMMessage timMessage) {
                                 EventBus.getDefault().post(new OutMsgInfo(userid));
                             }
                             @Override
-                            public void onFailed(int code, String s) {
+                            public void onError(TIMMessage timMessage, int code, String s) {
 
                             }
                             @Override
-                            public void onException(Throwable throwable) {
+                            public void onSender(TIMMessage timMessage) {
 
                             }
                         });

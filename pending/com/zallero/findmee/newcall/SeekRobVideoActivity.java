@@ -1266,9 +1266,9 @@ public class SeekRobVideoActivity extends MichatBaseCallActivity {
      */
     private void showReplyToDialog() {
         ReplyToDialog replyToDialog = new ReplyToDialog(this);
-        replyToDialog.setOnItemClick(text -> ChatUtil.setMsgTxt(ChatUtil.setTIM(userid), SeekRobVideoActivity.this, text, new ReqCallback<Boolean>() {
+        replyToDialog.setOnItemClick(text -> ChatUtil.setMsgTxt(ChatUtil.setTIM(userid), SeekRobVideoActivity.this, text, new ReqCallback<ChatMessage>() {
             @Override
-            public void onSuccess(@Nullable Boolean data) {
+            public void onSuccess(@Nullable ChatMessage data) {
                 ToastUtil.showShortToastCenter("发送成功");
             }
 
