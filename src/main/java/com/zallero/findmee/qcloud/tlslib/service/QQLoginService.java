@@ -31,10 +31,12 @@ public class QQLoginService {
 
         @Override
         public void onError(UiError error) {
+            if (listener != null) listener.onError();
         }
 
         @Override
         public void onCancel() {
+            if (listener != null) listener.onCancel();
         }
     };
 
