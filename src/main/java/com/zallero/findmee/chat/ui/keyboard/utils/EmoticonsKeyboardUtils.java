@@ -22,6 +22,11 @@ public class EmoticonsKeyboardUtils {
         if (imm != null) imm.hideSoftInputFromWindow(view.getWindowToken(), 0);
     }
 
+    /** Hides the keyboard of an activity's window. */
+    public static void closeSoftKeyboard(Context context) {
+        if (context instanceof android.app.Activity) closeSoftKeyboard(((android.app.Activity) context).getWindow().getDecorView());
+    }
+
     public static int dip2px(Context context, float dipValue) {
         return (int) (dipValue * context.getResources().getDisplayMetrics().density + 0.5f);
     }
