@@ -1024,7 +1024,7 @@ public class PersonalFragmentV2 extends MichatBaseFragment implements View.OnCli
         // priority over the face-auth prompt.
         String json = new SPUtil("michat_systemsetting").getString(HttpApi.User.GET_USERINFO_BYSELF, "");
         if (!StringUtil.isEmpty(json)) {
-            String jsonData = BaseHttpService.parseResponseResult(json).getJsonData();
+            String jsonData = BaseHttpService.parseResponseResult(json).getJsonData().toString();
             Gson gson = new Gson();
             PersonalInfo myself = gson.fromJson(jsonData, PersonalInfo.class);
 

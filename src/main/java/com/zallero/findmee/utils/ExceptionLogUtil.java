@@ -7,8 +7,10 @@ import android.util.Log;
  */
 public class ExceptionLogUtil {
 
-    public static void log() {
+    public static String log() {
         StackTraceElement[] trace = new Throwable().getStackTrace();
-        if (trace.length > 1) Log.d("ExceptionLogUtil", trace[1].toString());
+        String line = trace.length > 1 ? trace[1].toString() : "";
+        Log.d("ExceptionLogUtil", line);
+        return line;
     }
 }
