@@ -27,6 +27,18 @@ public abstract class ChatMessage {
      */
     protected int failedType = -1;
 
+    /** Intimacy levels a reply raised, shown by the speed call's reply. */
+    public static class ReplyReminder {
+        public int intimacy_level;
+        public String friend_intimacy_level;
+    }
+
+    protected ReplyReminder replyReminder;
+
+    public ReplyReminder getReplyReminder() {
+        return replyReminder;
+    }
+
     public abstract void showMessage(ChatAdapter.ViewHolder holber, Context context);
 
     public abstract String getSummary();

@@ -25,6 +25,10 @@ public class GlideUtils {
         Glide.with(context).load(url).apply(options).into(imageView);
     }
 
+    public static void loadImageView(androidx.fragment.app.Fragment fragment, String url, ImageView imageView) {
+        loadImageView(fragment.getContext(), url, imageView, false);
+    }
+
     public static void loadImageViewCircle(Context context, String url, ImageView imageView) {
         loadImageView(context, url, imageView, true);
     }

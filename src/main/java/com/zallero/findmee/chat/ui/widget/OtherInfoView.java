@@ -1,6 +1,7 @@
 package com.zallero.findmee.chat.ui.widget;
 
 import android.content.Context;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -30,6 +31,16 @@ public class OtherInfoView extends LinearLayout {
         }
     }
 
+    public interface OnClickListener {
+        void OnClick(String url, View view);
+    }
+
+    private OnClickListener listener;
+
+    public void setOnClickListener(OnClickListener listener) {
+        this.listener = listener;
+    }
+
     public OtherInfoView(Context context) {
         super(context);
         setOrientation(VERTICAL);
@@ -50,6 +61,12 @@ public class OtherInfoView extends LinearLayout {
             TextView tv = new TextView(getContext());
             tv.setText(info.title + info.text);
             addView(tv);
+            for (int i = getChildCount() - 1; i >= 0 && getChildAt(i).getTag() == null; i--) {
+                getChildAt(i).setTag(info);
+                getChildAt(i).setOnClickListener(v -> {
+                    if (listener != null) listener.OnClick(info.url, v);
+                });
+            }
         }
     }
 
