@@ -1,6 +1,6 @@
 package com.zallero.findmee.personal;
 
-import static com.zallero.findmee.personal.PersonalTestUsers.settle;
+import static com.zallero.findmee.TestUsers.settle;
 import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;

@@ -1,8 +1,8 @@
 package com.zallero.findmee.personal;
 
-import static com.zallero.findmee.personal.PersonalTestUsers.register;
-import static com.zallero.findmee.personal.PersonalTestUsers.settle;
-import static com.zallero.findmee.personal.PersonalTestUsers.signIn;
+import static com.zallero.findmee.TestUsers.register;
+import static com.zallero.findmee.TestUsers.settle;
+import static com.zallero.findmee.TestUsers.signIn;
 import static org.junit.Assert.assertEquals;
 
 import android.widget.TextView;

@@ -1,4 +1,4 @@
-package com.zallero.findmee.personal;
+package com.zallero.findmee;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,11 +16,11 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 
-/** The personal tests' users: registered at the backend stand-in by its SMS check, then signed in as the app keeps it. */
-final class PersonalTestUsers {
+/** The tests' users: registered at the backend stand-in by its SMS check, then signed in as the app keeps it. */
+public final class TestUsers {
     private static int seq = 1000;
 
-    static JSONObject post(String path, String body, boolean signedIn) throws Exception {
+    public static JSONObject post(String path, String body, boolean signedIn) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL(HttpApi.BASE_URL + path).openConnection();
         c.setDoOutput(true);
         c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
@@ -34,7 +34,7 @@ final class PersonalTestUsers {
         return new JSONObject(new String(c.getInputStream().readAllBytes(), "UTF-8"));
     }
 
-    static JSONObject register(String nickname, String sex) throws Exception {
+    public static JSONObject register(String nickname, String sex) throws Exception {
         String tel = "1375550" + seq++;
         post("/sms/sendsms.php", "phone=" + tel, false);
         String code = post("/sms/inbox", "phone=" + tel, false).getString("content");
@@ -42,20 +42,20 @@ final class PersonalTestUsers {
         return post("/user/user_reg_bind.php", "phone=" + tel + "&nickname=" + nickname + "&sex=" + sex, false).getJSONObject("data");
     }
 
-    static JSONObject signIn(JSONObject user) throws Exception {
+    public static JSONObject signIn(JSONObject user) throws Exception {
         AppConstants.SELF_ID = user.getString("userid");
         AppConstants.SELF_PASSWORD = user.getString("pwd");
         return user;
     }
 
-    static void settle() throws Exception {
+    public static void settle() throws Exception {
         for (int i = 0; i < 40; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(25);
         }
     }
 
-    static boolean shows(View view, String text) {
+    public static boolean shows(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return true;
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
