@@ -1,6 +1,8 @@
 // Stand-in for the app's backend server (and the IM/SMS/room services its SDK stand-ins talk to): an HTTPS server on 127.0.0.1 answering from an in-memory store built from the requests.
 package stub.backend;
 
+import static java.nio.charset.StandardCharsets.UTF_8;
+
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -18,6 +20,7 @@ import java.net.URLDecoder;
 import java.security.KeyStore;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -103,6 +106,7 @@ public class StubServer {
             String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
             if (type.startsWith("application/x-www-form-urlencoded")) parse(new String(body, "UTF-8"), p);
             else if (type.startsWith("multipart/form-data")) multipart(body, type.substring(type.indexOf("boundary=") + 9), p);
+            p.computeIfPresent("phone", (k, v) -> v.matches("\\d*") ? v : new String(Base64.getDecoder().decode(v), UTF_8)); // the app sends it as EncodeUtils does
             User me;
             synchronized (this) {
                 me = users.get(ex.getRequestHeaders().getFirst("X-API-USERID"));
@@ -193,7 +197,7 @@ public class StubServer {
             User u = byPhone.get(phone);
             if (u == null) {
                 verified.add(phone);
-                return Map.of("errno", 1, "content", "", "data", Map.of("mobile", phone));
+                return Map.of("errno", 1, "content", "", "data", Map.of("mobile", Base64.getEncoder().encodeToString(phone.getBytes(UTF_8))));
             }
             return ok("", Map.of("username", u.id, "password", u.pwd));
         }

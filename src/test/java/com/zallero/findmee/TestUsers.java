@@ -39,7 +39,7 @@ public final class TestUsers {
         post("/sms/sendsms.php", "phone=" + tel, false);
         String code = post("/sms/inbox", "phone=" + tel, false).getString("content");
         post("/phone_check/baixian_code_check.php", "phone=" + tel + "&code=" + code, false);
-        return post("/user/user_reg_bind.php", "phone=" + tel + "&nickname=" + nickname + "&sex=" + sex, false).getJSONObject("data");
+        return post("/user/user_reg_bind.php", "phone=" + tel + "&nickname=" + nickname + "&sex=" + sex, false).getJSONObject("data").put("phone", tel);
     }
 
     public static JSONObject signIn(JSONObject user) throws Exception {

@@ -1,0 +1,89 @@
+package com.zallero.findmee.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.util.Base64;
+import android.widget.CheckBox;
+import android.widget.EditText;
+
+import com.zallero.findmee.R;
+import com.zallero.findmee.TestUsers;
+import com.zallero.findmee.app.ui.activity.SplashActivity;
+import com.zallero.findmee.home.HomeIntentManager;
+import com.zallero.findmee.new_login.ui.activity.LoginFrameActivity;
+import com.zallero.findmee.personal.service.UserService;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+/** Phone + SMS code login on the code-login screen that HomeIntentManager.navToLoginActivity opens. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginCodeJobsTest {
+    private LoginFrameActivity open() throws Exception {
+        HomeIntentManager.navToLoginActivity(RuntimeEnvironment.getApplication(), "", "");
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        LoginFrameActivity a = Robolectric.buildActivity(LoginFrameActivity.class, intent).setup().get();
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(25);
+        }
+        assertFalse(a.getSupportFragmentManager().findFragmentByTag("CodeLoginFragment").isHidden());
+        ((CheckBox) a.findViewById(R.id.checkbox)).setChecked(true);
+        return a;
+    }
+
+    private String askCode(LoginFrameActivity a, String tel) throws Exception {
+        ((EditText) a.findViewById(R.id.phone_edit)).setText(tel);
+        a.findViewById(R.id.send_tv).performClick();
+        TestUsers.settle();
+        return TestUsers.post("/sms/inbox", "phone=" + tel, false).getString("content");
+    }
+
+    private void submit(LoginFrameActivity a, String code) throws Exception {
+        ((EditText) a.findViewById(R.id.code_edit)).setText(code);
+        a.findViewById(R.id.login_tv).performClick();
+        TestUsers.settle();
+    }
+
+    @Test
+    public void registeredPhoneLogsInThroughTheStartScreen() throws Exception {
+        JSONObject user = TestUsers.register("Ann", "2");
+        LoginFrameActivity a = open();
+        String tel = user.getString("phone");
+        submit(a, askCode(a, tel));
+        assertEquals(user.getString("userid"), UserService.userOldID);
+        assertEquals(user.getString("pwd"), UserService.oldPwd);
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void newPhoneGoesToRegisterAndBadCodesAreRefused() throws Exception {
+        LoginFrameActivity a = open();
+        String tel = "13755599001";
+        String code = askCode(a, tel);
+        submit(a, "");
+        assertEquals("手机号和验证码不能为空！", ShadowToast.getTextOfLatestToast());
+        submit(a, "12345");
+        assertEquals("验证码输入不正确，请重新输入", ShadowToast.getTextOfLatestToast());
+        submit(a, code.equals("111111") ? "222222" : "111111");
+        assertTrue(a.getSupportFragmentManager().findFragmentByTag("RegisterFragment").isHidden());
+        submit(a, code);
+        assertFalse(a.getSupportFragmentManager().findFragmentByTag("RegisterFragment").isHidden());
+        assertEquals(Base64.encodeToString(tel.getBytes(), Base64.NO_WRAP), UserService.phoneNo);
+        assertNull(shadowOf(a).getNextStartedActivity());
+    }
+}
