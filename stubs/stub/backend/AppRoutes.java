@@ -307,6 +307,10 @@ class AppRoutes {
             return ok("上传成功", map("photo", last.get("url"), "smallphoto", last.get("url"), "photoid", num(last.get("id"))));
         });
         on("/photo/batch_add_photo.php", (p, me, b) -> { addPhotos(me, urls(p.get("upload_list")), "0"); return ok("上传成功", photos(me)); });
+        on("/photo/upload_resource.php", (p, me, b) -> { // one uploaded file; the app checks content "success" and keeps data.img_url
+            String f = p.get("userfile"), url = p.get("_base") + "/im/file?uuid=" + f;
+            return f == null ? fail(1, "没有文件") : ok("success", map("img_url", url, "Key", f, "Location", url));
+        });
         on("/photo/delete_photo.php", (p, me, b) -> {
             List<String> ids = List.of(p.getOrDefault("ids", "").replaceAll("[\\[\\] ]", "").split(","));
             photos(me).removeIf(x -> ids.contains(x.get("id")));

@@ -4,17 +4,23 @@ import static com.zallero.findmee.TestUsers.register;
 import static com.zallero.findmee.TestUsers.settle;
 import static com.zallero.findmee.TestUsers.signIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.mm.framework.titlebar.TitleBarView;
 import com.mm.framework.titlebar.barHelper.BarOrder;
 import com.zallero.findmee.R;
@@ -22,7 +28,9 @@ import com.zallero.findmee.common.callback.ReqCallback;
 import com.zallero.findmee.common.constants.AppConstants;
 import com.zallero.findmee.home.ui.activity.MyselfUserInfoActivity;
 import com.zallero.findmee.personal.model.PersonalInfo;
+import com.zallero.findmee.personal.model.TrendsModel;
 import com.zallero.findmee.personal.service.UserService;
+import com.zallero.findmee.personal.ui.activity.AddTrendsActivity1;
 import com.zallero.findmee.personal.ui.activity.SetUserInfoActivity;
 
 import org.junit.Test;
@@ -31,6 +39,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.util.function.Predicate;
 
 /** The personal centre's jobs, each started the way the app starts it, against the backend stand-in. */
@@ -80,5 +93,36 @@ public class PersonalJobsTest {
         save(edit);
         settle();
         assertEquals("Annie", selfInfo().nickname);
+    }
+
+    @Test
+    public void aTrendWithTextAndAPictureIsPostedAndListed() throws Exception {
+        signIn(register("Bob", "1"));
+        FragmentActivity trends = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        UserIntentManager.navToAddTrendsActivity(trends, 2);
+        AddTrendsActivity1 add = Robolectric.buildActivity(AddTrendsActivity1.class, shadowOf(trends).getNextStartedActivity()).setup().get();
+        settle();
+        File pic = new File(add.getCacheDir(), "pic.png");
+        try (FileOutputStream out = new FileOutputStream(pic)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(pic.getPath());
+        picked.setCompressPath(pic.getPath());
+        picked.setCompressed(true);
+        picked.setMimeType("image/png");
+        add.onActivityResult(106, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(picked))));
+        settle();
+        ((EditText) add.findViewById(R.id.et_title)).setText("sunny day");
+        add.findViewById(R.id.tv_right).performClick();
+        settle();
+        List<List<TrendsModel>> got = new ArrayList<>();
+        UserService.getInstance().getTrendsList(AppConstants.SELF_ID, 0, new ReqCallback<List<TrendsModel>>() {
+            public void onSuccess(List<TrendsModel> list) { got.add(list); }
+            public void onFail(int errCode, String errMsg) { }
+        });
+        settle();
+        assertEquals("sunny day", got.get(0).get(0).title);
+        assertTrue(got.get(0).get(0).pictures.get(0).url.contains("/im/file?uuid="));
     }
 }
