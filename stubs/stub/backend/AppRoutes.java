@@ -28,7 +28,7 @@ class AppRoutes {
     /** The gift and product catalogues this server offers (its configuration, not user data). */
     private static final String[][] GIFTS = {{"1", "棒棒糖", "0"}, {"2", "玫瑰", "10"}, {"3", "爱心", "52"}, {"4", "跑车", "520"}};
     private static final String[][] COINS = {{"c60", "6", "60"}, {"c300", "30", "300"}, {"c980", "98", "980"}};
-    private static final String[][] VIPS = {{"v1", "30", "1"}, {"v3", "78", "3"}, {"v12", "268", "12"}};
+    private static final String[][] VIPS = {{"v1", "30", "月卡", "38"}, {"v3", "78", "季卡", "114"}, {"v12", "268", "年卡", "456"}};
     private final StubServer srv;
     private final Map<String, Set<String>> rel = new HashMap<>();
     private final Map<String, List<Map<String, Object>>> rows = new HashMap<>();
@@ -226,7 +226,9 @@ class AppRoutes {
             List<User> us = users(u -> u != me && !blocked(me, u));
             Collections.reverse(us);
             if (String.valueOf(p.get("tab")).contains("near")) us.sort(Comparator.comparingDouble(u -> at(u) == null ? Double.MAX_VALUE : Double.parseDouble(((String) card(u, me).getOrDefault("distance", "0km")).replace("km", ""))));
-            return list(p, cards(us, me));
+            Map<String, Object> m = list(p, cards(us, me));
+            m.put("ad_banner", rows("banners"));
+            return m;
         });
         on("/friend/follow_recommend_user_list.php", (p, me, b) -> ok("", cards(users(u -> u != me && !blocked(me, u) && !rel("follow", me.id).contains(u.id)), me)));
         on("/user/search_user.php", (p, me, b) -> {
@@ -473,8 +475,8 @@ class AppRoutes {
         // VIP and wallet: products listed; an order is made and stays unpaid (no payment service answers here).
         on("/pay/get_pay_list.php", (p, me, b) -> ok("", map("userInfo", map("coinsBalance", String.valueOf(coins.getOrDefault(me.id, 0))), "ad", map("webUrl", ""), "pay", List.of("wxpay", "alipay"),
                 "products", Arrays.stream(COINS).map(x -> map("id", x[0], "fastname", x[2] + "金币", "price", x[1], "original_coins", x[2], "add_goldcoin", "0", "pay_modes", "wxpay,alipay")).collect(Collectors.toList()))));
-        on("/pay/get_vip_pay_list.php", (p, me, b) -> ok("", map("products", List.of(map("productid", "vip", "name", "VIP", "validity", "", "hint", List.of(),
-                "prices", Arrays.stream(VIPS).map(x -> map("id", x[0], "name", x[2] + "个月", "money", x[1])).collect(Collectors.toList()))))));
+        on("/pay/get_vip_pay_list.php", (p, me, b) -> ok("", map("products", List.of(map("productid", "vip", "name", "VIP", "name_next", "VIP", "validity", "", "hint", List.of("会员特权"),
+                "background_s", "#FFC66B", "background_e", "#FF8A3D", "prices", Arrays.stream(VIPS).map(x -> map("id", x[0], "name", x[2], "money", x[1], "orgin_money", x[3])).collect(Collectors.toList()))))));
         on("/pay/get_order_info.php", (p, me, b) -> order(me, p, Arrays.stream(COINS).anyMatch(x -> x[0].equals(p.get("product_id")))));
         on("/pay/get_vip_order_info.php", (p, me, b) -> order(me, p, "vip".equals(p.get("product_id")) && Arrays.stream(VIPS).anyMatch(x -> x[0].equals(p.get("price_id")))));
         on("/pay/notify.php", (p, me, b) -> fail(1, "订单未支付"));

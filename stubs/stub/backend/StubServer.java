@@ -243,6 +243,16 @@ public class StubServer {
         };
         routes.put("/user/get_userid.php", login);
         routes.put("/user/get_userid_v1.php", login);
+        // System parameters the start reads before routing on: its help and agreement pages are served from this host.
+        routes.put("/setting/get_sys_param.php", (p, me, b) -> {
+            Map<String, Object> m = ok("", null);
+            String base = p.get("_base") + "/protocol/";
+            m.put("config", Map.of("protocol_url", base + "user_agreement.php", "pay_help", base + "pay_help.php", "trends_help", base + "trends_help.php", "ranking_help", base + "ranking_help.php"));
+            m.put("voiceAdapter", Map.of());
+            m.put("messagemenu", List.of(Map.of("titlename", "消息", "type", "message"))); // the message tab's one page: the conversation list
+            m.put("nearlist", List.of(Map.of("key", "recommend", "title", "推荐", "list", ""), Map.of("key", "near", "title", "附近", "list", "")));
+            return m;
+        });
         routes.put("/user/gen_new_usersig.php", (p, me, b) -> me == null ? fail(-1, "未登录") : ok("", Map.of("usersig", me.sig)));
         routes.put("/user/get_user_info_byself.php", (p, me, b) -> me == null ? fail(-1, "未登录") : ok("", me.profile));
         routes.put("/user/set_user_info.php", (p, me, b) -> {
