@@ -4,6 +4,7 @@ import static com.zallero.findmee.TestUsers.register;
 import static com.zallero.findmee.TestUsers.settle;
 import static com.zallero.findmee.TestUsers.signIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -18,6 +19,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -31,13 +33,17 @@ import com.zallero.findmee.personal.model.PersonalInfo;
 import com.zallero.findmee.personal.model.TrendsModel;
 import com.zallero.findmee.personal.service.UserService;
 import com.zallero.findmee.personal.ui.activity.AddTrendsActivity1;
+import com.zallero.findmee.personal.ui.activity.PayOrderInfoActivity;
 import com.zallero.findmee.personal.ui.activity.SetUserInfoActivity;
+import com.zallero.findmee.personal.ui.activity.VipActivity;
+import com.zallero.findmee.personal.ui.activity.VipSecondActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -124,5 +130,26 @@ public class PersonalJobsTest {
         settle();
         assertEquals("sunny day", got.get(0).get(0).title);
         assertTrue(got.get(0).get(0).pictures.get(0).url.contains("/im/file?uuid="));
+    }
+
+    @Test
+    public void aVipYearCardIsOrderedButAnsweredUnpaid() throws Exception {
+        signIn(register("Cid", "1"));
+        Activity centre = Robolectric.buildActivity(Activity.class).setup().get();
+        UserIntentManager.navToVipActivity(centre);
+        Activity vip = Robolectric.buildActivity(VipActivity.class, shadowOf(centre).getNextStartedActivity()).setup().get();
+        settle();
+        vip.findViewById(R.id.buy).performClick();
+        Activity grade = Robolectric.buildActivity(VipSecondActivity.class, shadowOf(vip).getNextStartedActivity()).setup().get();
+        settle();
+        assertTrue(text(grade.getWindow().getDecorView(), "特价：268元") != null);
+        ((RecyclerView) grade.findViewById(R.id.vipPriceRecycler)).getChildAt(2).findViewById(R.id.buy).performClick();
+        Intent order = shadowOf(grade).getNextStartedActivityForResult().intent;
+        assertEquals("VIP年卡", order.getStringExtra("vipName"));
+        Activity pay = Robolectric.buildActivity(PayOrderInfoActivity.class, order).setup().get();
+        pay.findViewById(R.id.pay_order_now).performClick();
+        settle();
+        assertEquals(pay.getString(R.string.no_install_wx), ShadowToast.getTextOfLatestToast());
+        assertFalse(pay.isFinishing());
     }
 }
