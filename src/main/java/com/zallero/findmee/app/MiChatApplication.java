@@ -105,6 +105,7 @@ public class MiChatApplication extends BaseApplication {
     public void onCreate() {
         super.onCreate();
         FlowManager.init(new FlowConfig.Builder(this).build());
+        com.zallero.findmee.new_message_db.DBManager.init(this);
         registerActivityLifecycleCallbacks(Foreground.get());
         NetworkChange.getInstance().register(this);
         initHost();

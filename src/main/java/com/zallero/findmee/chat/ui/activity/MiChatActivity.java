@@ -23,14 +23,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.imsdk.TIMConversationType;
-import com.tencent.imsdk.TIMManager;
-import com.tencent.imsdk.TIMMessage;
-import com.tencent.imsdk.TIMMessageListener;
 import com.zallero.findmee.R;
 import com.zallero.findmee.chat.adapter.MsgListAdapter;
-import com.zallero.findmee.chat.entity.ChatMessage;
+import com.zallero.findmee.chat.event.ChatMessageEvent;
 import com.zallero.findmee.chat.entity.GiftsListsInfo;
-import com.zallero.findmee.chat.entity.MessageFactory;
 import com.zallero.findmee.chat.entity.VoiceMessage;
 import com.zallero.findmee.chat.service.ChatService;
 import com.zallero.findmee.chat.ui.dialog.BothInfoDialog;
@@ -89,7 +85,7 @@ import java.util.List;
  * the server that a call may start (getBeforCallCheck) and hand over to ChatUtil in the callbacks
  * beside this class; other screens reach them through getMiChatActivityInstance().
  */
-public class MiChatActivity extends GiftBaseActivity implements TIMMessageListener {
+public class MiChatActivity extends GiftBaseActivity {
     public final String TAG = MiChatActivity.class.getSimpleName();
     /** The text of the last call's record message (CustomCallRecordEvent). */
     public static String call_desc = "";
@@ -251,7 +247,6 @@ public class MiChatActivity extends GiftBaseActivity implements TIMMessageListen
         if (!TextUtils.isEmpty(draft)) ekBar.getEtChat().setText(draft);
         ConversionDB.updataConversonHasRead(friendPersonalInfo.userid);
         chatService.readMessages();
-        TIMManager.getInstance().addMessageListener(this);
         userService.getUserinfo(friendPersonalInfo, new ReqCallback<OtherUserInfoReqParam>() {
             @Override
             public void onSuccess(OtherUserInfoReqParam data) {
@@ -292,24 +287,17 @@ public class MiChatActivity extends GiftBaseActivity implements TIMMessageListen
         loadingMore = false;
     }
 
-    /** Messages of this chat's user arriving from the IM are shown at once (call signals are not). */
-    @Override
-    public boolean onNewMessages(List<TIMMessage> msgs) {
-        if (friendPersonalInfo == null || mAdapter == null) return false;
-        for (TIMMessage msg : msgs) {
-            if (msg.isSelf() || msg.getConversation() == null || !friendPersonalInfo.userid.equals(msg.getConversation().getPeer())) continue;
-            ChatMessage chatMessage = MessageFactory.getChatMessage(msg, 0);
-            if (chatMessage == null) continue;
-            int userAction = JsonParse.getUserAction(chatMessage.getDesc());
-            if (!(userAction >= 1000 || userAction == -1 || userAction == 800 || userAction == 801 || userAction == 8888 || userAction == 831)) continue;
-            MessageBean bean = MessageDBUtils.constructionSendMessage(chatMessage, friendPersonalInfo.userid, MessageFactory.filterTMVoipCallRecord(msg));
-            if (bean == null) continue;
-            MessageBean last = mAdapter.getLastMessage();
-            bean.setHasTime(bean.getMsg_timestamp(), last == null ? 0 : last.getMsg_timestamp());
-            mAdapter.addToStart(bean, true);
-        }
+    /** Messages of this chat's user, stored as they arrive from the IM (MessageEvent), are shown at once (call signals are not). */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventBus(ChatMessageEvent event) {
+        MessageBean bean = event.getMessageBean();
+        if (friendPersonalInfo == null || mAdapter == null || bean.getIsSelf() == 1 || !friendPersonalInfo.userid.equals(bean.getUser_id())) return;
+        int userAction = JsonParse.getUserAction(bean.getDesrc());
+        if (!(userAction >= 1000 || userAction == -1 || userAction == 800 || userAction == 801 || userAction == 8888 || userAction == 831)) return;
+        MessageBean last = mAdapter.getLastMessage();
+        bean.setHasTime(bean.getMsg_timestamp(), last == null ? 0 : last.getMsg_timestamp());
+        mAdapter.addToStart(bean, true);
         if (chatService != null) chatService.readMessages();
-        return false;
     }
 
     EmoticonClickListener<Object> emoticonClickListener = (o, actionType, isDel) -> {
@@ -508,7 +496,6 @@ public class MiChatActivity extends GiftBaseActivity implements TIMMessageListen
 
     @Override
     protected void onDestroy() {
-        TIMManager.getInstance().removeMessageListener(this);
         if (instance == this) instance = null;
         SendMessage.getInstance().unbindData();
         super.onDestroy();

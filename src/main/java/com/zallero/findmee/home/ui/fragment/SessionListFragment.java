@@ -82,6 +82,7 @@ public class SessionListFragment extends BaseFragment {
                 return new SessionViewHolder(parent);
             }
         };
+        recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(getActivity()));
         recyclerView.setAdapterWithProgress(adapter);
         adapter.setOnItemClickListener(position -> {
             ConversionBean bean = adapter.getItem(position);

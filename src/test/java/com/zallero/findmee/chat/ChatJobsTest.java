@@ -1,0 +1,158 @@
+package com.zallero.findmee.chat;
+
+import static com.zallero.findmee.TestUsers.post;
+import static com.zallero.findmee.TestUsers.register;
+import static com.zallero.findmee.TestUsers.settle;
+import static com.zallero.findmee.TestUsers.shows;
+import static com.zallero.findmee.TestUsers.signIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+
+
+import com.google.gson.Gson;
+import com.tencent.imsdk.TIMCustomElem;
+import com.tencent.imsdk.TIMElem;
+import com.tencent.imsdk.TIMManager;
+import com.tencent.imsdk.TIMTextElem;
+import com.zallero.findmee.R;
+import com.zallero.findmee.app.InitImService;
+import com.zallero.findmee.common.callback.ReqCallback;
+import com.zallero.findmee.home.HomeIntentManager;
+import com.zallero.findmee.home.ui.activity.HomeActivity2;
+import com.zallero.findmee.home.ui.fragment.ConversationFragment;
+import com.zallero.findmee.personal.service.SettingService;
+import com.zallero.findmee.chat.ui.activity.MiChatActivity;
+import com.zallero.findmee.home.params.OtherUserInfoReqParam;
+import com.zallero.findmee.login.entity.UserSession;
+import com.zallero.findmee.new_message_db.ChatMessageDB;
+import com.zallero.findmee.new_message_db.ConversionDB;
+import com.zallero.findmee.personal.model.SysParamBean;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.time.Duration;
+
+/** Chat: a signed-in user chats with another through the chat screen and the message tab, the IM going through the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class ChatJobsTest {
+    JSONObject peer, me;
+
+    @Before
+    public void signInWithAnotherUser() throws Exception {
+        peer = register("Eve", "2");
+        me = signInWithIm(register("Tom", "1"));
+    }
+
+    /** Signs the user in as the app keeps it and logs in to the IM as InitImService does. */
+    static JSONObject signInWithIm(JSONObject user) throws Exception {
+        signIn(user);
+        UserSession.setUserid(user.getString("userid"));
+        UserSession.setUsersig(user.getString("usersig"));
+        InitImService.getInstance().loginIm();
+        for (int i = 0; i < 20 && TIMManager.getInstance().getLoginStatus() != 1; i++) settle();
+        return user;
+    }
+
+    /** The other side sends a message of one element through the IM service of the backend stand-in. */
+    static void sendFrom(JSONObject from, JSONObject to, TIMElem elem) throws Exception {
+        String q = "user=" + from.getString("userid") + "&sig=" + from.getString("usersig");
+        String session = post("/im/login?" + q, "", false).getString("session");
+        post("/im/send?" + q + "&session=" + session + "&to=" + to.getString("userid"), "{\"id\":\"m" + System.nanoTime() + "\",\"rand\":7,\"time\":"
+                + System.currentTimeMillis() / 1000 + ",\"elems\":[" + new Gson().toJson(elem) + "]}", false);
+    }
+
+    static void sendFrom(JSONObject from, JSONObject to, String text) throws Exception {
+        TIMTextElem elem = new TIMTextElem();
+        elem.setText(text);
+        sendFrom(from, to, elem);
+    }
+
+    /** Opens the chat with peer as ChatIntentManager starts it. */
+    ActivityController<MiChatActivity> openChat() throws Exception {
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        OtherUserInfoReqParam other = new OtherUserInfoReqParam();
+        other.userid = peer.getString("userid");
+        other.nickname = "Eve";
+        ChatIntentManager.navToMiChatActivity(home, other);
+        Intent started = shadowOf(home).getNextStartedActivity();
+        ActivityController<MiChatActivity> chat = Robolectric.buildActivity(MiChatActivity.class, started).setup();
+        settle();
+        return chat;
+    }
+
+    @Test
+    public void aTextSentIsStoredListedAgainOnReopenAndTheOtherSidesAnswerArrives() throws Exception {
+        ActivityController<MiChatActivity> chat = openChat();
+        MiChatActivity screen = chat.get();
+        screen.ekBar.getEtChat().setText("hello Eve");
+        screen.ekBar.getBtnSend().performClick();
+        settle();
+        assertEquals("", screen.ekBar.getEtChat().getText().toString());
+        assertTrue(shows(screen.msg_listview, "hello Eve"));
+        assertEquals("hello Eve", ChatMessageDB.queryRecord(ChatMessageDB.tableNamePrefix + peer.getString("userid"), 0).get(0).getSummary());
+        chat.pause().stop().destroy();
+
+        screen = openChat().get();
+        assertTrue(shows(screen.msg_listview, "hello Eve"));
+        sendFrom(peer, me, "hi Tom");
+        for (int i = 0; i < 10 && !shows(screen.msg_listview, "hi Tom"); i++) settle();
+        assertTrue(shows(screen.msg_listview, "hi Tom"));
+    }
+
+    @Test
+    public void aBlankTextIsNotSent() throws Exception {
+        MiChatActivity screen = openChat().get();
+        screen.ekBar.getEtChat().setText("   ");
+        screen.ekBar.getBtnSend().performClick();
+        settle();
+        assertEquals(0, screen.mAdapter.getItemCount());
+        assertTrue(ChatMessageDB.queryRecord(ChatMessageDB.tableNamePrefix + peer.getString("userid"), 0).isEmpty());
+    }
+
+    @Test
+    public void theMessageTabListsAReceivedConversationWithItsUnreadCount() throws Exception {
+        sendFrom(peer, me, "are you there");
+        for (int i = 0; i < 10 && ConversionDB.queryRecordByUserId(peer.getString("userid")) == null; i++) settle();
+        new SettingService().getSysParam(true, "", "", "", new ReqCallback<SysParamBean>() { // as SplashActivity does before it opens home
+            public void onSuccess(SysParamBean b) { }
+            public void onFail(int errno, String msg) { }
+        });
+        settle();
+        HomeIntentManager.navToHomeActivity(RuntimeEnvironment.getApplication(), 0);
+        HomeActivity2 home = Robolectric.buildActivity(HomeActivity2.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        home.binding.btvChat.performClick();
+        for (int i = 0; i < 10; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        View tab = null;
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) if (f instanceof ConversationFragment) tab = f.getView();
+        assertTrue(shows(tab, "are you there"));
+        assertEquals("1", ((TextView) tab.findViewById(R.id.tv_unreader)).getText().toString());
+    }
+
+    @Test
+    public void aReceivedGiftShowsAsAGift() throws Exception {
+        MiChatActivity screen = openChat().get();
+        TIMCustomElem gift = new TIMCustomElem();
+        gift.setData(("{\"CustomInfo\":{\"name\":\"玫瑰\",\"count\":3,\"gifturl\":\"\",\"giftid\":\"1\",\"userid\":\"" + me.getString("userid") + "\"},\"UserAction\":800,\"ActionParam\":\""
+                + peer.getString("userid") + "\",\"Ext\":\"sendGift\"}").getBytes("UTF-8"));
+        sendFrom(peer, me, gift);
+        for (int i = 0; i < 10 && !shows(screen.msg_listview, "X 3"); i++) settle();
+        assertTrue(shows(screen.msg_listview, "X 3"));
+    }
+}
