@@ -23,6 +23,7 @@ import com.google.gson.Gson;
 import com.tencent.imsdk.TIMCustomElem;
 import com.tencent.imsdk.TIMElem;
 import com.tencent.imsdk.TIMManager;
+import com.tencent.imsdk.TIMMessage;
 import com.tencent.imsdk.TIMTextElem;
 import com.zallero.findmee.R;
 import com.zallero.findmee.app.InitImService;
@@ -31,11 +32,14 @@ import com.zallero.findmee.home.HomeIntentManager;
 import com.zallero.findmee.home.ui.activity.HomeActivity2;
 import com.zallero.findmee.home.ui.fragment.ConversationFragment;
 import com.zallero.findmee.personal.service.SettingService;
+import com.zallero.findmee.chat.entity.TextMessage;
 import com.zallero.findmee.chat.ui.activity.MiChatActivity;
 import com.zallero.findmee.home.params.OtherUserInfoReqParam;
 import com.zallero.findmee.login.entity.UserSession;
 import com.zallero.findmee.new_message_db.ChatMessageDB;
+import com.zallero.findmee.message_center.v4.left.SayHiActivity;
 import com.zallero.findmee.new_message_db.ConversionDB;
+import com.zallero.findmee.new_message_db.SayHiDB;
 import com.zallero.findmee.personal.model.SysParamBean;
 
 import org.json.JSONObject;
@@ -70,12 +74,12 @@ public class ChatJobsTest {
         return user;
     }
 
-    /** The other side sends a message of one element through the IM service of the backend stand-in. */
-    static void sendFrom(JSONObject from, JSONObject to, TIMElem elem) throws Exception {
+    /** The other side sends a message through the IM service of the backend stand-in. */
+    static void sendFrom(JSONObject from, JSONObject to, TIMElem... elems) throws Exception {
         String q = "user=" + from.getString("userid") + "&sig=" + from.getString("usersig");
         String session = post("/im/login?" + q, "", false).getString("session");
         post("/im/send?" + q + "&session=" + session + "&to=" + to.getString("userid"), "{\"id\":\"m" + System.nanoTime() + "\",\"rand\":7,\"time\":"
-                + System.currentTimeMillis() / 1000 + ",\"elems\":[" + new Gson().toJson(elem) + "]}", false);
+                + System.currentTimeMillis() / 1000 + ",\"elems\":" + new Gson().toJson(elems) + "}", false);
     }
 
     static void sendFrom(JSONObject from, JSONObject to, String text) throws Exception {
@@ -154,5 +158,16 @@ public class ChatJobsTest {
         sendFrom(peer, me, gift);
         for (int i = 0; i < 10 && !shows(screen.msg_listview, "X 3"); i++) settle();
         assertTrue(shows(screen.msg_listview, "X 3"));
+    }
+
+    @Test
+    public void aGreetingIsListedAmongTheSayHisReceived() throws Exception {
+        TIMMessage hi = new TextMessage("hello from Eve", "1").getMessage();
+        sendFrom(peer, me, hi.getElement(0), hi.getElement(1));
+        for (int i = 0; i < 10 && SayHiDB.queryAllRecord(0).isEmpty(); i++) settle();
+        HomeIntentManager.navToSayHi(RuntimeEnvironment.getApplication());
+        Activity sayHi = Robolectric.buildActivity(SayHiActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        for (int i = 0; i < 10; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        assertTrue(shows(sayHi.getWindow().getDecorView(), "hello from Eve"));
     }
 }
