@@ -313,6 +313,26 @@ class AppRoutes {
             String f = p.get("userfile"), url = p.get("_base") + "/im/file?uuid=" + f;
             return f == null ? fail(1, "没有文件") : ok("success", map("img_url", url, "Key", f, "Location", url));
         });
+        // Short videos: one added is listed (newest first) with its author's card.
+        on("/short_video/add_short_video.php", (p, me, b) -> {
+            List<String> u = urls(p.get("upload_list"));
+            if (u.isEmpty()) return fail(1, "请选择视频");
+            rows("videos").add(0, map("id", id(), "userid", me.id, "content", p.getOrDefault("content", ""), "video_url", u.get(0), "img_url", u.get(0)));
+            return ok("上传成功", null);
+        });
+        // Love stories: a couple's story (from me to to_userid) with its photos, listed newest first.
+        on("/new_topic/love_story_add.php", (p, me, b) -> {
+            User to = user(p.get("to_userid"));
+            if (to == null) return fail(1, "用户不存在");
+            List<String> ph = List.of(p.getOrDefault("images", "").split(","));
+            rows("stories").add(0, map("id", id(), "fromid", me.id, "toid", to.id, "l_userid", me.id, "l_nickname", me.profile.get("nickname"), "l_headpho", me.profile.get("headpho"),
+                    "r_userid", to.id, "r_nickname", to.profile.get("nickname"), "r_headpho", to.profile.get("headpho"), "content", p.getOrDefault("title", ""), "step", p.getOrDefault("step", ""),
+                    "photos", ph, "cover", ph.get(0), "create_time", String.valueOf(now()), "status", "1", "like", 0, "comments", "0"));
+            return ok("发布成功", null);
+        });
+        on("/new_topic/love_story_list.php", (p, me, b) -> list(p, rows("stories")));
+        on("/short_video/video_list.php", (p, me, b) -> list(p, rows("videos").stream().filter(v -> !blocked(me, user((String) v.get("userid"))))
+                .map(v -> { Map<String, Object> c = card(user((String) v.get("userid")), me); c.putAll(v); return c; }).collect(Collectors.toList())));
         on("/photo/delete_photo.php", (p, me, b) -> {
             List<String> ids = List.of(p.getOrDefault("ids", "").replaceAll("[\\[\\] ]", "").split(","));
             photos(me).removeIf(x -> ids.contains(x.get("id")));

@@ -1,6 +1,7 @@
 package com.zallero.findmee.utils;
 
 import com.zallero.findmee.chat.bean.UploadFileBean;
+import com.zallero.findmee.personal.entity.AddTrendsGridBean;
 import com.zallero.findmee.personal.entity.PicTranslateBean;
 
 import java.util.ArrayList;
@@ -17,7 +18,8 @@ public class PicTranslateUtil {
                 out.add((PicTranslateBean) item);
                 continue;
             }
-            String url = item instanceof UploadFileBean ? ((UploadFileBean) item).getData().getImg_url() : String.valueOf(item);
+            String url = item instanceof UploadFileBean ? ((UploadFileBean) item).getData().getImg_url()
+                    : item instanceof AddTrendsGridBean ? ((AddTrendsGridBean) item).url : String.valueOf(item);
             PicTranslateBean bean = new PicTranslateBean();
             bean.isVideo = url != null && url.toLowerCase().endsWith(".mp4");
             if (bean.isVideo) bean.video_url = url;

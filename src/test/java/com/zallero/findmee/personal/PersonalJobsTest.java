@@ -26,12 +26,18 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.mm.framework.titlebar.TitleBarView;
 import com.mm.framework.titlebar.barHelper.BarOrder;
 import com.zallero.findmee.R;
+import com.zallero.findmee.douyin.AddSVActivity;
+import com.zallero.findmee.douyin.entity.SVList;
+import com.zallero.findmee.personal.entity.AddTrendsGridBean;
+import com.zallero.findmee.personal.entity.LoveStoryListBean;
 import com.zallero.findmee.common.callback.ReqCallback;
 import com.zallero.findmee.common.constants.AppConstants;
+import com.zallero.findmee.home.service.HallService;
 import com.zallero.findmee.home.ui.activity.MyselfUserInfoActivity;
 import com.zallero.findmee.personal.model.PersonalInfo;
 import com.zallero.findmee.personal.model.TrendsModel;
 import com.zallero.findmee.personal.service.UserService;
+import com.zallero.findmee.personal.ui.activity.AddLoveStoryActivity;
 import com.zallero.findmee.personal.ui.activity.AddTrendsActivity1;
 import com.zallero.findmee.personal.ui.activity.PayOrderInfoActivity;
 import com.zallero.findmee.personal.ui.activity.SetUserInfoActivity;
@@ -47,6 +53,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -70,6 +77,20 @@ public class PersonalJobsTest {
 
     static void save(Activity screen) {
         ((TitleBarView) find(screen.getWindow().getDecorView(), v -> v instanceof TitleBarView)).getRightView(BarOrder.First).performClick();
+    }
+
+    /** What the picture selector hands back for one picked picture. */
+    static Intent picked(Activity screen) throws Exception {
+        File pic = new File(screen.getCacheDir(), "pic.png");
+        try (FileOutputStream out = new FileOutputStream(pic)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(pic.getPath());
+        picked.setCompressPath(pic.getPath());
+        picked.setCompressed(true);
+        picked.setMimeType("image/png");
+        return PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(picked)));
     }
 
     static PersonalInfo selfInfo() throws Exception {
@@ -108,16 +129,7 @@ public class PersonalJobsTest {
         UserIntentManager.navToAddTrendsActivity(trends, 2);
         AddTrendsActivity1 add = Robolectric.buildActivity(AddTrendsActivity1.class, shadowOf(trends).getNextStartedActivity()).setup().get();
         settle();
-        File pic = new File(add.getCacheDir(), "pic.png");
-        try (FileOutputStream out = new FileOutputStream(pic)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        LocalMedia picked = new LocalMedia();
-        picked.setPath(pic.getPath());
-        picked.setCompressPath(pic.getPath());
-        picked.setCompressed(true);
-        picked.setMimeType("image/png");
-        add.onActivityResult(106, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(picked))));
+        add.onActivityResult(106, Activity.RESULT_OK, picked(add));
         settle();
         ((EditText) add.findViewById(R.id.et_title)).setText("sunny day");
         add.findViewById(R.id.tv_right).performClick();
@@ -151,5 +163,54 @@ public class PersonalJobsTest {
         settle();
         assertEquals(pay.getString(R.string.no_install_wx), ShadowToast.getTextOfLatestToast());
         assertFalse(pay.isFinishing());
+    }
+
+    @Test
+    public void aShortVideoAddedIsListed() throws Exception {
+        signIn(register("Fay", "2"));
+        Activity centre = Robolectric.buildActivity(Activity.class).setup().get();
+        AddSVActivity.Companion.start(centre);
+        AddSVActivity add = Robolectric.buildActivity(AddSVActivity.class, shadowOf(centre).getNextStartedActivity()).setup().get();
+        settle();
+        File video = new File(add.getCacheDir(), "sv.mp4");
+        Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        AddTrendsGridBean picked = new AddTrendsGridBean();
+        picked.url = video.getPath();
+        add.setSvList(new ArrayList<>(Collections.singletonList(picked)));
+        ((EditText) add.findViewById(R.id.et_title)).setText("my dance");
+        add.findViewById(R.id.tv_right).performClick();
+        settle();
+        List<SVList> got = new ArrayList<>();
+        UserService.getInstance().getSVMainList("", "new", 1, new ReqCallback<SVList>() {
+            public void onSuccess(SVList list) { got.add(list); }
+            public void onFail(int errCode, String errMsg) { }
+        });
+        settle();
+        assertEquals("my dance", got.get(0).data.get(0).getContent());
+        assertEquals(AppConstants.SELF_ID, got.get(0).data.get(0).getUserid());
+    }
+
+    @Test
+    public void aLoveStoryPostedWithAPhotoIsListed() throws Exception {
+        String lover = register("Gus", "1").getString("userid");
+        signIn(register("Hana", "2"));
+        Activity web = Robolectric.buildActivity(Activity.class).setup().get();
+        AddLoveStoryActivity add = Robolectric.buildActivity(AddLoveStoryActivity.class, new Intent(web, AddLoveStoryActivity.class)
+                .putExtra("targetUserId", lover).putExtra("bothStep", "1")).setup().get();
+        settle();
+        add.onActivityResult(106, Activity.RESULT_OK, picked(add));
+        settle();
+        ((EditText) add.findViewById(R.id.et_title)).setText("We met on a rainy day and laughed all the way home");
+        add.findViewById(R.id.tv_right).performClick();
+        settle();
+        List<LoveStoryListBean> got = new ArrayList<>();
+        new HallService().loveStoryList(0, 10, new ReqCallback<LoveStoryListBean>() {
+            public void onSuccess(LoveStoryListBean list) { got.add(list); }
+            public void onFail(int errCode, String errMsg) { }
+        });
+        settle();
+        assertEquals(lover, got.get(0).getData().get(0).getR_userid());
+        assertEquals("Hana", got.get(0).getData().get(0).getL_nickname());
+        assertTrue(got.get(0).getData().get(0).getPhotos().get(0).contains("/im/file?uuid="));
     }
 }
