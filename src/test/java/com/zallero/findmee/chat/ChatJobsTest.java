@@ -32,6 +32,7 @@ import com.zallero.findmee.home.HomeIntentManager;
 import com.zallero.findmee.home.ui.activity.HomeActivity2;
 import com.zallero.findmee.home.ui.fragment.ConversationFragment;
 import com.zallero.findmee.personal.service.SettingService;
+import com.zallero.findmee.chat.entity.CustomMessage;
 import com.zallero.findmee.chat.entity.TextMessage;
 import com.zallero.findmee.chat.ui.activity.MiChatActivity;
 import com.zallero.findmee.home.params.OtherUserInfoReqParam;
@@ -169,5 +170,13 @@ public class ChatJobsTest {
         Activity sayHi = Robolectric.buildActivity(SayHiActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         for (int i = 0; i < 10; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertTrue(shows(sayHi.getWindow().getDecorView(), "hello from Eve"));
+    }
+
+    @Test
+    public void aReceivedCallRecordShowsItsText() throws Exception {
+        MiChatActivity screen = openChat().get();
+        sendFrom(peer, me, new CustomMessage(1001, "已取消，点击重拨").getMessage().getElement(0));
+        for (int i = 0; i < 10 && !shows(screen.msg_listview, "对方取消，点击回拨"); i++) settle();
+        assertTrue(shows(screen.msg_listview, "对方取消，点击回拨"));
     }
 }
