@@ -27,6 +27,7 @@ import com.mm.framework.titlebar.TitleBarView;
 import com.mm.framework.titlebar.barHelper.BarOrder;
 import com.zallero.findmee.R;
 import com.zallero.findmee.douyin.AddSVActivity;
+import com.zallero.findmee.douyin.ShortVedioActivity;
 import com.zallero.findmee.douyin.entity.SVList;
 import com.zallero.findmee.personal.entity.AddTrendsGridBean;
 import com.zallero.findmee.personal.entity.LoveStoryListBean;
@@ -188,6 +189,10 @@ public class PersonalJobsTest {
         settle();
         assertEquals("my dance", got.get(0).data.get(0).getContent());
         assertEquals(AppConstants.SELF_ID, got.get(0).data.get(0).getUserid());
+        ShortVedioActivity.Companion.start(centre);
+        ShortVedioActivity browse = Robolectric.buildActivity(ShortVedioActivity.class, shadowOf(centre).getNextStartedActivity()).setup().get();
+        settle();
+        assertEquals(2, browse.vp.getAdapter().getCount());
     }
 
     @Test
