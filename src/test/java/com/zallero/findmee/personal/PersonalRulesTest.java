@@ -4,14 +4,17 @@ import static com.zallero.findmee.TestUsers.register;
 import static com.zallero.findmee.TestUsers.settle;
 import static com.zallero.findmee.TestUsers.signIn;
 import static com.zallero.findmee.personal.PersonalJobsTest.find;
+import static com.zallero.findmee.personal.PersonalJobsTest.picked;
 import static com.zallero.findmee.personal.PersonalJobsTest.save;
 import static com.zallero.findmee.personal.PersonalJobsTest.selfInfo;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
@@ -19,6 +22,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.zallero.findmee.R;
 import com.zallero.findmee.TestUsers;
 import com.zallero.findmee.common.constants.AppConstants;
+import com.zallero.findmee.personal.ui.activity.AddLoveStoryActivity;
 import com.zallero.findmee.personal.ui.activity.AddTrendsActivity1;
 import com.zallero.findmee.personal.ui.activity.SetUserInfoActivity;
 
@@ -29,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** What the personal centre refuses: a profile without a nickname, a trend without a picture. */
+/** What the personal centre refuses: a profile without a nickname, a trend without a picture, a love story under 20 characters. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalRulesTest {
     @Test
@@ -62,5 +66,19 @@ public class PersonalRulesTest {
         settle();
         assertEquals(add.getString(R.string.add_trends_message_file), ShadowToast.getTextOfLatestToast());
         assertEquals(0, TestUsers.post("/trends/get_trends_byuser.php", "userid=" + AppConstants.SELF_ID, true).getJSONArray("data").length());
+    }
+
+    @Test
+    public void aLoveStoryUnderTwentyCharactersIsNotPosted() throws Exception {
+        String lover = register("Ian", "1").getString("userid");
+        signIn(register("Jo", "2"));
+        AddLoveStoryActivity add = Robolectric.buildActivity(AddLoveStoryActivity.class, new Intent().putExtra("targetUserId", lover).putExtra("bothStep", "1")).setup().get();
+        add.onActivityResult(106, Activity.RESULT_OK, picked(add));
+        settle();
+        ((EditText) add.findViewById(R.id.et_title)).setText("We met in spring.");
+        add.findViewById(R.id.tv_right).performClick();
+        settle();
+        assertEquals("请说出你们的爱情故事（至少20个字）", ShadowToast.getTextOfLatestToast());
+        assertFalse(TestUsers.post("/new_topic/love_story_list.php", "pagenum=0", true).toString().contains("\"fromid\":\"" + AppConstants.SELF_ID + "\""));
     }
 }
