@@ -1,0 +1,60 @@
+package com.zallero.findmee.common;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.zallero.findmee.R;
+import com.zallero.findmee.TestUsers;
+import com.zallero.findmee.app.ui.activity.SplashActivity;
+import com.zallero.findmee.common.activity.WebActivity;
+import com.zallero.findmee.common.api.HttpApi;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Web pages: the privacy notice's agreement and privacy links open WebActivity on their pages. */
+@RunWith(RobolectricTestRunner.class)
+public class CoreWebTest {
+
+    @Test
+    public void privacyNoticeLinksOpenTheirPages() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        Robolectric.buildActivity(SplashActivity.class, app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).setup();
+        TestUsers.settle();
+        TextView notice = ShadowDialog.getLatestDialog().findViewById(R.id.tv_content);
+        ClickableSpan[] links = ((Spanned) notice.getText()).getSpans(0, notice.length(), ClickableSpan.class);
+        String[] pages = {HttpApi.USER_INTRODUCTION, HttpApi.USER_POLICY};
+        for (int i = 0; i < pages.length; i++) {
+            links[i].onClick(notice);
+            Intent intent = shadowOf(app).getNextStartedActivity();
+            Activity web = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
+            TestUsers.settle();
+            assertEquals(pages[i], shadowOf(webView(web.getWindow().getDecorView())).getLastLoadedUrl());
+        }
+    }
+
+    private static WebView webView(View v) {
+        if (v instanceof WebView) return (WebView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                WebView w = webView(((ViewGroup) v).getChildAt(i));
+                if (w != null) return w;
+            }
+        }
+        return null;
+    }
+}
