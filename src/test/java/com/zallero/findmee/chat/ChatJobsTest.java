@@ -44,6 +44,7 @@ import com.zallero.findmee.new_message_db.SayHiDB;
 import com.zallero.findmee.personal.model.SysParamBean;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,11 +54,26 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Chat: a signed-in user chats with another through the chat screen and the message tab, the IM going through the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobsTest {
     JSONObject peer, me;
+    final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
+
+    /** The screens are closed again, so no later test meets them still listening. */
+    @After
+    public void closeScreens() {
+        for (ActivityController<? extends Activity> c : opened) if (!c.get().isDestroyed()) c.pause().stop().destroy();
+    }
+
+    <T extends Activity> T open(Class<T> screen, Intent intent) {
+        ActivityController<T> c = Robolectric.buildActivity(screen, intent).setup();
+        opened.add(c);
+        return c.get();
+    }
 
     @Before
     public void signInWithAnotherUser() throws Exception {
@@ -91,13 +107,14 @@ public class ChatJobsTest {
 
     /** Opens the chat with peer as ChatIntentManager starts it. */
     ActivityController<MiChatActivity> openChat() throws Exception {
-        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        Activity home = open(Activity.class, null);
         OtherUserInfoReqParam other = new OtherUserInfoReqParam();
         other.userid = peer.getString("userid");
         other.nickname = "Eve";
         ChatIntentManager.navToMiChatActivity(home, other);
         Intent started = shadowOf(home).getNextStartedActivity();
         ActivityController<MiChatActivity> chat = Robolectric.buildActivity(MiChatActivity.class, started).setup();
+        opened.add(chat);
         settle();
         return chat;
     }
@@ -141,7 +158,7 @@ public class ChatJobsTest {
         });
         settle();
         HomeIntentManager.navToHomeActivity(RuntimeEnvironment.getApplication(), 0);
-        HomeActivity2 home = Robolectric.buildActivity(HomeActivity2.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        HomeActivity2 home = open(HomeActivity2.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         home.binding.btvChat.performClick();
         for (int i = 0; i < 10; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         View tab = null;
@@ -167,7 +184,7 @@ public class ChatJobsTest {
         sendFrom(peer, me, hi.getElement(0), hi.getElement(1));
         for (int i = 0; i < 10 && SayHiDB.queryAllRecord(0).isEmpty(); i++) settle();
         HomeIntentManager.navToSayHi(RuntimeEnvironment.getApplication());
-        Activity sayHi = Robolectric.buildActivity(SayHiActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        Activity sayHi = open(SayHiActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         for (int i = 0; i < 10; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         assertTrue(shows(sayHi.getWindow().getDecorView(), "hello from Eve"));
     }
