@@ -137,9 +137,9 @@ public class ChatUtil {
             context.startActivity(intent);
 
         } else {
-            // The IM message's desc and ext are both the call type, and its data is the bean as
-            // JSON. Failures are shown as the error code followed by the message.
-            setMsgCustom(setTIM(peerId), context, call_type, new Gson().toJson(chatSysBean), call_type, new OnImMsgClick() {
+            // The IM message's desc is the call type, its ext the kind the receiver routes by
+            // (callExt), and its data is the bean as JSON. Failures are shown as the error code followed by the message.
+            setMsgCustom(setTIM(peerId), context, call_type, new Gson().toJson(chatSysBean), callExt(call_type), new OnImMsgClick() {
                 @Override
                 public void onSuccess(TIMMessage message) {
 
@@ -224,7 +224,7 @@ public class ChatUtil {
             context.startActivity(intent);
 
         } else {
-            setMsgCustom(setTIM(peerId), context, call_type, new Gson().toJson(chatSysBean), call_type, new OnImMsgClick() {
+            setMsgCustom(setTIM(peerId), context, call_type, new Gson().toJson(chatSysBean), callExt(call_type), new OnImMsgClick() {
                 @Override
                 public void onSuccess(TIMMessage message) {
 
@@ -302,7 +302,7 @@ public class ChatUtil {
             context.startActivity(intent);
 
         } else {
-            setMsgCustom(setTIM(peerId), context, call_type, new Gson().toJson(chatSysBean), call_type, new OnImMsgClick() {
+            setMsgCustom(setTIM(peerId), context, call_type, new Gson().toJson(chatSysBean), callExt(call_type), new OnImMsgClick() {
                 @Override
                 public void onSuccess(TIMMessage message) {
 
@@ -365,7 +365,7 @@ public class ChatUtil {
         MiChatApplication.CallRoomId = 0;
         chatSysBean.setAVRoomID("" + chatSysBean.getRoom_id());
 
-        setMsgCustom(setTIM(peerId), context, "2", new Gson().toJson(chatSysBean), "2", new OnImMsgClick() {
+        setMsgCustom(setTIM(peerId), context, "2", new Gson().toJson(chatSysBean), MiChatApplication.VIDEO, new OnImMsgClick() {
             @Override
             public void onSuccess(TIMMessage message) {
 
@@ -440,7 +440,7 @@ public class ChatUtil {
         } else {
             // Here the call screen opens only after the IM send succeeds. If the send fails, only
             // a toast is shown and no activity starts.
-            setMsgCustom(setTIM(peerId), context, call_type, new Gson().toJson(chatSysBean), call_type, new OnImMsgClick() {
+            setMsgCustom(setTIM(peerId), context, call_type, new Gson().toJson(chatSysBean), callExt(call_type), new OnImMsgClick() {
                 @Override
                 public void onSuccess(TIMMessage message) {
                     Intent intent = null;
@@ -520,7 +520,7 @@ public class ChatUtil {
             context.startActivity(intent);
 
         } else {
-            setMsgCustom(setTIM(peerId), context, call_type, new Gson().toJson(chatSysBean), call_type, new OnImMsgClick() {
+            setMsgCustom(setTIM(peerId), context, call_type, new Gson().toJson(chatSysBean), callExt(call_type), new OnImMsgClick() {
                 @Override
                 public void onSuccess(TIMMessage message) {
 
@@ -600,7 +600,7 @@ public class ChatUtil {
             context.startActivity(intent);
 
         } else {
-            setMsgCustom(setTIM(peerId), context, call_type, new Gson().toJson(chatSysBean), call_type, new OnImMsgClick() {
+            setMsgCustom(setTIM(peerId), context, call_type, new Gson().toJson(chatSysBean), callExt(call_type), new OnImMsgClick() {
                 @Override
                 public void onSuccess(TIMMessage message) {
 
@@ -633,6 +633,11 @@ public class ChatUtil {
         }
     }
 
+
+    /** The ext NewCallCmdService routes an invite by: voice for call type "1", video otherwise. */
+    private static String callExt(String call_type) {
+        return "1".equals(call_type) ? MiChatApplication.VOICE : MiChatApplication.VIDEO;
+    }
 
     /**
      * Returns the one-to-one (C2C) IM conversation with the given user id.
