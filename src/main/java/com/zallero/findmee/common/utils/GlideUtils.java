@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.widget.ImageView;
 
+import androidx.fragment.app.Fragment;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 
@@ -25,7 +27,7 @@ public class GlideUtils {
         Glide.with(context).load(url).apply(options).into(imageView);
     }
 
-    public static void loadImageView(androidx.fragment.app.Fragment fragment, String url, ImageView imageView) {
+    public static void loadImageView(Fragment fragment, String url, ImageView imageView) {
         loadImageView(fragment.getContext(), url, imageView, false);
     }
 

@@ -51,23 +51,25 @@ public class OtherInfoView extends LinearLayout {
             if (info.back != null && !info.back.isEmpty()) {
                 ImageView back = new ImageView(getContext());
                 Glide.with(getContext()).load(info.back).into(back);
-                addView(back);
+                add(back, info);
             }
             if (info.url != null && !info.url.isEmpty()) {
                 ImageView image = new ImageView(getContext());
                 Glide.with(getContext()).load(info.url).into(image);
-                addView(image);
+                add(image, info);
             }
             TextView tv = new TextView(getContext());
             tv.setText(info.title + info.text);
-            addView(tv);
-            for (int i = getChildCount() - 1; i >= 0 && getChildAt(i).getTag() == null; i--) {
-                getChildAt(i).setTag(info);
-                getChildAt(i).setOnClickListener(v -> {
-                    if (listener != null) listener.OnClick(info.url, v);
-                });
-            }
+            add(tv, info);
         }
+    }
+
+    /** Each view of a showpiece hands its url to the click listener. */
+    private void add(View view, OtherInfo info) {
+        view.setOnClickListener(v -> {
+            if (listener != null) listener.OnClick(info.url, v);
+        });
+        addView(view);
     }
 
     public void clearData() {
