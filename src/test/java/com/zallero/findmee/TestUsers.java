@@ -7,9 +7,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.google.gson.Gson;
+import com.tencent.imsdk.TIMElem;
+import com.tencent.imsdk.TIMTextElem;
 import com.zallero.findmee.common.api.HttpApi;
 import com.zallero.findmee.common.constants.AppConstants;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.io.OutputStream;
@@ -46,6 +50,34 @@ public final class TestUsers {
         AppConstants.SELF_ID = user.getString("userid");
         AppConstants.SELF_PASSWORD = user.getString("pwd");
         return user;
+    }
+
+    /** The other user's phone: its own IM session at the backend stand-in (/im/login, /im/send, /im/poll). */
+    public static final class Peer {
+        public final String id, sig, session;
+
+        public Peer(JSONObject user) throws Exception {
+            id = user.getString("userid");
+            sig = user.getString("usersig");
+            session = post("/im/login?user=" + id + "&sig=" + sig, "", false).getString("session");
+        }
+
+        private String auth() { return "user=" + id + "&sig=" + sig + "&session=" + session; }
+
+        /** Sends one message of these elements to the user of that id. */
+        public void send(String to, TIMElem... elems) throws Exception {
+            post("/im/send?to=" + to + "&" + auth(), "{\"id\":\"m" + System.nanoTime() + "\",\"rand\":7,\"time\":" + System.currentTimeMillis() / 1000
+                    + ",\"elems\":" + new Gson().toJson(elems) + "}", false);
+        }
+
+        public void send(String to, String text) throws Exception {
+            TIMTextElem e = new TIMTextElem();
+            e.setText(text);
+            send(to, e);
+        }
+
+        /** The messages that arrived since the last poll (the stand-in waits up to 20s for one). */
+        public JSONArray poll() throws Exception { return post("/im/poll?" + auth(), "", false).getJSONArray("msgs"); }
     }
 
     public static void settle() throws Exception {

@@ -1,6 +1,5 @@
 package com.zallero.findmee.chat;
 
-import static com.zallero.findmee.TestUsers.post;
 import static com.zallero.findmee.TestUsers.register;
 import static com.zallero.findmee.TestUsers.settle;
 import static com.zallero.findmee.TestUsers.shows;
@@ -17,15 +16,11 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-
-
-import com.google.gson.Gson;
 import com.tencent.imsdk.TIMCustomElem;
-import com.tencent.imsdk.TIMElem;
 import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMMessage;
-import com.tencent.imsdk.TIMTextElem;
 import com.zallero.findmee.R;
+import com.zallero.findmee.TestUsers.Peer;
 import com.zallero.findmee.app.InitImService;
 import com.zallero.findmee.common.callback.ReqCallback;
 import com.zallero.findmee.home.HomeIntentManager;
@@ -60,7 +55,8 @@ import java.util.List;
 /** Chat: a signed-in user chats with another through the chat screen and the message tab, the IM going through the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobsTest {
-    JSONObject peer, me;
+    Peer peer;
+    String me;
     final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
 
     /** The screens are closed again, so no later test meets them still listening. */
@@ -77,8 +73,8 @@ public class ChatJobsTest {
 
     @Before
     public void signInWithAnotherUser() throws Exception {
-        peer = register("Eve", "2");
-        me = signInWithIm(register("Tom", "1"));
+        peer = new Peer(register("Eve", "2"));
+        me = signInWithIm(register("Tom", "1")).getString("userid");
     }
 
     /** Signs the user in as the app keeps it and logs in to the IM as InitImService does. */
@@ -91,25 +87,11 @@ public class ChatJobsTest {
         return user;
     }
 
-    /** The other side sends a message through the IM service of the backend stand-in. */
-    static void sendFrom(JSONObject from, JSONObject to, TIMElem... elems) throws Exception {
-        String q = "user=" + from.getString("userid") + "&sig=" + from.getString("usersig");
-        String session = post("/im/login?" + q, "", false).getString("session");
-        post("/im/send?" + q + "&session=" + session + "&to=" + to.getString("userid"), "{\"id\":\"m" + System.nanoTime() + "\",\"rand\":7,\"time\":"
-                + System.currentTimeMillis() / 1000 + ",\"elems\":" + new Gson().toJson(elems) + "}", false);
-    }
-
-    static void sendFrom(JSONObject from, JSONObject to, String text) throws Exception {
-        TIMTextElem elem = new TIMTextElem();
-        elem.setText(text);
-        sendFrom(from, to, elem);
-    }
-
     /** Opens the chat with peer as ChatIntentManager starts it. */
     ActivityController<MiChatActivity> openChat() throws Exception {
         Activity home = open(Activity.class, null);
         OtherUserInfoReqParam other = new OtherUserInfoReqParam();
-        other.userid = peer.getString("userid");
+        other.userid = peer.id;
         other.nickname = "Eve";
         ChatIntentManager.navToMiChatActivity(home, other);
         Intent started = shadowOf(home).getNextStartedActivity();
@@ -128,12 +110,12 @@ public class ChatJobsTest {
         settle();
         assertEquals("", screen.ekBar.getEtChat().getText().toString());
         assertTrue(shows(screen.msg_listview, "hello Eve"));
-        assertEquals("hello Eve", ChatMessageDB.queryRecord(ChatMessageDB.tableNamePrefix + peer.getString("userid"), 0).get(0).getSummary());
+        assertEquals("hello Eve", ChatMessageDB.queryRecord(ChatMessageDB.tableNamePrefix + peer.id, 0).get(0).getSummary());
         chat.pause().stop().destroy();
 
         screen = openChat().get();
         assertTrue(shows(screen.msg_listview, "hello Eve"));
-        sendFrom(peer, me, "hi Tom");
+        peer.send(me, "hi Tom");
         for (int i = 0; i < 10 && !shows(screen.msg_listview, "hi Tom"); i++) settle();
         assertTrue(shows(screen.msg_listview, "hi Tom"));
     }
@@ -145,13 +127,13 @@ public class ChatJobsTest {
         screen.ekBar.getBtnSend().performClick();
         settle();
         assertEquals(0, screen.mAdapter.getItemCount());
-        assertTrue(ChatMessageDB.queryRecord(ChatMessageDB.tableNamePrefix + peer.getString("userid"), 0).isEmpty());
+        assertTrue(ChatMessageDB.queryRecord(ChatMessageDB.tableNamePrefix + peer.id, 0).isEmpty());
     }
 
     @Test
     public void theMessageTabListsAReceivedConversationWithItsUnreadCount() throws Exception {
-        sendFrom(peer, me, "are you there");
-        for (int i = 0; i < 10 && ConversionDB.queryRecordByUserId(peer.getString("userid")) == null; i++) settle();
+        peer.send(me, "are you there");
+        for (int i = 0; i < 10 && ConversionDB.queryRecordByUserId(peer.id) == null; i++) settle();
         new SettingService().getSysParam(true, "", "", "", new ReqCallback<SysParamBean>() { // as SplashActivity does before it opens home
             public void onSuccess(SysParamBean b) { }
             public void onFail(int errno, String msg) { }
@@ -171,9 +153,9 @@ public class ChatJobsTest {
     public void aReceivedGiftShowsAsAGift() throws Exception {
         MiChatActivity screen = openChat().get();
         TIMCustomElem gift = new TIMCustomElem();
-        gift.setData(("{\"CustomInfo\":{\"name\":\"玫瑰\",\"count\":3,\"gifturl\":\"\",\"giftid\":\"1\",\"userid\":\"" + me.getString("userid") + "\"},\"UserAction\":800,\"ActionParam\":\""
-                + peer.getString("userid") + "\",\"Ext\":\"sendGift\"}").getBytes("UTF-8"));
-        sendFrom(peer, me, gift);
+        gift.setData(("{\"CustomInfo\":{\"name\":\"玫瑰\",\"count\":3,\"gifturl\":\"\",\"giftid\":\"1\",\"userid\":\"" + me + "\"},\"UserAction\":800,\"ActionParam\":\""
+                + peer.id + "\",\"Ext\":\"sendGift\"}").getBytes("UTF-8"));
+        peer.send(me, gift);
         for (int i = 0; i < 10 && !shows(screen.msg_listview, "X 3"); i++) settle();
         assertTrue(shows(screen.msg_listview, "X 3"));
     }
@@ -181,7 +163,7 @@ public class ChatJobsTest {
     @Test
     public void aGreetingIsListedAmongTheSayHisReceived() throws Exception {
         TIMMessage hi = new TextMessage("hello from Eve", "1").getMessage();
-        sendFrom(peer, me, hi.getElement(0), hi.getElement(1));
+        peer.send(me, hi.getElement(0), hi.getElement(1));
         for (int i = 0; i < 10 && SayHiDB.queryAllRecord(0).isEmpty(); i++) settle();
         HomeIntentManager.navToSayHi(RuntimeEnvironment.getApplication());
         Activity sayHi = open(SayHiActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -192,7 +174,7 @@ public class ChatJobsTest {
     @Test
     public void aReceivedCallRecordShowsItsText() throws Exception {
         MiChatActivity screen = openChat().get();
-        sendFrom(peer, me, new CustomMessage(1001, "已取消，点击重拨").getMessage().getElement(0));
+        peer.send(me, new CustomMessage(1001, "已取消，点击重拨").getMessage().getElement(0));
         for (int i = 0; i < 10 && !shows(screen.msg_listview, "对方取消，点击回拨"); i++) settle();
         assertTrue(shows(screen.msg_listview, "对方取消，点击回拨"));
     }

@@ -1,11 +1,11 @@
 package com.zallero.findmee.chat;
 
-import static com.zallero.findmee.TestUsers.post;
 import static com.zallero.findmee.TestUsers.register;
 import static com.zallero.findmee.TestUsers.settle;
 import static org.junit.Assert.assertEquals;
 
 import com.tencent.imsdk.TIMConversationType;
+import com.zallero.findmee.TestUsers.Peer;
 import com.zallero.findmee.chat.entity.ChatMessage;
 import com.zallero.findmee.chat.entity.TextMessage;
 import com.zallero.findmee.chat.service.ChatService;
@@ -24,9 +24,9 @@ import java.util.List;
 public class ChatServiceTest {
     @Test
     public void aSentMessageIsListedAndReachesThePeer() throws Exception {
-        JSONObject peer = register("Eve", "2");
+        Peer peer = new Peer(register("Eve", "2"));
         String me = ChatJobsTest.signInWithIm(register("Tom", "1")).getString("userid");
-        ChatService service = new ChatService(peer.getString("userid"), TIMConversationType.C2C);
+        ChatService service = new ChatService(peer.id, TIMConversationType.C2C);
         List<String> got = new ArrayList<>();
         service.sendMessage(new TextMessage("see you at eight"), new ReqCallback<ChatMessage>() {
             @Override
@@ -53,9 +53,7 @@ public class ChatServiceTest {
         settle();
         assertEquals(List.of("sent", "see you at eight"), got);
 
-        String q = "user=" + peer.getString("userid") + "&sig=" + peer.getString("usersig");
-        JSONObject inbox = post("/im/poll?" + q + "&session=" + post("/im/login?" + q, "", false).getString("session"), "", false);
-        JSONObject msg = inbox.getJSONArray("msgs").getJSONObject(0);
+        JSONObject msg = peer.poll().getJSONObject(0);
         assertEquals(me, msg.getString("from"));
         assertEquals("see you at eight", msg.getJSONArray("elems").getJSONObject(0).getString("text"));
     }
