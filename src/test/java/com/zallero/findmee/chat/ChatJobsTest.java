@@ -1,5 +1,6 @@
 package com.zallero.findmee.chat;
 
+import static com.zallero.findmee.TestUsers.find;
 import static com.zallero.findmee.TestUsers.register;
 import static com.zallero.findmee.TestUsers.settle;
 import static com.zallero.findmee.TestUsers.shows;
@@ -10,6 +11,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.MotionEvent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -19,11 +22,18 @@ import androidx.fragment.app.Fragment;
 import com.tencent.imsdk.TIMCustomElem;
 import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMMessage;
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
 import com.zallero.findmee.R;
 import com.zallero.findmee.TestUsers.Peer;
 import com.zallero.findmee.app.InitImService;
 import com.zallero.findmee.common.callback.ReqCallback;
 import com.zallero.findmee.home.HomeIntentManager;
+import com.zallero.findmee.home.event.ChatVideoEvent;
+import com.zallero.findmee.new_message_db.MessageBean;
+import com.zallero.findmee.new_message_db.MessageBigType;
+import com.zallero.findmee.new_message_db.MessageStatus;
+import org.greenrobot.eventbus.EventBus;
 import com.zallero.findmee.home.ui.activity.HomeActivity2;
 import com.zallero.findmee.home.ui.fragment.ConversationFragment;
 import com.zallero.findmee.personal.service.SettingService;
@@ -48,6 +58,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -177,5 +191,103 @@ public class ChatJobsTest {
         peer.send(me, new CustomMessage(1001, "已取消，点击重拨").getMessage().getElement(0));
         for (int i = 0; i < 10 && !shows(screen.msg_listview, "对方取消，点击回拨"); i++) settle();
         assertTrue(shows(screen.msg_listview, "对方取消，点击回拨"));
+    }
+
+    @Test
+    public void anIntimacyNoticeShowsItsText() throws Exception {
+        MiChatActivity screen = openChat().get();
+        TIMCustomElem remind = new TIMCustomElem();
+        remind.setData("{\"text\":\"亲密度升到了2级\",\"Ext\":\"remind\"}".getBytes("UTF-8"));
+        peer.send(me, remind);
+        for (int i = 0; i < 10 && !shows(screen.msg_listview, "亲密度升到了2级"); i++) settle();
+        assertTrue(shows(screen.msg_listview, "亲密度升到了2级"));
+    }
+
+    /** The newest stored message is of that type and sent; the peer got it as that IM element; the reopened chat lists it. */
+    void sentStoredAndShownAgain(ActivityController<MiChatActivity> chat, String type, String elem) throws Exception {
+        MessageBean stored = ChatMessageDB.queryRecord(ChatMessageDB.tableNamePrefix + peer.id, 0).get(0);
+        assertEquals(type, stored.getMsg_type());
+        assertEquals(MessageStatus.msg_send_succ, stored.getStatus());
+        assertEquals(elem, peer.poll().getJSONObject(0).getJSONArray("elems").getJSONObject(0).getString("type"));
+        chat.pause().stop().destroy();
+        MiChatActivity again = openChat().get();
+        assertEquals(type, again.mAdapter.getLastMessage().getMsg_type());
+        assertTrue(again.msg_listview.getChildCount() > 0);
+    }
+
+    File file(MiChatActivity screen, String name) throws Exception {
+        File f = new File(screen.getCacheDir(), name);
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return f;
+    }
+
+    @Test
+    public void anEmoticonPickedInThePanelIsSentWithTheText() throws Exception {
+        ActivityController<MiChatActivity> chat = openChat();
+        MiChatActivity screen = chat.get();
+        screen.ekBar.getEtChat().setText("hi ");
+        screen.ekBar.getEtChat().setSelection(3);
+        screen.ekBar.mEmoticonBtnNoShow.performClick();
+        settle();
+        find(screen.ekBar.getEmoticonsFuncView(), "\uD83D\uDE00").performClick();
+        screen.ekBar.getBtnSend().performClick();
+        settle();
+        assertTrue(shows(screen.msg_listview, "hi \uD83D\uDE00"));
+        sentStoredAndShownAgain(chat, MessageBigType.messageText, "Text");
+    }
+
+    @Test
+    public void aVoiceHeldDownIsRecordedAndSentOnRelease() throws Exception {
+        ActivityController<MiChatActivity> chat = openChat();
+        MiChatActivity screen = chat.get();
+        screen.ekBar.mVoiceBtnNoShow.performClick();
+        settle();
+        View talk = screen.ekBar.getBtnTalk();
+        assertEquals(View.VISIBLE, talk.getVisibility());
+        talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        Field path = MiChatActivity.class.getDeclaredField("voicePath");
+        path.setAccessible(true);
+        Files.write(new File((String) path.get(screen)).toPath(), new byte[]{1, 2, 3}); // what the microphone recorded
+        Thread.sleep(1100);
+        talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5, 5, 0));
+        settle();
+        assertTrue(shows(screen.msg_listview, "1" + screen.getString(R.string.michat_symbol_second)));
+        sentStoredAndShownAgain(chat, MessageBigType.messageSound, "Sound");
+    }
+
+    @Test
+    public void aPicturePickedInTheMorePanelIsSent() throws Exception {
+        ActivityController<MiChatActivity> chat = openChat();
+        MiChatActivity screen = chat.get();
+        screen.ekBar.getBtnPlus().performClick();
+        settle();
+        find(screen.ekBar, "图片").performClick();
+        Intent gallery = shadowOf(screen).getNextStartedActivityForResult().intent;
+        LocalMedia picked = new LocalMedia();
+        picked.setPath(file(screen, "pic.png").getPath());
+        picked.setMimeType("image/png");
+        shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(picked))));
+        settle();
+        sentStoredAndShownAgain(chat, MessageBigType.messageImage, "Image");
+    }
+
+    @Test
+    public void aVideoPickedInTheMorePanelIsSent() throws Exception {
+        ActivityController<MiChatActivity> chat = openChat();
+        MiChatActivity screen = chat.get();
+        screen.ekBar.getBtnPlus().performClick();
+        settle();
+        find(screen.ekBar, "视频").performClick();
+        settle();
+        assertEquals("video/*", shadowOf(screen).getNextStartedActivityForResult().intent.getType());
+        LocalMedia video = new LocalMedia(); // as MediaSelectorUtil hands on the picked video with its length and first frame
+        video.setPath(file(screen, "clip.mp4").getPath());
+        video.setCompressPath(file(screen, "frame.png").getPath());
+        video.setDuration(3000);
+        EventBus.getDefault().post(new ChatVideoEvent(new ArrayList<>(List.of(video))));
+        settle();
+        sentStoredAndShownAgain(chat, MessageBigType.messageVideo, "Video");
     }
 }

@@ -1,5 +1,6 @@
 package com.zallero.findmee.chat.adapter;
 
+import android.media.MediaPlayer;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.LayoutInflater;
@@ -75,6 +76,8 @@ public class MsgListAdapter<MESSAGE extends MessageBean> extends RecyclerView.Ad
 
     private final List<MESSAGE> items = new ArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
+    /** The one player the voice rows play through. */
+    private final MediaPlayer mediaPlayer = new MediaPlayer();
     private MessageListViewStyle style;
     private LinearLayoutManager layoutManager;
     private OnMsgClickListener<MESSAGE> msgClickListener;
@@ -170,6 +173,7 @@ public class MsgListAdapter<MESSAGE extends MessageBean> extends RecyclerView.Ad
         holder.mAvatarClickListener = avatarClickListener;
         holder.mMsgResendListener = msgResendListener;
         holder.msgPhotoClickListener = msgPhotoClickListener;
+        holder.mMediaPlayer = mediaPlayer;
         if (style != null) ((DefaultMessageViewHolder) holder).applyStyle(style);
         return holder;
     }
