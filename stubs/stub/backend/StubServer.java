@@ -266,6 +266,17 @@ public class StubServer {
         new AppRoutes(this).add();
     }
 
+    /** Puts a message (the JSON /im/send takes) from one user into another's mailbox. */
+    private synchronized Map<String, Object> send(String from, String to, byte[] b) throws Exception {
+        User u = users.get(to);
+        if (u == null) return Map.of("code", 20003, "msg", "no such user");
+        JsonObject m = JsonParser.parseString(new String(b, "UTF-8")).getAsJsonObject();
+        m.addProperty("from", from);
+        u.inbox.add(m);
+        notifyAll();
+        return Map.of("code", 0);
+    }
+
     /** The IM service the TIMManager stand-in talks to: login by userSig, mailboxes, read receipts, files and call rooms. */
     private void imRoutes() {
         routes.put("/im/login", (p, me, b) -> {
@@ -273,18 +284,9 @@ public class StubServer {
             synchronized (this) { me.session = UUID.randomUUID().toString(); notifyAll(); }
             return Map.of("code", 0, "session", me.session);
         });
-        routes.put("/im/send", (p, me, b) -> {
-            if (me == null || !p.get("session").equals(me.session)) return Map.of("code", 6014, "msg", "not logged in");
-            synchronized (this) {
-                User to = users.get(p.get("to"));
-                if (to == null) return Map.of("code", 20003, "msg", "no such user");
-                JsonObject m = JsonParser.parseString(new String(b, "UTF-8")).getAsJsonObject();
-                m.addProperty("from", me.id);
-                to.inbox.add(m);
-                notifyAll();
-            }
-            return Map.of("code", 0);
-        });
+        routes.put("/im/send", (p, me, b) -> me == null || !p.get("session").equals(me.session) ? Map.of("code", 6014, "msg", "not logged in") : send(me.id, p.get("to"), b));
+        // The operators' console: a message (as /im/send takes it) from the official account 111111, whose notices the app lists apart.
+        routes.put("/im/notice", (p, me, b) -> send("111111", p.get("to"), b));
         routes.put("/im/read", (p, me, b) -> {
             if (me == null) return Map.of("code", 6014, "msg", "not logged in");
             synchronized (this) {

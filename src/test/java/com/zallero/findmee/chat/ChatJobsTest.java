@@ -1,6 +1,7 @@
 package com.zallero.findmee.chat;
 
 import static com.zallero.findmee.TestUsers.find;
+import static com.zallero.findmee.TestUsers.post;
 import static com.zallero.findmee.TestUsers.register;
 import static com.zallero.findmee.TestUsers.settle;
 import static com.zallero.findmee.TestUsers.shows;
@@ -18,13 +19,19 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.imsdk.TIMCustomElem;
 import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMMessage;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.google.gson.Gson;
+import com.mm.framework.easyrecyclerview.EasyRecyclerView;
 import com.zallero.findmee.R;
+import com.zallero.findmee.message_center.v4.HotEventsActivity;
+import com.zallero.findmee.message_center.v4.left.OfficialMessageActivity;
+import com.zallero.findmee.new_login.UserLoginHelper;
 import com.zallero.findmee.TestUsers.Peer;
 import com.zallero.findmee.app.InitImService;
 import com.zallero.findmee.common.callback.ReqCallback;
@@ -144,10 +151,8 @@ public class ChatJobsTest {
         assertTrue(ChatMessageDB.queryRecord(ChatMessageDB.tableNamePrefix + peer.id, 0).isEmpty());
     }
 
-    @Test
-    public void theMessageTabListsAReceivedConversationWithItsUnreadCount() throws Exception {
-        peer.send(me, "are you there");
-        for (int i = 0; i < 10 && ConversionDB.queryRecordByUserId(peer.id) == null; i++) settle();
+    /** Opens home on its message tab as SplashActivity routes there (after the system parameters); gives the tab. */
+    View messageTab() throws Exception {
         new SettingService().getSysParam(true, "", "", "", new ReqCallback<SysParamBean>() { // as SplashActivity does before it opens home
             public void onSuccess(SysParamBean b) { }
             public void onFail(int errno, String msg) { }
@@ -156,9 +161,20 @@ public class ChatJobsTest {
         HomeIntentManager.navToHomeActivity(RuntimeEnvironment.getApplication(), 0);
         HomeActivity2 home = open(HomeActivity2.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         home.binding.btvChat.performClick();
+        idle();
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) if (f instanceof ConversationFragment) return f.getView();
+        return null;
+    }
+
+    static void idle() {
         for (int i = 0; i < 10; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-        View tab = null;
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) if (f instanceof ConversationFragment) tab = f.getView();
+    }
+
+    @Test
+    public void theMessageTabListsAReceivedConversationWithItsUnreadCount() throws Exception {
+        peer.send(me, "are you there");
+        for (int i = 0; i < 10 && ConversionDB.queryRecordByUserId(peer.id) == null; i++) settle();
+        View tab = messageTab();
         assertTrue(shows(tab, "are you there"));
         assertEquals("1", ((TextView) tab.findViewById(R.id.tv_unreader)).getText().toString());
     }
@@ -201,6 +217,31 @@ public class ChatJobsTest {
         peer.send(me, remind);
         for (int i = 0; i < 10 && !shows(screen.msg_listview, "亲密度升到了2级"); i++) settle();
         assertTrue(shows(screen.msg_listview, "亲密度升到了2级"));
+    }
+
+    /** The operators send a notice as the official account (the backend stand-in's /im/notice). */
+    void notice(String data) throws Exception {
+        TIMCustomElem e = new TIMCustomElem();
+        e.setData(data.getBytes("UTF-8"));
+        post("/im/notice?to=" + me, "{\"id\":\"n" + System.nanoTime() + "\",\"rand\":1,\"time\":" + System.currentTimeMillis() / 1000
+                + ",\"elems\":[" + new Gson().toJson(e) + "]}", false);
+    }
+
+    @Test
+    public void anOfficialNoticeIsListedApartAndItsLinkOpensTheHotEvents() throws Exception {
+        notice("{\"text\":\"端午活动开始了\",\"Ext\":\"ext_trailer\",\"webViewUrl\":\"\"}");
+        notice("{\"text\":\"<a href=\\\"in://hot_activity\\\">热门活动</a>上新了\",\"Ext\":\"tips\"}");
+        for (int i = 0; i < 10 && ConversionDB.queryRecordByUserId("111111") == null; i++) settle();
+        assertTrue(UserLoginHelper.hasHotActivityMsg());
+        View tab = messageTab();
+        ((EasyRecyclerView) tab.findViewById(R.id.recyclerView)).getLayoutManager().findViewByPosition(0).performClick();
+        Activity official = open(OfficialMessageActivity.class, shadowOf((Activity) tab.getContext()).getNextStartedActivity());
+        idle();
+        assertTrue(shows(official.getWindow().getDecorView(), "热门活动上新了"));
+        ((RecyclerView) official.findViewById(R.id.rv_list)).getChildAt(0).performClick();
+        Activity hot = open(HotEventsActivity.class, shadowOf(official).getNextStartedActivity());
+        idle();
+        assertTrue(shows(hot.getWindow().getDecorView(), "端午活动开始了"));
     }
 
     /** The newest stored message is of that type and sent; the peer got it as that IM element; the reopened chat lists it. */

@@ -26,6 +26,7 @@ import com.zallero.findmee.home.event.RefreshUnReadEvent;
 import com.zallero.findmee.home.params.OtherUserInfoReqParam;
 import com.zallero.findmee.home.ui.activity.FriendListActivity;
 import com.zallero.findmee.home.ui.activity.MyTrendMsgActivity;
+import com.zallero.findmee.message_center.v4.left.OfficialMessageActivity;
 import com.zallero.findmee.new_message_db.ConversionBean;
 import com.zallero.findmee.new_message_db.ConversionDB;
 import com.zallero.findmee.personal.model.SysParamBean;
@@ -87,6 +88,10 @@ public class SessionListFragment extends BaseFragment {
         adapter.setOnItemClickListener(position -> {
             ConversionBean bean = adapter.getItem(position);
             ConversionDB.updataConversonHasRead(bean.user_id);
+            if ("111111".equals(bean.user_id)) { // the official account's notices have their own list (ChatMessageDB.queryOfficialRecord)
+                startActivity(new Intent(getActivity(), OfficialMessageActivity.class).putExtra("headPic", bean.msg_ext3));
+                return;
+            }
             OtherUserInfoReqParam param = new OtherUserInfoReqParam();
             param.userid = bean.user_id;
             ChatIntentManager.navToMiChatActivity(getActivity(), param);
