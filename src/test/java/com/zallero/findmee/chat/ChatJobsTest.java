@@ -64,6 +64,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -298,20 +299,48 @@ public class ChatJobsTest {
         sentStoredAndShownAgain(chat, MessageBigType.messageSound, "Sound");
     }
 
-    @Test
-    public void aPicturePickedInTheMorePanelIsSent() throws Exception {
-        ActivityController<MiChatActivity> chat = openChat();
-        MiChatActivity screen = chat.get();
+    /** Picks a picture in the more panel's gallery, handed back as PictureSelector does. */
+    void pickPicture(MiChatActivity screen, String path) throws Exception {
         screen.ekBar.getBtnPlus().performClick();
         settle();
         find(screen.ekBar, "图片").performClick();
-        Intent gallery = shadowOf(screen).getNextStartedActivityForResult().intent;
         LocalMedia picked = new LocalMedia();
-        picked.setPath(file(screen, "pic.png").getPath());
+        picked.setPath(path);
         picked.setMimeType("image/png");
-        shadowOf(screen).receiveResult(gallery, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(List.of(picked))));
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                PictureSelector.putIntentResult(new ArrayList<>(List.of(picked))));
         settle();
+    }
+
+    @Test
+    public void aPicturePickedInTheMorePanelIsSent() throws Exception {
+        ActivityController<MiChatActivity> chat = openChat();
+        pickPicture(chat.get(), file(chat.get(), "pic.png").getPath());
         sentStoredAndShownAgain(chat, MessageBigType.messageImage, "Image");
+    }
+
+    @Test
+    public void aPictureThatCannotBeUploadedIsMarkedForResending() throws Exception {
+        MiChatActivity screen = openChat().get();
+        pickPicture(screen, new File(screen.getCacheDir(), "gone.png").getPath());
+        assertEquals(MessageStatus.msg_send_fail, screen.mAdapter.getLastMessage().getStatus());
+        assertEquals(View.VISIBLE, screen.msg_listview.getLayoutManager().findViewByPosition(0).findViewById(R.id.michat_ib_msgitem_resend).getVisibility());
+    }
+
+    @Test
+    public void aVoiceUnderASecondOrSlidAwayIsNotSent() throws Exception {
+        MiChatActivity screen = openChat().get();
+        screen.ekBar.mVoiceBtnNoShow.performClick();
+        View talk = screen.ekBar.getBtnTalk();
+        talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5, 5, 0));
+        talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, 5, 0));
+        Thread.sleep(1100);
+        talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_MOVE, 5, -talk.getHeight() - 50, 0));
+        talk.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5, -talk.getHeight() - 50, 0));
+        settle();
+        assertEquals("说话时间太短", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, screen.mAdapter.getItemCount());
     }
 
     @Test
