@@ -29,6 +29,12 @@ class AppRoutes {
     private static final String[][] GIFTS = {{"1", "棒棒糖", "0"}, {"2", "玫瑰", "10"}, {"3", "爱心", "52"}, {"4", "跑车", "520"}};
     private static final String[][] COINS = {{"c60", "6", "60"}, {"c300", "30", "300"}, {"c980", "98", "980"}};
     private static final String[][] VIPS = {{"v1", "30", "月卡", "38"}, {"v3", "78", "季卡", "114"}, {"v12", "268", "年卡", "456"}};
+    /** The topics this server runs (its configuration): id, title, type (1: posts under the topic; 2: a PK of two views), the two views. */
+    private static final String[][] TOPICS = {{"1", "晒晒今天的好心情", "1", "", ""}, {"2", "异地恋能长久吗", "2", "能", "不能"}};
+    /** The settings screen's rows (type, key, name; a page lists the rows after it up to its end): its configuration, values from the user's config. */
+    private static final String[][] SETTINGS = {{"button", "hide_distance", "隐藏距离"}, {"page", "privacy", "隐私设置", "button", "hide_online", "隐身访问", "button", "refuse_stranger", "拒绝陌生人消息"}, {"page", "beauty", "美颜设置"}};
+    /** The golden houses on sale (configuration): price id, name, price, original price, days (-1: for ever). */
+    private static final String[][] HOUSES = {{"31", "一个月", "1314", "1999", "30"}, {"32", "永久", "5200", "9999", "-1"}};
     private final StubServer srv;
     private final Map<String, Set<String>> rel = new HashMap<>();
     private final Map<String, List<Map<String, Object>>> rows = new HashMap<>();
@@ -63,6 +69,13 @@ class AppRoutes {
     /** Page index of a list request: page is counted from 1 (0 also means the first), pagenum from 0; without either, the lasttime cursor a list answered. */
     private static int index(Map<String, String> p) {
         return p.containsKey("pagenum") ? num(p.get("pagenum")) : p.containsKey("page") ? Math.max(0, num(p.get("page")) - 1) : num(p.get("lasttime"));
+    }
+
+    /** The new_topic module counts pagenum from 1 (0 also means the first page). */
+    private static Map<String, String> from1(Map<String, String> p) {
+        Map<String, String> q = new HashMap<>(p);
+        q.put("page", q.remove("pagenum"));
+        return q;
     }
 
     /** One page of a list; its lasttime is the cursor of the next page (the callers send it back as lasttime or pagenum). */
@@ -207,6 +220,13 @@ class AppRoutes {
         return ok("发布成功", map("trendid", tid, "dateline", String.valueOf(now()), "statusstr", ""));
     }
 
+    /** A love story with its like and comment counts. */
+    private Map<String, Object> story(Map<String, Object> s) {
+        Map<String, Object> v = new LinkedHashMap<>(s);
+        v.putAll(map("like", rel("slike", (String) s.get("id")).size(), "comments", String.valueOf(rows("scomments:" + s.get("id")).size())));
+        return v;
+    }
+
     private Map<String, Object> findTrend(String id) { return rows("trends").stream().filter(t -> t.get("trendid").equals(id)).findFirst().orElse(null); }
 
     /** An order for a listed product: kept unpaid, since no payment service answers here. */
@@ -320,6 +340,35 @@ class AppRoutes {
             rows("videos").add(0, map("id", id(), "userid", me.id, "content", p.getOrDefault("content", ""), "video_url", u.get(0), "img_url", u.get(0)));
             return ok("上传成功", null);
         });
+        // A man's greeting on a girl's short video; she lists the greetings she got.
+        on("/short_video/say_hello.php", (p, me, b) -> {
+            Map<String, Object> v = rows("videos").stream().filter(x -> x.get("id").equals(p.get("id"))).findFirst().orElse(null);
+            if (v == null || !v.get("userid").equals(p.get("to_user_id"))) return fail(1, "视频不存在");
+            rows("accost:" + v.get("userid")).add(0, map("user_id", me.id, "nickname", me.profile.get("nickname"), "headpho", me.profile.get("headpho"), "content", p.getOrDefault("content", ""),
+                    "time", String.valueOf(now()), "img_url", v.get("img_url"), "gift_img", "", "video_id", v.get("id")));
+            return ok("搭讪成功", null);
+        });
+        on("/short_video/girl_hello_list.php", (p, me, b) -> ok("", map("list", rows("accost:" + me.id))));
+        // Golden houses: a man buys one for a girl with his coins; both list it, and each is offered users of the other sex.
+        on("/gold_house/get_product.php", (p, me, b) -> ok("", List.of(map("id", "1", "name", "金屋", "house_bg", "", "price_list",
+                Arrays.stream(HOUSES).map(h -> map("id", h[0], "name", h[1], "price", h[2], "old_price", h[3])).collect(Collectors.toList())))));
+        on("/gold_house/buy_house.php", (p, me, b) -> {
+            String[] h = Arrays.stream(HOUSES).filter(x -> x[0].equals(p.get("price_id"))).findFirst().orElse(null);
+            User girl = user(p.get("to_user_id"));
+            if (h == null || girl == null || girl == me) return fail(1, "商品或用户不存在");
+            int money = coins.getOrDefault(me.id, 0);
+            if (num(h[2]) > money) return map("errno", 104, "content", "余额不足", "data", map("quick_pay", ""));
+            coins.put(me.id, money - num(h[2]));
+            String hid = id();
+            rows("houses").add(0, map("id", hid, "user_id", me.id, "to_user_id", girl.id, "boy_name", me.profile.get("nickname"), "girl_name", girl.profile.get("nickname"),
+                    "boy_head", me.profile.get("headpho"), "girl_head", girl.profile.get("headpho"), "title", "金屋", "desc", "", "list_bg", "", "past_time", h[4]));
+            Map<String, Object> r = ok("购买成功", null);
+            r.putAll(map("house_id", hid, "past_time", h[4]));
+            return r;
+        });
+        on("/gold_house/gold_house_list.php", (p, me, b) -> ok("", map("black_count", 0, "banner", List.of(),
+                "list", rows("houses").stream().filter(h -> me.id.equals(h.get("user_id")) || me.id.equals(h.get("to_user_id"))).collect(Collectors.toList()),
+                "recommend", list(Map.of("page", p.getOrDefault("page_recommend", "1")), cards(users(u -> u != me && !blocked(me, u) && !Objects.equals(u.profile.get("sex"), me.profile.get("sex"))), me)).get("data"))));
         // Love stories: a couple's story (from me to to_userid) with its photos, listed newest first.
         on("/new_topic/love_story_add.php", (p, me, b) -> {
             User to = user(p.get("to_userid"));
@@ -330,9 +379,44 @@ class AppRoutes {
                     "photos", ph, "cover", ph.get(0), "create_time", String.valueOf(now()), "status", "1", "like", 0, "comments", "0"));
             return ok("发布成功", null);
         });
-        on("/new_topic/love_story_list.php", (p, me, b) -> list(p, rows("stories")));
+        on("/new_topic/love_story_list.php", (p, me, b) -> {
+            Map<String, Object> r = list(from1(p), rows("stories").stream().map(s -> story(s)).collect(Collectors.toList()));
+            r.putAll(map("info", map("title", "爱情故事", "content", "说出你们的爱情故事", "cover", ""), "comments", String.valueOf(rows("stories").stream().mapToInt(s -> rows("scomments:" + s.get("id")).size()).sum()),
+                    "like", rows("stories").stream().mapToInt(s -> rel("slike", (String) s.get("id")).size()).sum()));
+            return r;
+        });
+        on("/new_topic/love_story_self_story.php", (p, me, b) -> list(from1(p), rows("stories").stream().filter(s -> me.id.equals(s.get("fromid"))).map(s -> story(s)).collect(Collectors.toList())));
+        on("/new_topic/love_story_info.php", (p, me, b) -> {
+            Map<String, Object> s = rows("stories").stream().filter(x -> x.get("id").equals(p.get("id"))).findFirst().orElse(null);
+            if (s == null) return fail(1, "爱情故事不存在");
+            Map<String, Object> r = ok("", story(s));
+            r.putAll(map("like", rel("slike", (String) s.get("id")).contains(me.id) ? 1 : 0, "count", rel("slike", (String) s.get("id")).size()));
+            return r;
+        });
+        on("/new_topic/love_story_like.php", (p, me, b) -> {
+            Set<String> likes = rel("slike", p.get("id"));
+            if (!likes.add(me.id)) likes.remove(me.id);
+            return map("errno", 0, "content", "", "count", likes.size());
+        });
+        on("/new_topic/love_story_add_comment.php", (p, me, b) -> {
+            if (p.getOrDefault("content", "").trim().isEmpty()) return fail(1, "评论内容不能为空");
+            rows("scomments:" + p.get("id")).add(0, map("id", id(), "dynamic_id", p.get("id"), "userid", me.id, "nickname", me.profile.get("nickname"), "headpho", me.profile.get("headpho"),
+                    "content", p.get("content"), "create_time", String.valueOf(now()), "status", ""));
+            return ok("评论成功", null);
+        });
+        on("/new_topic/love_story_get_comment.php", (p, me, b) -> {
+            Map<String, Object> r = list(from1(p), rows("scomments:" + p.get("id")));
+            r.put("count", String.valueOf(rows("scomments:" + p.get("id")).size()));
+            return r;
+        });
         on("/short_video/video_list.php", (p, me, b) -> list(p, rows("videos").stream().filter(v -> !blocked(me, user((String) v.get("userid"))))
-                .map(v -> { Map<String, Object> c = card(user((String) v.get("userid")), me); c.putAll(v); return c; }).collect(Collectors.toList())));
+                .map(v -> {
+                    Map<String, Object> c = card(user((String) v.get("userid")), me);
+                    c.putAll(v);
+                    c.putAll(map("gift", map("gift_id_xhn", GIFTS[1][0], "name_xhn", GIFTS[1][1], "price_xhn", GIFTS[1][2], "image_xhn", ""), "praise_xhn", "0", "total_video_praise", "0", "total_video_praise_xhn", "0",
+                            "hello_list", rows("accost:" + v.get("userid")).stream().filter(h -> v.get("id").equals(h.get("video_id"))).collect(Collectors.toList())));
+                    return c;
+                }).collect(Collectors.toList())));
         on("/photo/delete_photo.php", (p, me, b) -> {
             List<String> ids = List.of(p.getOrDefault("ids", "").replaceAll("[\\[\\] ]", "").split(","));
             photos(me).removeIf(x -> ids.contains(x.get("id")));
@@ -384,33 +468,55 @@ class AppRoutes {
             return ok("", null);
         });
         on("/trends/get_evaluation_list.php", (p, me, b) -> list(p, rows("evals:" + me.id)));
-        // Topics are the topic ids trends were posted under; a topic's comments and a trend's comments share one store.
-        on("/new_topic/topic_list.php", (p, me, b) -> list(p, rows("trends").stream().map(t -> (String) t.get("topic_id")).filter(t -> !t.isEmpty()).distinct()
-                .map(t -> map("id", t, "title", t, "cover", "", "icon", "")).collect(Collectors.toList())));
+        // Topics: the configured ones, each listing the trends posted under it (type 1) or a PK's views and comments (type 2);
+        // a PK topic's comments and a trend's comments share one store, keyed by the topic's or the trend's id.
+        on("/new_topic/topic_list.php", (p, me, b) -> list(from1(p), Arrays.stream(TOPICS).map(t -> map("id", t[0], "title", t[1], "cover", "", "icon", "",
+                "sham", trends(x -> t[0].equals(x.get("topic_id"))).size() + "条动态", "is_new", "0")).collect(Collectors.toList())));
         on("/new_topic/topic_info.php", (p, me, b) -> {
+            String[] tp = Arrays.stream(TOPICS).filter(t -> t[0].equals(p.get("id"))).findFirst().orElse(null);
+            if (tp == null) return fail(1, "话题不存在");
             List<Map<String, Object>> ts = trends(t -> Objects.equals(t.get("topic_id"), p.get("id"))).stream().map(t -> trend(t, me)).peek(t -> {
                 t.putAll(map("id", t.get("trendid"), "content", t.get("title"), "like", t.get("evaluationok"), "disagree", t.get("evaluationno"), "is_follow", "Y".equals(t.get("isfollow")) ? 1 : 0,
-                        "praise", "1".equals(t.get("evaluate_type")) ? 1 : 0, "egg", "2".equals(t.get("evaluate_type")) ? 1 : 0));
+                        "praise", "1".equals(t.get("evaluate_type")) ? 1 : 0, "egg", "2".equals(t.get("evaluate_type")) ? 1 : 0, "tag", "#" + tp[1], "type", t.get("isvideo")));
                 List<?> pics = (List<?>) t.get("pictures");
                 if (!pics.isEmpty()) t.putAll((Map<String, ?>) pics.get(0));
             }).collect(Collectors.toList());
-            Map<String, Object> r = list(p, ts);
-            r.put("header", map("id", p.get("id"), "title", p.get("id"), "content", ""));
+            Map<String, Object> r = list(from1(p), ts);
+            Set<String> s1 = rel("side1", tp[0]), s2 = rel("side2", tp[0]);
+            r.put("type", tp[2]);
+            r.put("info", list(from1(p), rows("comments:" + tp[0]).stream().map(c -> {
+                User u = user((String) c.get("userid"));
+                return map("userid", u.id, "nickname", u.profile.get("nickname"), "headpho", u.profile.get("headpho"), "content", c.get("content"), "create_time", c.get("dateline"), "status", "");
+            }).collect(Collectors.toList())).get("data"));
+            r.put("header", map("id", tp[0], "title", tp[1], "content", "", "cover", "", "icon", "", "little_icon", "", "sham", ts.size() + "条动态", "create_time", "",
+                    "support_1", tp[3], "support_2", tp[4], "view_1", tp[3], "view_2", tp[4], "is_support", s1.contains(me.id) ? 1 : s2.contains(me.id) ? 2 : 0,
+                    "support_1_total", s1.size(), "support_2_total", s2.size(), "total_join", s1.size() + s2.size()));
             return r;
         });
-        on("/new_topic/topic_add_pk_comment.php", (p, me, b) -> {
+        on("/new_topic/topic_support.php", (p, me, b) -> {
+            if (Arrays.stream(TOPICS).noneMatch(t -> t[0].equals(p.get("id")) && "2".equals(t[2]))) return fail(1, "话题不存在");
+            if (rel("side1", p.get("id")).contains(me.id) || rel("side2", p.get("id")).contains(me.id)) return fail(1, "你已经表过态了");
+            rel("2".equals(p.get("type")) ? "side2" : "side1", p.get("id")).add(me.id);
+            return ok("", null);
+        });
+        StubServer.Route comment = (p, me, b) -> {
             if (p.get("id") == null || p.getOrDefault("content", "").trim().isEmpty()) return fail(1, "评论内容不能为空");
-            rows("comments:" + p.get("id")).add(0, map("id", id(), "userid", me.id, "content", p.get("content"), "dateline", String.valueOf(now()), "likes", new LinkedHashSet<String>()));
+            String cid = id();
+            rows("comments:" + p.get("id")).add(0, map("id", cid, "userid", me.id, "content", p.get("content"), "dateline", String.valueOf(now()), "likes", new LinkedHashSet<String>()));
             Map<String, Object> t = findTrend(p.get("id"));
             if (t != null && !me.id.equals(t.get("userid"))) addEval(t, me, p.get("content"));
-            return ok("评论成功", null);
-        });
+            Map<String, Object> r = ok("评论成功", null);
+            r.put("cid", cid);
+            return r;
+        };
+        on("/new_topic/topic_add_pk_comment.php", comment);
+        on("/new_packet/moduoduo.php", comment);
         on("/new_topic/topic_get_comment.php", (p, me, b) -> {
             List<Map<String, Object>> cs = rows("comments:" + p.get("id"));
-            Map<String, Object> r = list(p, cs.stream().map(c -> {
+            Map<String, Object> r = list(from1(p), cs.stream().map(c -> {
                 Map<String, Object> v = card(user((String) c.get("userid")), me);
                 Set<?> likes = (Set<?>) c.get("likes");
-                v.putAll(map("id", c.get("id"), "content", c.get("content"), "dateline", c.get("dateline"), "like_count", likes.size(), "is_like", likes.contains(me.id) ? "1" : "0", "status", "1"));
+                v.putAll(map("id", c.get("id"), "content", c.get("content"), "dateline", c.get("dateline"), "like_count", likes.size(), "is_like", likes.contains(me.id) ? "1" : "0", "status", ""));
                 return v;
             }).collect(Collectors.toList()));
             r.put("count", cs.size());

@@ -251,6 +251,7 @@ public class StubServer {
             m.put("voiceAdapter", Map.of());
             m.put("messagemenu", List.of(Map.of("titlename", "消息", "type", "message"))); // the message tab's one page: the conversation list
             m.put("nearlist", List.of(Map.of("key", "recommend", "title", "推荐", "list", ""), Map.of("key", "near", "title", "附近", "list", "")));
+            m.put("video_list_config", List.of(Map.of("name", "最新", "tab", "new"), Map.of("name", "排行", "tab", "top"))); // the short-video screen's tabs
             return m;
         });
         routes.put("/user/gen_new_usersig.php", (p, me, b) -> me == null ? fail(-1, "未登录") : ok("", Map.of("usersig", me.sig)));

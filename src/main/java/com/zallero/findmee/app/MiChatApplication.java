@@ -130,7 +130,7 @@ public class MiChatApplication extends BaseApplication {
     }
 
     public Object getDate(String key, Object defValue) {
-        return dates.containsKey(key) ? dates.get(key) : defValue;
+        return dates.get(key); // the callers read a missing value as null (their second argument is a flag, not a default)
     }
 
     public void addActivity(Activity activity) {

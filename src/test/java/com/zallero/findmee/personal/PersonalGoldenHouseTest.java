@@ -1,18 +1,27 @@
 package com.zallero.findmee.personal;
 
 import static com.zallero.findmee.TestUsers.settle;
+import static com.zallero.findmee.TestUsers.register;
+import static com.zallero.findmee.TestUsers.signIn;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.zallero.findmee.R;
+import com.zallero.findmee.common.base.PaseJsonData;
+import com.zallero.findmee.common.constants.AppConstants;
 import com.zallero.findmee.douyin.adapter.SVItemAdapter;
 import com.zallero.findmee.douyin.entity.SVMyList;
+import com.zallero.findmee.golden_house.AddHouseActivity;
+import com.zallero.findmee.golden_house.ManGHouseListActivity;
 import com.zallero.findmee.golden_house.adapter.HousesAdapter;
 import com.zallero.findmee.golden_house.entry.HouseList;
 
@@ -20,8 +29,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-/** The rows of the golden-house list and of my short videos, as the server's values decide them. */
+/** Golden houses: a man picks a girl for one from the list the app opens (his coins do not cover it); the rows of the house list and of my short videos. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalGoldenHouseTest {
     private static RecyclerView show(Activity activity, RecyclerView.Adapter<?> adapter) throws Exception {
@@ -35,6 +45,29 @@ public class PersonalGoldenHouseTest {
 
     private static String text(RecyclerView list, int row, int id) {
         return ((TextView) list.getChildAt(row).findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aManPicksAGirlForAGoldenHouseButHisCoinsDoNotCoverIt() throws Exception {
+        register("Rae", "2");
+        signIn(register("Sam", "1"));
+        AppConstants.SELF_SEX = "1";
+        FragmentActivity web = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PaseJsonData.parseWebViewTag("in://gold_house", web);
+        ManGHouseListActivity houses = Robolectric.buildActivity(ManGHouseListActivity.class, shadowOf(web).getNextStartedActivity()).setup().get();
+        settle();
+        assertEquals("你还没有金屋藏娇哦~快去寻找你的对象吧", ((TextView) houses.findViewById(R.id.tv_none)).getText().toString());
+        RecyclerView people = houses.findViewById(R.id.rc_people);
+        assertEquals("Rae", text(people, 0, R.id.tv_name));
+        people.getChildAt(0).findViewById(R.id.iv_recomment).performClick();
+        AddHouseActivity add = Robolectric.buildActivity(AddHouseActivity.class, shadowOf(houses).getNextStartedActivity()).setup().get();
+        settle();
+        RecyclerView products = add.findViewById(R.id.rc_product);
+        assertEquals("优惠价：1314金币", text(products, 0, R.id.tv_price));
+        products.getChildAt(0).findViewById(R.id.bt_buy).performClick();
+        settle();
+        assertEquals("余额不足", ShadowToast.getTextOfLatestToast());
+        assertFalse(add.isFinishing());
     }
 
     @Test

@@ -1,0 +1,68 @@
+package com.zallero.findmee.personal;
+
+import static com.zallero.findmee.TestUsers.register;
+import static com.zallero.findmee.TestUsers.settle;
+import static com.zallero.findmee.TestUsers.shows;
+import static com.zallero.findmee.TestUsers.signIn;
+import static com.zallero.findmee.personal.PersonalJobsTest.find;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zallero.findmee.R;
+import com.zallero.findmee.TestUsers;
+import com.zallero.findmee.common.api.HttpApi;
+import com.zallero.findmee.common.base.PaseJsonData;
+import com.zallero.findmee.common.callback.ReqCallback;
+import com.zallero.findmee.common.constants.AppConstants;
+import com.zallero.findmee.douyin.SVAccostedActivity;
+import com.zallero.findmee.douyin.ShortVedioActivity;
+import com.zallero.findmee.personal.model.SysParamBean;
+import com.zallero.findmee.personal.service.SettingService;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.net.URLEncoder;
+
+/** Short videos: a man browsing them greets a girl on hers, and she finds the greeting in her accosted list. */
+@RunWith(RobolectricTestRunner.class)
+public class PersonalShortVideoTest {
+    @Test
+    public void aGreetingOnAGirlsShortVideoIsInHerAccostedList() throws Exception {
+        JSONObject girl = signIn(register("Pia", "2"));
+        TestUsers.post("/short_video/add_short_video.php", "content=dance&upload_list=" + URLEncoder.encode("[\"" + HttpApi.BASE_URL + "/im/file?uuid=v.mp4\"]", "UTF-8"), true);
+        signIn(register("Quin", "1"));
+        AppConstants.SELF_SEX = "1";
+        new SettingService().getSysParam(true, "", "", "", new ReqCallback<SysParamBean>() { // as the start fetches it
+            public void onSuccess(SysParamBean param) { }
+            public void onFail(int errCode, String errMsg) { }
+        });
+        settle();
+        FragmentActivity web = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PaseJsonData.parseWebViewTag("in://short_video_list", web);
+        ShortVedioActivity browse = Robolectric.buildActivity(ShortVedioActivity.class, shadowOf(web).getNextStartedActivity()).setup().get();
+        settle();
+        View screen = browse.getWindow().getDecorView();
+        find(screen, v -> v.getId() == R.id.tv_accosted && v.getVisibility() == View.VISIBLE).performClick();
+        settle();
+        ((RecyclerView) find(screen, v -> v.getId() == R.id.rc_accosted)).getChildAt(0).performClick();
+        settle();
+        signIn(girl);
+        Activity mine = Robolectric.buildActivity(Activity.class).setup().get();
+        SVAccostedActivity.Companion.start(mine);
+        SVAccostedActivity accosted = Robolectric.buildActivity(SVAccostedActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
+        settle();
+        RecyclerView list = accosted.findViewById(R.id.rc);
+        assertTrue(shows(list, "Quin"));
+        assertTrue(shows(list, "你笑起来的样子最为动人"));
+    }
+}

@@ -1,0 +1,95 @@
+package com.zallero.findmee.personal;
+
+import static com.zallero.findmee.TestUsers.register;
+import static com.zallero.findmee.TestUsers.settle;
+import static com.zallero.findmee.TestUsers.shows;
+import static com.zallero.findmee.TestUsers.signIn;
+import static com.zallero.findmee.personal.PersonalJobsTest.picked;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zallero.findmee.R;
+import com.zallero.findmee.chat.ui.emoticons.CommentEmoticonsKeyBoard;
+import com.zallero.findmee.personal.ui.activity.AddTrendsActivity1;
+import com.zallero.findmee.personal.ui.activity.TopicActivity;
+import com.zallero.findmee.personal.ui.activity.TopicCommentActivity;
+import com.zallero.findmee.personal.ui.activity.TopicDetailActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Topics: the list the trends page opens, a topic's trends and a trend's comments; a PK topic's comments and its one vote a user. */
+@RunWith(RobolectricTestRunner.class)
+public class PersonalTopicsTest {
+    static TopicDetailActivity openTopic(int row) throws Exception {
+        Activity trends = Robolectric.buildActivity(Activity.class).setup().get();
+        TopicActivity topics = Robolectric.buildActivity(TopicActivity.class, new Intent(trends, TopicActivity.class)).setup().get();
+        settle();
+        ((RecyclerView) topics.findViewById(R.id.recyclerview)).getChildAt(row).performClick();
+        TopicDetailActivity detail = Robolectric.buildActivity(TopicDetailActivity.class, shadowOf(topics).getNextStartedActivity()).setup().get();
+        settle();
+        return detail;
+    }
+
+    static void send(Activity screen, String text) throws Exception {
+        CommentEmoticonsKeyBoard bar = screen.findViewById(R.id.ek_bar);
+        bar.getEtChat().setText(text);
+        bar.getBtnSend().performClick();
+        settle();
+    }
+
+    @Test
+    public void aTrendPostedUnderATopicIsListedThereAndItsCommentShown() throws Exception {
+        signIn(register("Kay", "2"));
+        TopicDetailActivity detail = openTopic(0);
+        detail.findViewById(R.id.iv_publish_love_story).performClick();
+        AddTrendsActivity1 add = Robolectric.buildActivity(AddTrendsActivity1.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        settle();
+        add.onActivityResult(106, Activity.RESULT_OK, picked(add));
+        settle();
+        ((EditText) add.findViewById(R.id.et_title)).setText("a good mood today");
+        add.findViewById(R.id.tv_right).performClick();
+        settle();
+        detail.onRefresh();
+        settle();
+        RecyclerView rows = detail.findViewById(R.id.recycler_view);
+        assertEquals("a good mood today", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
+        rows.getChildAt(0).findViewById(R.id.ll_message).performClick();
+        TopicCommentActivity comments = Robolectric.buildActivity(TopicCommentActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        settle();
+        send(comments, "  ");
+        assertEquals("全部评论（0）", ((TextView) comments.findViewById(R.id.tv_title)).getText().toString());
+        send(comments, "so do I");
+        assertEquals("全部评论（1）", ((TextView) comments.findViewById(R.id.tv_title)).getText().toString());
+        assertTrue(shows(comments.findViewById(R.id.recyclerview), "so do I"));
+    }
+
+    @Test
+    public void aPkTopicTakesCommentsAndOneVoteAUser() throws Exception {
+        signIn(register("Lou", "1"));
+        TopicDetailActivity detail = openTopic(1);
+        send(detail, "yes, if both try");
+        RecyclerView rows = detail.findViewById(R.id.recycler_view);
+        assertTrue(shows(rows, "yes, if both try"));
+        assertTrue(shows(rows, "蓝方观点0人"));
+        rows.findViewById(R.id.iv_bg_left_uncheck).performClick();
+        settle();
+        assertTrue(shows(rows, "蓝方观点1人"));
+        TopicDetailActivity again = openTopic(1);
+        RecyclerView rows2 = again.findViewById(R.id.recycler_view);
+        assertTrue(shows(rows2, "1人参与了此话题"));
+        assertFalse(rows2.findViewById(R.id.iv_bg_left_uncheck).isEnabled());
+        assertFalse(rows2.findViewById(R.id.iv_bg_right_uncheck).isEnabled());
+    }
+}
