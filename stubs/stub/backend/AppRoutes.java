@@ -329,7 +329,7 @@ class AppRoutes {
             return ok("上传成功", map("photo", last.get("url"), "smallphoto", last.get("url"), "photoid", num(last.get("id"))));
         });
         on("/photo/batch_add_photo.php", (p, me, b) -> { addPhotos(me, urls(p.get("upload_list")), "0"); return ok("上传成功", photos(me)); });
-        on("/photo/upload_resource.php", (p, me, b) -> { // one uploaded file; the app checks content "success" and keeps data.img_url
+        srv.routes.put("/photo/upload_resource.php", (p, me, b) -> { // one uploaded file (also before sign-in: the register page's head photo); the app checks content "success" and keeps data.img_url
             String f = p.get("userfile"), url = p.get("_base") + "/im/file?uuid=" + f;
             return f == null ? fail(1, "没有文件") : ok("success", map("img_url", url, "Key", f, "Location", url));
         });
@@ -606,6 +606,45 @@ class AppRoutes {
         on("/pay/get_order_info.php", (p, me, b) -> order(me, p, Arrays.stream(COINS).anyMatch(x -> x[0].equals(p.get("product_id")))));
         on("/pay/get_vip_order_info.php", (p, me, b) -> order(me, p, "vip".equals(p.get("product_id")) && Arrays.stream(VIPS).anyMatch(x -> x[0].equals(p.get("price_id")))));
         on("/pay/notify.php", (p, me, b) -> fail(1, "订单未支付"));
+        // Start: my parameters and menus (none configured), the upgrade check (no newer version), the login mark.
+        on("/setting/get_my_param.php", (p, me, b) -> {
+            Map<String, Object> d = card(me, me);
+            d.putAll(map("pwd", me.pwd, "verify", me.profile.getOrDefault("verify", "0"), "fansNum", String.valueOf(fans(me.id).size()),
+                    "followNum", String.valueOf(rel("follow", me.id).size()), "friendNum", String.valueOf(friends(me.id).size())));
+            Map<String, Object> m = ok("", d);
+            m.putAll(map("boxmenu", List.of(), "linemenu", List.of()));
+            return m;
+        });
+        on("/setting/get_upgrade_info.php", (p, me, b) -> fail(1, "已是最新版本"));
+        on("/user/login_sub.php", (p, me, b) -> ok("", null));
+        // Face verification: a ticket per attempt (version 0: through the face SDK); the SDK's result verifies the user or is refused.
+        on("/faceid/get_tickets_ver.php", (p, me, b) -> map("errno", 0, "content", "", "version", 0));
+        on("/faceid/get_tickets_v1.php", (p, me, b) -> {
+            String face = id();
+            rows("faces").add(map("faceId", face, "userid", me.id));
+            return ok("", map("agreementNo", "face" + face, "faceId", face, "keyLicence", "", "openApiAppId", "findmee", "openApiAppVersion", "1.0.0",
+                    "openApiNonce", id(), "openApiSign", "", "openApiUserId", me.id));
+        });
+        on("/user/avatar_auth_update.php", (p, me, b) -> {
+            if (!rows("faces").removeIf(f -> f.get("faceId").equals(p.get("face_id")) && me.id.equals(f.get("userid")))) return fail(2, "认证信息已失效，请重新认证");
+            if (!JsonParser.parseString(p.get("face_info")).getAsJsonObject().get("success").getAsBoolean()) return fail(1, "人脸认证未通过，请重新认证");
+            me.profile.put("verify", "1");
+            return ok("认证成功", "1");
+        });
+        on("/user/get_auth_status.php", (p, me, b) -> {
+            boolean v = "1".equals(me.profile.get("verify"));
+            return ok("", map("status", v ? 1 : -1, "is_faced", v ? "1" : "0", "verify", v ? "1" : "0", "avatar", me.profile.get("headpho"), "photo", ""));
+        });
+        // The accounts this device has signed in with (ChooseIdActivity).
+        on("/user/switch_user.php", (p, me, b) -> ok("", p.keySet().stream().filter(k -> k.startsWith("user_list[")).sorted(Comparator.comparingInt(k -> num(k.replaceAll("\\D", ""))))
+                .map(k -> user(p.get(k))).filter(Objects::nonNull).map(u -> map("user_id", u.id, "nickname", u.profile.get("nickname"), "headpho", u.profile.get("headpho"),
+                        "sex", u.profile.get("sex"), "gold", String.valueOf(coins.getOrDefault(u.id, 0)), "jifen", "0")).collect(Collectors.toList())));
+    }
+
+    private static Map<String, Object> setting(String[] s, Map<String, Object> c) {
+        List<Map<String, Object>> lists = new ArrayList<>();
+        for (int i = 3; i + 2 < s.length; i += 3) lists.add(setting(Arrays.copyOfRange(s, i, i + 3), c));
+        return map("type", s[0], "key", s[1], "name", s[2], "value", String.valueOf(c.getOrDefault(s[1], "0")), "viplevle", "0", "lists", lists);
     }
 
     private void addEval(Map<String, Object> t, User me, String content) {

@@ -45,7 +45,7 @@ public class StubServer {
     private static StubServer running;
     private final SecureRandom random = new SecureRandom();
     final Map<String, Route> routes = new HashMap<>();
-    final Map<String, User> users = new LinkedHashMap<>(), byPhone = new HashMap<>();
+    final Map<String, User> users = new LinkedHashMap<>(), byPhone = new HashMap<>(), byDevice = new HashMap<>();
     private final Map<String, String[]> codes = new HashMap<>();
     private final Set<String> verified = new LinkedHashSet<>();
     final Map<String, byte[]> files = new HashMap<>();
@@ -233,12 +233,14 @@ public class StubServer {
             String phone = p.getOrDefault("phone", p.get("mobile"));
             synchronized (this) { if (!verified.remove(phone)) return fail(2, "手机号未验证"); }
             User u = newUser(phone, p);
+            synchronized (this) { if (p.get("udid") != null) byDevice.put(p.get("udid"), u); } // the device registered with signs in without an id
             return ok(new Gson().toJson(session(u)), session(u));
         });
         Route login = (p, me, b) -> {
             User u;
             synchronized (this) { u = users.get(p.get("user_id")); }
-            if (u == null || !u.pwd.equals(p.get("pwd"))) return fail(1, "用户未注册");
+            if (u == null && p.getOrDefault("user_id", "").isEmpty() && byDevice.containsKey(p.get("udid"))) u = byDevice.get(p.get("udid"));
+            else if (u == null || !u.pwd.equals(p.get("pwd"))) return fail(1, "用户未注册");
             return ok("", session(u));
         };
         routes.put("/user/get_userid.php", login);
@@ -254,6 +256,9 @@ public class StubServer {
             m.put("video_list_config", List.of(Map.of("name", "最新", "tab", "new"), Map.of("name", "排行", "tab", "top"))); // the short-video screen's tabs
             return m;
         });
+        // The one-key login's keys (this server's configuration) and the start's popups (no activities are run here: none).
+        routes.put("/phone_check/get_sy_token.php", (p, me, b) -> ok("", Map.of("appId", "findmee", "MobappKey", "findmee", "MobappSecret", "findmee")));
+        routes.put("/setting/get_popup.php", (p, me, b) -> ok("", Map.of()));
         routes.put("/user/gen_new_usersig.php", (p, me, b) -> me == null ? fail(-1, "未登录") : ok("", Map.of("usersig", me.sig)));
         routes.put("/user/get_user_info_byself.php", (p, me, b) -> me == null ? fail(-1, "未登录") : ok("", me.profile));
         routes.put("/user/set_user_info.php", (p, me, b) -> {

@@ -32,11 +32,11 @@ import java.time.Duration;
 /** Phone + SMS code login on the code-login screen that HomeIntentManager.navToLoginActivity opens. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginCodeJobsTest {
-    private LoginFrameActivity open() throws Exception {
+    static LoginFrameActivity open() throws Exception {
         HomeIntentManager.navToLoginActivity(RuntimeEnvironment.getApplication(), "", "");
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         LoginFrameActivity a = Robolectric.buildActivity(LoginFrameActivity.class, intent).setup().get();
-        for (int i = 0; i < 20; i++) {
+        for (int i = 0; i < 200 && a.getSupportFragmentManager().findFragmentByTag("CodeLoginFragment").isHidden(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(25);
         }
@@ -45,14 +45,14 @@ public class LoginCodeJobsTest {
         return a;
     }
 
-    private String askCode(LoginFrameActivity a, String tel) throws Exception {
+    static String askCode(LoginFrameActivity a, String tel) throws Exception {
         ((EditText) a.findViewById(R.id.phone_edit)).setText(tel);
         a.findViewById(R.id.send_tv).performClick();
         TestUsers.settle();
         return TestUsers.post("/sms/inbox", "phone=" + tel, false).getString("content");
     }
 
-    private void submit(LoginFrameActivity a, String code) throws Exception {
+    static void submit(LoginFrameActivity a, String code) throws Exception {
         ((EditText) a.findViewById(R.id.code_edit)).setText(code);
         a.findViewById(R.id.login_tv).performClick();
         TestUsers.settle();

@@ -3,6 +3,8 @@ package com.tencent.cloud.huiyansdkface.facelight.api;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import com.tencent.cloud.huiyansdkface.facelight.api.listeners.WbCloudFaceVerifyLoginListener;
 import com.tencent.cloud.huiyansdkface.facelight.api.listeners.WbCloudFaceVerifyResultListener;
 import com.tencent.cloud.huiyansdkface.facelight.api.result.WbFaceError;
@@ -22,8 +24,9 @@ public class WbCloudFaceVerifySdk {
         else l.onLoginSuccess();
     }
 
+    /** Finishes as the SDK's own face screen does, a while after it opens, on the main thread. */
     public void startWbFaceVerifySdk(Context context, WbCloudFaceVerifyResultListener l) {
-        l.onFinish(new WbFaceVerifyResult(input.orderNo, new WbFaceError("WBFaceErrorDomainNativeProcess", "41002", "no camera", "no face captured")));
+        new Handler(Looper.getMainLooper()).postDelayed(() -> l.onFinish(new WbFaceVerifyResult(input.orderNo, new WbFaceError("WBFaceErrorDomainNativeProcess", "41002", "no camera", "no face captured"))), 1000);
     }
 
     public static class InputData implements Serializable {

@@ -1,0 +1,133 @@
+package com.zallero.findmee.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.zallero.findmee.R;
+import com.zallero.findmee.TestUsers;
+import com.zallero.findmee.app.ui.activity.SplashActivity;
+import com.zallero.findmee.login.ui.activity.ChooseIdActivity;
+import com.zallero.findmee.new_login.ui.activity.LoginFrameActivity;
+import com.zallero.findmee.personal.service.UserService;
+import com.zallero.findmee.utils.SPUtil;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.Collections;
+
+/** Register completion, one-key, WeChat/QQ sign-in on the login screen, and switching to another account of this device. */
+@RunWith(RobolectricTestRunner.class)
+public class LoginRegisterJobsTest {
+    private static Intent picked(Activity screen) throws Exception {
+        File pic = new File(screen.getCacheDir(), "head.png");
+        try (FileOutputStream out = new FileOutputStream(pic)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia m = new LocalMedia();
+        m.setPath(pic.getPath());
+        m.setCompressPath(pic.getPath());
+        m.setCompressed(true);
+        m.setMimeType("image/png");
+        return PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(m)));
+    }
+
+    /** A click, then the main looper runs (ButterKnife takes the next click only after that). */
+    private static void tap(View v, int id) throws Exception {
+        v.findViewById(id).performClick();
+        TestUsers.settle();
+    }
+
+    @Test
+    public void newPhoneRegistersWithGenderNicknameAndHeadThenSignsIn() throws Exception {
+        LoginFrameActivity a = LoginCodeJobsTest.open();
+        LoginCodeJobsTest.submit(a, LoginCodeJobsTest.askCode(a, "13755599101"));
+        Fragment f = a.getSupportFragmentManager().findFragmentByTag("RegisterFragment");
+        View v = f.getView();
+        tap(v, R.id.register_tv);
+        assertEquals(a.getString(R.string.quick_login_name), ShadowToast.getTextOfLatestToast());
+        ((EditText) v.findViewById(R.id.nick_edit)).setText("Lily");
+        tap(v, R.id.register_tv);
+        assertEquals(a.getString(R.string.quick_login_sex), ShadowToast.getTextOfLatestToast());
+        tap(v, R.id.quick_login_girl);
+        tap(v, R.id.register_tv);
+        assertEquals(a.getString(R.string.quick_login_head), ShadowToast.getTextOfLatestToast());
+        f.onActivityResult(103, Activity.RESULT_OK, picked(a)); // the picker's answer, as LoginFrameActivity hands it on
+        TestUsers.settle();
+        assertEquals("头像上传成功", ShadowToast.getTextOfLatestToast());
+        tap(v, R.id.register_tv);
+        Intent splash = shadowOf(a).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
+        SplashActivity start = Robolectric.buildActivity(SplashActivity.class, splash).setup().get();
+        TestUsers.settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick(); // the privacy notice, agreed as a user does
+        Intent next = null;
+        for (int i = 0; i < 40 && next == null; i++) {
+            TestUsers.settle();
+            next = shadowOf(start).getNextStartedActivity();
+        }
+        assertNotNull(next); // signed in as this device's new account, the start routes on (home or nearby)
+        JSONObject me = TestUsers.post("/user/get_user_info_byself.php", "", true).getJSONObject("data");
+        assertEquals("Lily", me.getString("nickname"));
+        assertEquals("2", me.getString("sex"));
+        assertFalse(me.getString("headpho").isEmpty());
+    }
+
+    @Test
+    public void oneKeyLoginWithoutCarrierFallsBackToCodeLogin() throws Exception {
+        LoginFrameActivity a = LoginCodeJobsTest.open(); // the code-login page shows once the one-key SDK reports no carrier
+        assertEquals("findmee", LoginConfigUtils.SY_APP_ID); // the one-key app id the backend gave
+        assertTrue(a.getSupportFragmentManager().findFragmentByTag("RegisterFragment").isHidden());
+    }
+
+    @Test
+    public void weChatAndQqSignInNeedTheirApps() throws Exception {
+        LoginFrameActivity a = LoginCodeJobsTest.open();
+        a.findViewById(R.id.wx_login).performClick();
+        assertEquals(a.getString(R.string.no_install_wx), ShadowToast.getTextOfLatestToast());
+        a.findViewById(R.id.qq_login).performClick();
+        TestUsers.settle();
+        assertEquals(a.getString(R.string.QQ_login_failed), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void chooseIdSwitchesToAnotherAccountOfThisDevice() throws Exception {
+        JSONObject ann = TestUsers.signIn(TestUsers.register("Ann", "2")), bob = TestUsers.register("Bob", "1");
+        new SPUtil("ids").put("ids", "," + ann.getString("userid") + "," + bob.getString("userid")); // as login keeps them
+        new SPUtil("ids").put("idms", new JSONObject().put(ann.getString("userid"), ann.getString("pwd")).put(bob.getString("userid"), bob.getString("pwd")).toString());
+        Activity settings = Robolectric.setupActivity(Activity.class); // the settings page opens it
+        ChooseIdActivity.Companion.start(settings);
+        ChooseIdActivity c = Robolectric.buildActivity(ChooseIdActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+        TestUsers.settle();
+        RecyclerView rc = c.findViewById(R.id.rc);
+        assertTrue(TestUsers.shows(rc, "Bob"));
+        rc.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertEquals("当前账号", ShadowToast.getTextOfLatestToast());
+        rc.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertEquals(SplashActivity.class.getName(), shadowOf(c).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(bob.getString("userid"), UserService.userOldID);
+        assertEquals(bob.getString("pwd"), UserService.oldPwd);
+    }
+}
