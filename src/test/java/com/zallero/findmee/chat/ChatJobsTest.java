@@ -55,6 +55,7 @@ import com.zallero.findmee.new_message_db.ConversionDB;
 import com.zallero.findmee.new_message_db.SayHiDB;
 import com.zallero.findmee.personal.model.SysParamBean;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -64,6 +65,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -218,6 +220,24 @@ public class ChatJobsTest {
         peer.send(me, remind);
         for (int i = 0; i < 10 && !shows(screen.msg_listview, "亲密度升到了2级"); i++) settle();
         assertTrue(shows(screen.msg_listview, "亲密度升到了2级"));
+    }
+
+    @Test
+    public void anOwnMessageTakenBackShowsTheNoticeIsStoredSoAndTheRevokeReachesThePeer() throws Exception {
+        ActivityController<MiChatActivity> chat = openChat();
+        MiChatActivity screen = chat.get();
+        screen.ekBar.getEtChat().setText("oops");
+        screen.ekBar.getBtnSend().performClick();
+        settle();
+        find(screen.msg_listview, "oops").performLongClick();
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        settle();
+        assertTrue(shows(screen.msg_listview, "你撤回了一条消息"));
+        JSONArray got = peer.poll();
+        String revoke = got.getJSONObject(got.length() - 1).getJSONArray("elems").getJSONObject(0).toString();
+        assertTrue(new String(new Gson().fromJson(revoke, TIMCustomElem.class).getData(), "UTF-8").contains("\"Ext\":\"RevokeMsg\""));
+        List<MessageBean> stored = ChatMessageDB.queryRecord(ChatMessageDB.tableNamePrefix + peer.id, 0);
+        assertEquals(MessageStatus.msg_has_revoke, stored.get(stored.size() - 1).getStatus());
     }
 
     /** The operators send a notice as the official account (the backend stand-in's /im/notice). */

@@ -2,6 +2,7 @@ package com.zallero.findmee.chat.ui.activity;
 
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaRecorder;
@@ -25,6 +26,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.imsdk.TIMConversationType;
 import com.zallero.findmee.R;
 import com.zallero.findmee.chat.adapter.MsgListAdapter;
+import com.zallero.findmee.chat.event.CancelMessageEvent;
 import com.zallero.findmee.chat.event.ChatMessageEvent;
 import com.zallero.findmee.chat.entity.GiftsListsInfo;
 import com.zallero.findmee.chat.entity.VoiceMessage;
@@ -56,11 +58,13 @@ import com.zallero.findmee.home.service.GiftsService;
 import com.zallero.findmee.home.ui.widget.HomeNoticeView;
 import com.zallero.findmee.login.entity.UserSession;
 import com.zallero.findmee.message.ResendMessage;
+import com.zallero.findmee.message.RevokeMessage;
 import com.zallero.findmee.message.SendMessage;
 import com.zallero.findmee.new_message_db.ChatMessageDB;
 import com.zallero.findmee.new_message_db.ConversionDB;
 import com.zallero.findmee.new_message_db.MessageBean;
 import com.zallero.findmee.new_message_db.MessageDBUtils;
+import com.zallero.findmee.new_message_db.MessageStatus;
 import com.zallero.findmee.personal.model.PersonalInfo;
 import com.zallero.findmee.personal.service.UserService;
 import com.zallero.findmee.utils.DataHolder;
@@ -81,7 +85,7 @@ import java.util.List;
  * it): the messages stored in ChatMessageDB, newest at the bottom and older pages as the list is
  * scrolled up; the input bar sends text and emoticons (blank text is not sent), voice (hold to
  * talk), pictures and videos (the "more" panel), gifts and red packets through SendMessage and the
- * IM; messages of this user arriving meanwhile are added as they come. The call methods check with
+ * IM; a long press takes an own message back; messages of this user arriving meanwhile are added as they come. The call methods check with
  * the server that a call may start (getBeforCallCheck) and hand over to ChatUtil in the callbacks
  * beside this class; other screens reach them through getMiChatActivityInstance().
  */
@@ -225,6 +229,9 @@ public class MiChatActivity extends GiftBaseActivity {
         mAdapter.setOnAvatarClickListener(message -> {
             if (message.getIsSelf() == 0) HomeIntentManager.navToOtherUserInfoActivity(this, friendPersonalInfo.userid);
         });
+        mAdapter.setMsgLongClickListener(message -> { // an own message can be taken back (RevokeMessage)
+            if (message.getIsSelf() == 1) new AlertDialog.Builder(this).setItems(new String[]{"撤回"}, (d, which) -> RevokeMessage.getInstance().sendRevokeMsg(message)).show();
+        });
         msg_listview.setAdapter(mAdapter);
         msg_listview.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -298,6 +305,14 @@ public class MiChatActivity extends GiftBaseActivity {
         bean.setHasTime(bean.getMsg_timestamp(), last == null ? 0 : last.getMsg_timestamp());
         mAdapter.addToStart(bean, true);
         if (chatService != null) chatService.readMessages();
+    }
+
+    /** A message taken back shows as the revoke notice. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventBus(CancelMessageEvent event) {
+        if (mAdapter == null) return;
+        event.messageBean.setStatus(MessageStatus.msg_has_revoke);
+        mAdapter.updateMessage(event.messageBean);
     }
 
     EmoticonClickListener<Object> emoticonClickListener = (o, actionType, isDel) -> {
