@@ -14,6 +14,7 @@ import android.os.Looper;
 import com.google.gson.Gson;
 import com.tencent.imsdk.TIMCustomElem;
 import com.zallero.findmee.TestUsers;
+import com.zallero.findmee.TestUsers.Peer;
 import com.zallero.findmee.app.InitImService;
 import com.zallero.findmee.app.MiChatApplication;
 import com.zallero.findmee.chat.CustomMsgRecordType.CustomMsgRecord;
@@ -39,61 +40,47 @@ import java.util.List;
 public class CallsVideoCallTest {
     final Application app = RuntimeEnvironment.getApplication();
 
-    /** The other side's phone: its own IM session at the backend stand-in. */
-    static class Peer {
-        final String id, sig, session;
+    /** Sends a call signal (ext video/voice, data the bean) as the other side's ChatUtil.setMsgCustom does. */
+    static void signal(Peer p, String to, String ext, ChatSysBean bean) throws Exception {
+        TIMCustomElem e = new TIMCustomElem();
+        e.setExt(ext.getBytes());
+        e.setData(new Gson().toJson(bean).getBytes());
+        p.send(to, e);
+    }
 
-        Peer(JSONObject u) throws Exception {
-            id = u.getString("userid");
-            sig = u.getString("usersig");
-            session = TestUsers.post("/im/login?user=" + id + "&sig=" + sig, "", false).getString("session");
+    /** The custom elements among the messages, as ext + " " + data. */
+    static List<String> customs(JSONArray msgs) throws Exception {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < msgs.length(); i++) {
+            TIMCustomElem e = new Gson().fromJson(msgs.getJSONObject(i).getJSONArray("elems").getJSONObject(0).toString(), TIMCustomElem.class);
+            if (e.getExt() != null) out.add(new String(e.getExt()) + " " + new String(e.getData()));
         }
+        return out;
+    }
 
-        private String auth() { return "user=" + id + "&sig=" + sig + "&session=" + session; }
-
-        void send(String to, String ext, ChatSysBean bean) throws Exception {
-            TIMCustomElem e = new TIMCustomElem();
-            e.setExt(ext.getBytes());
-            e.setData(new Gson().toJson(bean).getBytes());
-            String msg = "{\"id\":\"" + System.nanoTime() + "\",\"rand\":1,\"time\":" + System.currentTimeMillis() / 1000 + ",\"elems\":[" + new Gson().toJson(e) + "]}";
-            TestUsers.post("/im/send?to=" + to + "&" + auth(), msg, false);
+    /** The call signal of the ext (video/voice) with the given status among what arrived. */
+    static ChatSysBean signal(List<String> got, String ext, String status) {
+        for (String s : got) {
+            if (!s.startsWith(ext + " ")) continue;
+            ChatSysBean b = new Gson().fromJson(s.substring(ext.length() + 1), ChatSysBean.class);
+            if (status.equals(b.getStatus())) return b;
         }
+        return null;
+    }
 
-        /** The custom elements that arrived, as ext + " " + data. */
-        List<String> poll() throws Exception {
-            List<String> out = new ArrayList<>();
-            JSONArray msgs = TestUsers.post("/im/poll?" + auth(), "", false).getJSONArray("msgs");
-            for (int i = 0; i < msgs.length(); i++) {
-                TIMCustomElem e = new Gson().fromJson(msgs.getJSONObject(i).getJSONArray("elems").getJSONObject(0).toString(), TIMCustomElem.class);
-                out.add(new String(e.getExt()) + " " + new String(e.getData()));
-            }
-            return out;
-        }
+    static void enterRoom(Peer p, int room) throws Exception { TestUsers.post("/im/room?room=" + room + "&user=" + p.id + "&sig=" + p.sig, "", false); }
 
-        /** The call signal of the ext (video/voice) with the given status among what arrived. */
-        static ChatSysBean signal(List<String> got, String ext, String status) {
-            for (String s : got) {
-                if (!s.startsWith(ext + " ")) continue;
-                ChatSysBean b = new Gson().fromJson(s.substring(ext.length() + 1), ChatSysBean.class);
-                if (status.equals(b.getStatus())) return b;
-            }
-            return null;
-        }
-
-        void enterRoom(int room) throws Exception { TestUsers.post("/im/room?room=" + room + "&user=" + id + "&sig=" + sig, "", false); }
-
-        /** An invite as the caller's ChatUtil.setCall makes it. */
-        ChatSysBean invite(String to) {
-            ChatSysBean bean = new ChatSysBean();
-            bean.setStatus(MiChatApplication.Call_Come);
-            bean.setSends_id(id);
-            bean.setSender(id);
-            bean.setMeet_id(to);
-            bean.setRoom_id((int) (System.nanoTime() % 1000000) + 1);
-            bean.setCallType("2");
-            bean.setMax_call_time(600);
-            return bean;
-        }
+    /** An invite as the caller's ChatUtil.setCall makes it (callType 1 voice, 2 video). */
+    static ChatSysBean invite(Peer p, String to, String callType) {
+        ChatSysBean bean = new ChatSysBean();
+        bean.setStatus(MiChatApplication.Call_Come);
+        bean.setSends_id(p.id);
+        bean.setSender(p.id);
+        bean.setMeet_id(to);
+        bean.setRoom_id((int) (System.nanoTime() % 1000000) + 1);
+        bean.setCallType(callType);
+        bean.setMax_call_time(600);
+        return bean;
     }
 
     /** Signs the user in as the app keeps it and logs its IM in through InitImService. */
@@ -102,13 +89,21 @@ public class CallsVideoCallTest {
         UserSession.setUserid(u.getString("userid"));
         UserSession.setUsersig(u.getString("usersig"));
         InitImService.getInstance().loginIm();
-        TestUsers.settle();
+        settle();
         return u.getString("userid");
     }
 
     static void idleFor(long ms) throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
-        TestUsers.settle();
+        settle();
+    }
+
+    /** TestUsers.settle for a shown screen: the clock moves on in frames, so a layout pass waiting for its frame does not hold the queue. */
+    static void settle() throws Exception {
+        for (int i = 0; i < 40; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(25);
+        }
     }
 
     @Before
@@ -131,46 +126,56 @@ public class CallsVideoCallTest {
         ChatUtil.setCall(app, b.id, "2", 600);
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(VideoActivity.class.getName(), intent.getComponent().getClassName());
-        VideoActivity call = Robolectric.buildActivity(VideoActivity.class, intent).create().start().resume().get();
-        TestUsers.settle();
+        VideoActivity call = Robolectric.buildActivity(VideoActivity.class, intent).setup().visible().get();
+        settle();
         assertTrue(CallManager.isCalling());
         assertEquals("取消", call.videoBtn6.getText().toString());
 
-        ChatSysBean invite = Peer.signal(b.poll(), MiChatApplication.VIDEO, MiChatApplication.Call_Come);
+        ChatSysBean invite = signal(customs(b.poll()), MiChatApplication.VIDEO, MiChatApplication.Call_Come);
         assertEquals(a, invite.getSends_id());
         invite.setStatus(MiChatApplication.Call_Answer);
-        b.send(a, MiChatApplication.VIDEO, invite);
-        b.enterRoom(invite.getRoom_id());
-        TestUsers.settle();
+        signal(b, a, MiChatApplication.VIDEO, invite);
+        enterRoom(b, invite.getRoom_id());
+        settle();
         assertEquals(2, call.type);
         assertEquals("挂断", call.videoBtn6.getText().toString());
         Thread.sleep(1500);
-        TestUsers.settle();
+        settle();
         assertTrue(call.video_time.getText().toString(), call.video_time.getText().toString().matches("\\d\\d:\\d\\d"));
 
-        // Hanging up here is not shown: the screen stays marked open (CallManager) after the click; see the report.
+        call.videoBtn6.performClick();
+        settle();
+        assertTrue(call.isFinishing());
+        assertFalse(CallManager.isCalling());
+        List<String> got = customs(b.poll());
+        assertEquals(MiChatApplication.Call_End, signal(got, MiChatApplication.VIDEO, MiChatApplication.Call_End).getStatus());
+        String record = null;
+        for (String s : got) if (s.startsWith(CustomMsgRecord.CUSTOM_EXT_CALLRECORDS)) record = s;
+        JSONObject json = new JSONObject(record.substring(record.indexOf(' ') + 1));
+        assertEquals(4, json.getInt("status"));
+        assertEquals(invite.getRoom_id(), json.getInt("room_id"));
     }
 
     @Test
     public void videoCallInRingsAndIsAnswered() throws Exception {
         String a = signInIm(TestUsers.register("callee", "2"));
         Peer b = new Peer(TestUsers.register("caller", "1"));
-        ChatSysBean invite = b.invite(a);
-        b.send(a, MiChatApplication.VIDEO, invite);
-        TestUsers.settle();
+        ChatSysBean invite = invite(b, a, "2");
+        signal(b, a, MiChatApplication.VIDEO, invite);
+        settle();
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(VideoActivity.class.getName(), intent.getComponent().getClassName());
-        VideoActivity call = Robolectric.buildActivity(VideoActivity.class, intent).create().start().resume().get();
+        VideoActivity call = Robolectric.buildActivity(VideoActivity.class, intent).setup().visible().get();
         idleFor(200);
         assertEquals("接听", call.videoBtn6.getText().toString());
 
         call.videoBtn6.performClick();
-        b.enterRoom(invite.getRoom_id());
-        TestUsers.settle();
+        enterRoom(b, invite.getRoom_id());
+        settle();
         assertEquals(2, call.type);
-        assertNotNull(Peer.signal(b.poll(), MiChatApplication.VIDEO, MiChatApplication.Call_Answer));
+        assertNotNull(signal(customs(b.poll()), MiChatApplication.VIDEO, MiChatApplication.Call_Answer));
         call.endCall();
-        TestUsers.settle();
+        settle();
         assertFalse(CallManager.isCalling());
     }
 }
