@@ -27,6 +27,10 @@ class AppRoutes {
     private static final int PAGE = 20;
     /** The gift and product catalogues this server offers (its configuration, not user data). */
     private static final String[][] GIFTS = {{"1", "棒棒糖", "0"}, {"2", "玫瑰", "10"}, {"3", "爱心", "52"}, {"4", "跑车", "520"}};
+    /** The medal wall's medals (group, name, gift id, gifts that light it once): its configuration. */
+    private static final String[][] MEDALS = {{"甜蜜", "甜心", "1", "3"}, {"甜蜜", "玫瑰骑士", "2", "9"}, {"浪漫", "爱心天使", "3", "5"}};
+    /** The home list's banners (picture, link): its configuration. */
+    private static final String[][] BANNERS = {{"tantan.png", "in://tantan"}};
     private static final String[][] COINS = {{"c60", "6", "60"}, {"c300", "30", "300"}, {"c980", "98", "980"}};
     private static final String[][] VIPS = {{"v1", "30", "月卡", "38"}, {"v3", "78", "季卡", "114"}, {"v12", "268", "年卡", "456"}};
     /** The topics this server runs (its configuration): id, title, type (1: posts under the topic; 2: a PK of two views), the two views. */
@@ -104,6 +108,7 @@ class AppRoutes {
         c.put("usernum", u.id);
         c.put("user_id", u.id);
         c.put("gender", u.profile.get("sex"));
+        c.putIfAbsent("memosound", "");
         String birthday = String.valueOf(u.profile.getOrDefault("birthday", ""));
         if (birthday.matches("\\d{4}-.*")) c.put("age", String.valueOf(Calendar.getInstance().get(Calendar.YEAR) - Integer.parseInt(birthday.substring(0, 4))));
         c.put("is_online", u.session != null ? "1" : "0");
@@ -198,16 +203,22 @@ class AppRoutes {
         c.put("fansNum", String.valueOf(fans(u.id).size()));
         c.put("friendNum", String.valueOf(friends(u.id).size()));
         c.put("photoscount", String.valueOf(photos(u).size()));
-        c.put("photosList", photos(u));
+        c.put("photos", photos(u));
         List<Map<String, Object>> ts = trends(t -> u.id.equals(t.get("userid")));
         c.put("trendscount", String.valueOf(ts.size()));
-        c.put("trendsList", ts.stream().map(t -> trend(t, me)).peek(t -> {
+        c.put("trends", ts.stream().map(t -> trend(t, me)).peek(t -> {
             t.put("id", t.get("trendid"));
             List<?> pics = (List<?>) t.get("pictures");
             if (!pics.isEmpty()) t.putAll((Map<String, ?>) pics.get(0));
         }).collect(Collectors.toList()));
-        c.put("giftsList", gifts(u));
+        c.put("gifts", gifts(u));
         c.put("giftscount", String.valueOf(rows("gifts:" + u.id).stream().mapToInt(g -> num(g.get("count"))).sum()));
+        c.putAll(map("red_packet_count", "0", "red_packet_list", List.of())); // the catalogue offers no red packets
+        c.put("short_video_num", String.valueOf(rows("videos").stream().filter(v -> u.id.equals(v.get("userid"))).count()));
+        int friendly = rows("gifts:" + u.id).stream().filter(g -> me.id.equals(g.get("from"))).mapToInt(g -> num(g.get("price")) * num(g.get("count"))).sum()
+                + rows("gifts:" + me.id).stream().filter(g -> u.id.equals(g.get("from"))).mapToInt(g -> num(g.get("price")) * num(g.get("count"))).sum();
+        c.put("friendlys", map("userid", u.id, "nickname", u.profile.get("nickname"), "friendly", friendly + ".0", "friendhide", "0", "othersmallheadpho", u.profile.getOrDefault("smallheadpho", "")));
+        c.put("share", map("title", u.profile.get("nickname"), "body", u.profile.getOrDefault("memotext", ""), "imgurl", u.profile.get("headpho"), "url", p.get("_base") + "/user/" + u.id));
         return ok("", c);
     }
 
@@ -247,17 +258,39 @@ class AppRoutes {
             Collections.reverse(us);
             if (String.valueOf(p.get("tab")).contains("near")) us.sort(Comparator.comparingDouble(u -> at(u) == null ? Double.MAX_VALUE : Double.parseDouble(((String) card(u, me).getOrDefault("distance", "0km")).replace("km", ""))));
             Map<String, Object> m = list(p, cards(us, me));
-            m.put("ad_banner", rows("banners"));
+            m.put("ad_banner", Arrays.stream(BANNERS).map(x -> map("ad_img_url", p.get("_base") + "/banner/" + x[0], "jump_url", x[1], "height", "", "width", "")).collect(Collectors.toList()));
             return m;
         });
+        on("/friend/get_recommend_user.php", (p, me, b) -> ok("", cards(users(u -> u != me && !blocked(me, u) && ("boy".equals(p.get("type")) ? "1" : "2").equals(u.profile.get("sex"))), me)));
         on("/friend/follow_recommend_user_list.php", (p, me, b) -> ok("", cards(users(u -> u != me && !blocked(me, u) && !rel("follow", me.id).contains(u.id)), me)));
         on("/user/search_user.php", (p, me, b) -> {
-            String q = p.getOrDefault("user_id", ""), area = p.getOrDefault("area", "");
-            return list(p, cards(users(u -> u != me && !blocked(me, u) && (u.id.equals(q) || String.valueOf(u.profile.get("nickname")).contains(q))
-                    && String.valueOf(u.profile.getOrDefault("area", "")).contains(area)), me));
+            String q = p.getOrDefault("user_id", ""), area = p.getOrDefault("area", ""), married = p.getOrDefault("married", "");
+            String[] age = p.getOrDefault("age", "").split(":"); // "from:to" in years
+            List<Map<String, Object>> found = cards(users(u -> u != me && !blocked(me, u) && (u.id.equals(q) || String.valueOf(u.profile.get("nickname")).contains(q))
+                    && String.valueOf(u.profile.getOrDefault("area", "")).contains(area) && (married.isEmpty() || married.equals(u.profile.get("married")))), me);
+            found.forEach(c -> { c.putIfAbsent("married", ""); c.putIfAbsent("area", ""); c.putIfAbsent("age", ""); });
+            found.removeIf(c -> age.length == 2 && !(num(c.get("age")) >= num(age[0]) && num(c.get("age")) <= num(age[1]) && !"".equals(c.get("age"))));
+            return list(p, found);
         });
         on("/ad/ad_banner.php", (p, me, b) -> map("errno", 0, "content", "", "ad_banner", rows("banners")));
         on("/video_chat/get_banner.php", (p, me, b) -> ok("", rows("banners")));
+        // A girl's medal wall: a medal is lit once for each full set of its gift she has received.
+        on("/user/get_medal_to_girl.php", (p, me, b) -> {
+            User u = user(p.get("user_id"));
+            if (u == null) return fail(1, "用户不存在");
+            Map<String, List<Map<String, Object>>> groups = new LinkedHashMap<>();
+            int total = 0;
+            for (String[] m : MEDALS) {
+                String[] g = Arrays.stream(GIFTS).filter(x -> x[0].equals(m[2])).findFirst().get();
+                int have = gifts(u).stream().filter(x -> m[2].equals(x.get("id"))).mapToInt(x -> num(x.get("num"))).sum(), lit = have / num(m[3]);
+                total += lit > 0 ? 1 : 0;
+                groups.computeIfAbsent(m[0], k -> new ArrayList<>()).add(map("medal_name", m[1], "img", "", "medalNum", lit, "medal_tips", "收到" + m[3] + "个" + g[1] + "点亮", "money", "", "status", lit > 0 ? 1 : 0,
+                        "gift", List.of(map("id", g[0], "name", g[1], "url", "", "img_url_to_yes", "", "price", g[2], "number", m[3], "giftNum", have % num(m[3]), "status", lit > 0 ? 1 : 0))));
+            }
+            List<Map<String, Object>> medal = new ArrayList<>();
+            groups.forEach((k, l) -> medal.add(map("name", k, "have_total", String.valueOf(l.stream().filter(x -> (int) x.get("status") == 1).count()), "medal_total", String.valueOf(l.size()), "repeat", "1", "list", l)));
+            return ok("", map("user_info", map("user_id", u.id, "nickname", u.profile.get("nickname"), "have_total_num", String.valueOf(total)), "medal", medal));
+        });
         // Another user's profile: view, follow, block, report.
         on("/user/get_user_info.php", (p, me, b) -> profile(p, me));
         // The message list's user cards: user_id is a JSON list of ids.

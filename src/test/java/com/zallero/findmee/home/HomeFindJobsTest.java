@@ -1,0 +1,141 @@
+package com.zallero.findmee.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+
+import com.zallero.findmee.R;
+import com.zallero.findmee.TestUsers;
+import com.zallero.findmee.common.base.PaseJsonData;
+import com.zallero.findmee.common.constants.AppConstants;
+import com.zallero.findmee.home.near.NearActivity;
+import com.zallero.findmee.home.params.OtherUserInfoReqParam;
+import com.zallero.findmee.common.callback.ReqCallback;
+import com.zallero.findmee.home.entity.UserlistInfo;
+import com.zallero.findmee.home.ui.activity.HomeActivity2;
+import com.zallero.findmee.home.ui.fragment.MainBottomFragment;
+import com.zallero.findmee.personal.model.SysParamBean;
+import com.zallero.findmee.personal.service.SettingService;
+import com.zallero.findmee.home.ui.activity.SearchResultActivity;
+import com.zallero.findmee.home.ui.activity.SearchScreenActivity;
+import com.zallero.findmee.home.ui.activity.TanTanActivity;
+import com.zallero.findmee.utils.DataHolder;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+/** Finding users: search, the swipe cards, the nearby list shown after the start. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFindJobsTest {
+    static <T extends Activity> T start(Class<T> type, Intent intent) throws Exception {
+        T a = Robolectric.buildActivity(type, intent).setup().get();
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(25);
+        }
+        return a;
+    }
+
+    @Test
+    public void searchByNicknameListsTheUser() throws Exception {
+        TestUsers.register("Kim", "2");
+        TestUsers.register("Lou", "2");
+        TestUsers.signIn(TestUsers.register("Max", "1"));
+        Activity form = start(SearchScreenActivity.class, new Intent(RuntimeEnvironment.getApplication(), SearchScreenActivity.class));
+        ((EditText) form.findViewById(R.id.edit_user_id)).setText("Kim");
+        form.findViewById(R.id.tv_search).performClick();
+        Activity result = start(SearchResultActivity.class, shadowOf(form).getNextStartedActivity());
+        assertTrue(TestUsers.shows(result.getWindow().getDecorView(), "Kim"));
+        assertTrue(!TestUsers.shows(result.getWindow().getDecorView(), "Lou"));
+    }
+
+    @Test
+    public void searchWithoutAnyFilterIsRefused() throws Exception {
+        TestUsers.signIn(TestUsers.register("Ned", "1"));
+        Activity form = start(SearchScreenActivity.class, new Intent(RuntimeEnvironment.getApplication(), SearchScreenActivity.class));
+        form.findViewById(R.id.tv_search).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("请选择搜索条件", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(form).getNextStartedActivity());
+    }
+
+    static void swipe(View cards, float dx) {
+        long t = SystemClock.uptimeMillis();
+        float x = cards.getWidth() / 2f, y = cards.getHeight() / 2f;
+        cards.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        cards.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, x + dx, y, 0));
+        cards.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, x + dx, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    @Test
+    public void swipeCardsSkipLeftAndChatRight() throws Exception {
+        String first = TestUsers.register("Olga", "2").getString("userid");
+        TestUsers.register("Pia", "2");
+        TestUsers.signIn(TestUsers.register("Quin", "1"));
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get(); // a screen whose link (a home menu entry) names the cards
+        PaseJsonData.parseWebViewTag("in://tantan", home);
+        TanTanActivity cards = start(TanTanActivity.class, shadowOf(home).getNextStartedActivity());
+        View swipe = cards.findViewById(R.id.swipe);
+        assertTrue(TestUsers.shows(swipe, "Pia"));
+        swipe(swipe, -swipe.getWidth() * 0.6f);
+        assertTrue(TestUsers.shows(swipe, "Olga") && !TestUsers.shows(swipe, "Pia"));
+        assertNull(shadowOf(cards).getNextStartedActivity());
+        swipe(swipe, swipe.getWidth() * 0.6f);
+        Intent chat = shadowOf(cards).getNextStartedActivity();
+        assertEquals(first, ((OtherUserInfoReqParam) DataHolder.getInstance().getIntentData(chat)).userid);
+    }
+
+    @Test
+    public void nearbyListsTheOtherSexThenGoesHome() throws Exception {
+        TestUsers.register("Rita", "2");
+        TestUsers.register("Sam", "1");
+        TestUsers.signIn(TestUsers.register("Tom", "1"));
+        AppConstants.SELF_SEX = "1";
+        Activity near = start(NearActivity.class, new Intent(RuntimeEnvironment.getApplication(), NearActivity.class));
+        assertTrue(TestUsers.shows(near.getWindow().getDecorView(), "Rita"));
+        assertTrue(!TestUsers.shows(near.getWindow().getDecorView(), "Sam"));
+        near.findViewById(R.id.give_up_tv).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // ButterKnife's click guard opens again for the next test
+        assertEquals(HomeActivity2.class.getName(), shadowOf(near).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aHomeListBannerOpensItsLink() throws Exception {
+        TestUsers.register("Una", "2");
+        TestUsers.register("Val", "2");
+        TestUsers.signIn(TestUsers.register("Wes", "1"));
+        new SettingService().getSysParam(true, "", "", "", new ReqCallback<SysParamBean>() { // as SplashActivity does before it opens home
+            public void onSuccess(SysParamBean b) { }
+            public void onFail(int errno, String msg) { }
+        });
+        TestUsers.settle();
+        HomeIntentManager.navToHomeActivity(RuntimeEnvironment.getApplication(), 0);
+        HomeActivity2 home = start(HomeActivity2.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        RecyclerView list = (RecyclerView) HomeProfileJobsTest.find(home.getWindow().getDecorView(), v -> v.getId() == R.id.main_recycler && v.isShown());
+        BaseQuickAdapter<?, ?> users = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        int banner = 0;
+        while (((UserlistInfo) users.getData().get(banner)).getItemType() != MainBottomFragment.TYPE_BANNER_SMALL) banner++;
+        list.findViewHolderForAdapterPosition(banner).itemView.performClick();
+        assertEquals(TanTanActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,58 @@
+package com.zallero.findmee.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zallero.findmee.R;
+import com.zallero.findmee.TestUsers;
+import com.zallero.findmee.common.constants.AppConstants;
+import com.zallero.findmee.home.ui.activity.MedalInfoActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
+
+/** A girl's medal wall as her profile opens it; a medal lit by sending its gifts. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeMedalJobsTest {
+    static void idle() throws Exception {
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(50);
+        }
+    }
+
+    @Test
+    public void medalWallShowsAndAMedalIsLit() throws Exception {
+        String girl = TestUsers.register("Uma", "2").getString("userid");
+        TestUsers.signIn(TestUsers.register("Vic", "1"));
+        AppConstants.SELF_SEX = "1";
+        HomeIntentManager.navToOtherUserInfoHonors(RuntimeEnvironment.getApplication(), girl);
+        Activity wall = Robolectric.buildActivity(MedalInfoActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        idle();
+        assertEquals("已获得：0枚勋章", ((TextView) wall.findViewById(R.id.tv_cup_num)).getText().toString());
+        RecyclerView medals = wall.findViewById(R.id.recycler_view);
+        assertTrue(TestUsers.shows(medals, "甜心"));
+        medals.getChildAt(1).performClick(); // the first medal, under its group's title
+        idle();
+        DialogFragment light = (DialogFragment) ((FragmentActivity) wall).getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof DialogFragment).findFirst().get();
+        light.getDialog().findViewById(R.id.honors_detail_btn).performClick();
+        idle();
+        assertEquals("已获得：1枚勋章", ((TextView) wall.findViewById(R.id.tv_cup_num)).getText().toString());
+        assertTrue(TestUsers.shows(wall.getWindow().getDecorView(), "Uma的勋章"));
+        assertEquals("3", TestUsers.post("/gift/get_gift_byuser.php", "userid=" + girl, true).getJSONArray("data").getJSONObject(0).getString("num"));
+    }
+}

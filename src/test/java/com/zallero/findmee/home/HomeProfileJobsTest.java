@@ -1,0 +1,179 @@
+package com.zallero.findmee.home;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.mm.framework.titlebar.TitleBarView;
+import com.mm.framework.titlebar.barHelper.BarOrder;
+import com.zallero.findmee.R;
+import com.zallero.findmee.TestUsers;
+import com.zallero.findmee.douyin.OtherUserInfoActivity;
+import com.zallero.findmee.home.ui.activity.AccusationUserActivity;
+import com.zallero.findmee.utils.FastClickUtil;
+
+import org.json.JSONObject;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+/** Another user's profile as the app's lists open it (douyin.OtherUserInfoActivity): shown, a gift sent, blocked, reported. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeProfileJobsTest {
+    /** Each test's clock starts at the same time again: the app's double-click guard must not take one test's click for another's. */
+    @Before
+    public void clickGuardForgetsLastTest() throws Exception {
+        Field last = FastClickUtil.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, 0);
+    }
+
+    static ActivityController<OtherUserInfoActivity> open(String userid) throws Exception {
+        HomeIntentManager.navToOtherUserInfoActivity(RuntimeEnvironment.getApplication(), userid);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        ActivityController<OtherUserInfoActivity> a = Robolectric.buildActivity(OtherUserInfoActivity.class, intent).setup();
+        for (int i = 0; i < 20; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(25);
+        }
+        return a;
+    }
+
+    static View find(View v, Predicate<View> p) {
+        if (p.test(v)) return v;
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+            View f = find(((ViewGroup) v).getChildAt(i), p);
+            if (f != null) return f;
+        }
+        return null;
+    }
+
+    static View text(View root, String text) {
+        return find(root, v -> v instanceof TextView && text.equals(((TextView) v).getText().toString()));
+    }
+
+    /** Sends the gift at this place of the profile's gift panel. */
+    static void sendGift(Activity profile, int place) throws Exception {
+        profile.findViewById(R.id.otheruerifo_gift_view).performClick();
+        TestUsers.settle();
+        View panel = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        GridView grid = (GridView) find(panel, v -> v instanceof GridView);
+        grid.performItemClick(grid.getAdapter().getView(place, null, grid), place, place);
+        panel.findViewById(R.id.btn_pay).performClick();
+        TestUsers.settle();
+    }
+
+    /** Opens the report screen from the profile's report button. */
+    static Activity report(String other) throws Exception {
+        Activity profile = open(other).get();
+        profile.findViewById(R.id.iv_tarenzhuye_juba).performClick();
+        return Robolectric.buildActivity(AccusationUserActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
+    }
+
+    /** Picks a photo as the picture selector hands it back. */
+    static void pickPhoto(Activity screen) throws Exception {
+        screen.findViewById(R.id.iv_accusationpho).performClick();
+        File pic = new File(screen.getCacheDir(), "proof.png");
+        try (FileOutputStream out = new FileOutputStream(pic)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        LocalMedia m = new LocalMedia();
+        m.setPath(pic.getPath());
+        m.setCompressPath(pic.getPath());
+        m.setCompressed(true);
+        List<LocalMedia> l = new ArrayList<>();
+        l.add(m);
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK, PictureSelector.putIntentResult(l));
+    }
+
+    static void submit(Activity screen) throws Exception {
+        ((TitleBarView) find(screen.getWindow().getDecorView(), v -> v instanceof TitleBarView)).getRightView(BarOrder.First).performClick();
+        TestUsers.settle();
+    }
+
+    @Test
+    public void profileShowsAndAGiftSentIsShownThere() throws Exception {
+        String other = TestUsers.register("Eve", "2").getString("userid");
+        TestUsers.signIn(TestUsers.register("Finn", "1"));
+        ActivityController<OtherUserInfoActivity> profileScreen = open(other);
+        Activity profile = profileScreen.get();
+        assertTrue(TestUsers.shows(profile.getWindow().getDecorView(), "Eve"));
+        sendGift(profile, 0);
+        assertEquals(1, TestUsers.post("/gift/get_gift_byuser.php", "userid=" + other, true).getJSONArray("data").length());
+        profileScreen.pause().stop().destroy();
+        View again = open(other).get().getWindow().getDecorView();
+        assertTrue(TestUsers.shows(again, "棒棒糖") && TestUsers.shows(again, "x1"));
+    }
+
+    @Test
+    public void blockFromTheMoreMenu() throws Exception {
+        String other = TestUsers.register("Gina", "2").getString("userid");
+        TestUsers.signIn(TestUsers.register("Hal", "1"));
+        Activity profile = open(other).get();
+        profile.findViewById(R.id.iv_more).performClick();
+        text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), profile.getString(R.string.put_black_list)).performClick();
+        TestUsers.settle();
+        assertEquals("Y", TestUsers.post("/user/get_user_info.php", "userid=" + other, true).getJSONObject("data").getString("isblack"));
+    }
+
+    @Test
+    public void reportWithReasonAndPhoto() throws Exception {
+        String other = TestUsers.register("Ida", "2").getString("userid");
+        TestUsers.signIn(TestUsers.register("Jon", "1"));
+        Activity screen = report(other);
+        ((EditText) screen.findViewById(R.id.et_memo)).setText("fake photos");
+        pickPhoto(screen);
+        submit(screen);
+        assertTrue(screen.isFinishing());
+        JSONObject notices = TestUsers.post("/setting/get_sys_notice.php", "", true);
+        assertEquals("你的举报已收到", notices.getJSONArray("data").getJSONObject(0).getString("content"));
+    }
+
+    @Test
+    public void aGiftBeyondTheBalanceIsNotGiven() throws Exception {
+        String other = TestUsers.register("Kay", "2").getString("userid");
+        TestUsers.signIn(TestUsers.register("Leo", "1"));
+        sendGift(open(other).get(), 1); // a rose costs 10 coins; a new user has none
+        assertEquals(0, TestUsers.post("/gift/get_gift_byuser.php", "userid=" + other, true).getJSONArray("data").length());
+    }
+
+    @Test
+    public void aReportNeedsAReasonAndAPhoto() throws Exception {
+        String other = TestUsers.register("Mia", "2").getString("userid");
+        TestUsers.signIn(TestUsers.register("Nat", "1"));
+        Activity screen = report(other);
+        submit(screen);
+        assertEquals(screen.getString(R.string.report_toast), ShadowToast.getTextOfLatestToast());
+        ((EditText) screen.findViewById(R.id.et_memo)).setText("rude");
+        submit(screen);
+        assertEquals("照片证据不可为空", ShadowToast.getTextOfLatestToast());
+        assertTrue(!screen.isFinishing());
+        assertEquals(0, TestUsers.post("/setting/get_sys_notice.php", "", true).getJSONArray("data").length());
+    }
+}
