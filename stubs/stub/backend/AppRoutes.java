@@ -37,6 +37,9 @@ class AppRoutes {
     private static final String[][] TOPICS = {{"1", "晒晒今天的好心情", "1", "", ""}, {"2", "异地恋能长久吗", "2", "能", "不能"}};
     /** The settings screen's rows (type, key, name; a page lists the rows after it up to its end): its configuration, values from the user's config. */
     private static final String[][] SETTINGS = {{"button", "hide_distance", "隐藏距离"}, {"page", "privacy", "隐私设置", "button", "hide_online", "隐身访问", "button", "refuse_stranger", "拒绝陌生人消息"}, {"page", "beauty", "美颜设置"}};
+    /** The harem's ranks a man confers on a girl with their gift (configuration): id, rank, gift, price. */
+    private static final String[][] HAREM = {{"m1", "皇后", "跑车", "520"}, {"m2", "贵妃", "爱心", "52"}, {"m3", "妃", "爱心", "52"}, {"m4", "嫔", "玫瑰", "10"},
+            {"m5", "贵人", "玫瑰", "10"}, {"m6", "常在", "棒棒糖", "0"}, {"m7", "答应", "棒棒糖", "0"}};
     /** The golden houses on sale (configuration): price id, name, price, original price, days (-1: for ever). */
     private static final String[][] HOUSES = {{"31", "一个月", "1314", "1999", "30"}, {"32", "永久", "5200", "9999", "-1"}};
     private final StubServer srv;
@@ -382,6 +385,28 @@ class AppRoutes {
             return ok("搭讪成功", null);
         });
         on("/short_video/girl_hello_list.php", (p, me, b) -> ok("", map("list", rows("accost:" + me.id))));
+        // Harem: a man confers ranks on a girl with their gifts (all unlit ones for gift id 0); his harem lists each rank's girls.
+        on("/gstx/medal_list.php", (p, me, b) -> {
+            User girl = user(p.get("to_user_id"));
+            if (girl == null) return fail(1, "用户不存在");
+            return ok("", map("total_price", String.valueOf(Arrays.stream(HAREM).filter(h -> !rel("harem:" + h[0], me.id).contains(girl.id)).mapToInt(h -> num(h[3])).sum()),
+                    "medalList", Arrays.stream(HAREM).map(h -> map("user_id", girl.id, "medal_name", h[1], "medal_status", rel("harem:" + h[0], me.id).contains(girl.id) ? 1 : 0, "img_url_to_yes", "",
+                            "gift_id", h[0], "gift_img", "", "gift_name", h[2], "gift_price", h[3])).collect(Collectors.toList())));
+        });
+        on("/gstx/canonization.php", (p, me, b) -> {
+            User girl = user(p.get("to_user_id"));
+            List<String[]> ranks = Arrays.stream(HAREM).filter(h -> ("0".equals(p.get("gift_id")) || h[0].equals(p.get("gift_id"))) && girl != null && !rel("harem:" + h[0], me.id).contains(girl.id)).collect(Collectors.toList());
+            if (ranks.isEmpty()) return fail(1, "没有可册封的勋章");
+            int cost = ranks.stream().mapToInt(h -> num(h[3])).sum(), money = coins.getOrDefault(me.id, 0);
+            if (cost > money) return map("errno", 104, "content", "余额不足", "quick_pay", "");
+            coins.put(me.id, money - cost);
+            ranks.forEach(h -> rel("harem:" + h[0], me.id).add(girl.id));
+            notice(girl, me.profile.get("nickname") + " 册封了你");
+            return ok("册封成功", null);
+        });
+        on("/user/get_medal_to_boy.php", (p, me, b) -> ok("", map("medal", Arrays.stream(HAREM).map(h -> map("medal_name", h[1], "userList", rel("harem:" + h[0], p.getOrDefault("user_id", me.id)).stream()
+                .map(g -> map("user_id", g, "nickname", user(g).profile.get("nickname"), "img", user(g).profile.get("headpho"), "medal_name", h[1])).collect(Collectors.toList()))).collect(Collectors.toList()))));
+        on("/user/cold_palace_list.php", (p, me, b) -> ok("", map("cold_palace_list", List.of()))); // no one is sent to the cold palace here
         // Golden houses: a man buys one for a girl with his coins; both list it, and each is offered users of the other sex.
         on("/gold_house/get_product.php", (p, me, b) -> ok("", List.of(map("id", "1", "name", "金屋", "house_bg", "", "price_list",
                 Arrays.stream(HOUSES).map(h -> map("id", h[0], "name", h[1], "price", h[2], "old_price", h[3])).collect(Collectors.toList())))));

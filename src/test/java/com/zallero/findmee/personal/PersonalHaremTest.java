@@ -3,9 +3,15 @@ package com.zallero.findmee.personal;
 import static com.zallero.findmee.TestUsers.register;
 import static com.zallero.findmee.TestUsers.settle;
 import static com.zallero.findmee.TestUsers.signIn;
+import static com.zallero.findmee.TestUsers.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.view.View;
 import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -13,6 +19,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.zallero.findmee.R;
+import com.zallero.findmee.common.base.PaseJsonData;
+import com.zallero.findmee.concubine.ui.ManHonorsActivity;
 import com.zallero.findmee.harem.ConferringAdapter;
 import com.zallero.findmee.harem.ConferringBean;
 
@@ -24,17 +32,53 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Harem: the conferring dialog a man opens on a girl's profile asks the server for her medals. */
+/** Harem: a man confers a rank on a girl from the conferring dialog (its gift paid with his coins) and finds her in his harem. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalHaremTest {
+    /** The row of a list that shows the text (scrolled to, since rows are laid out only on screen). */
+    static View row(RecyclerView list, String text) throws Exception {
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            list.scrollToPosition(i);
+            settle();
+            for (int c = 0; c < list.getChildCount(); c++) if (shows(list.getChildAt(c), text)) return list.getChildAt(c);
+        }
+        return null;
+    }
+
+    static void confer(FragmentActivity profile, String girl, String rank) throws Exception {
+        HaremConferringDialog.getInstance(girl).show(profile.getSupportFragmentManager(), "HaremConferringDialog");
+        settle();
+        HaremConferringDialog medals = (HaremConferringDialog) profile.getSupportFragmentManager().findFragmentByTag("HaremConferringDialog");
+        row(medals.getDialog().findViewById(R.id.recycler_view), rank).findViewById(R.id.conferring_tv).performClick();
+        settle();
+        ((DialogFragment) medals.getChildFragmentManager().findFragmentByTag("ConfirmDialog")).getDialog().findViewById(R.id.submit_tv).performClick();
+        settle();
+    }
+
+    static RecyclerView harem(FragmentActivity profile) throws Exception {
+        PaseJsonData.parseWebViewTag("in://harem", profile);
+        ManHonorsActivity harem = Robolectric.buildActivity(ManHonorsActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
+        settle();
+        return harem.findViewById(R.id.man_honors_recycler);
+    }
+
     @Test
-    public void conferringDialogShowsTheServersAnswerWhenItHasNoMedalList() throws Exception {
+    public void aRankConferredOnAGirlPutsHerInHisHarem() throws Exception {
         String girl = register("Eve", "2").getString("userid");
         signIn(register("Tom", "1"));
         FragmentActivity profile = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        HaremConferringDialog.getInstance(girl).show(profile.getSupportFragmentManager(), "HaremConferringDialog");
-        settle();
-        assertEquals("not served by the backend stand-in", ShadowToast.getTextOfLatestToast());
+        confer(profile, girl, "答应");
+        assertEquals("册封成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(shows(row(harem(profile), "答应"), "Eve"));
+    }
+
+    @Test
+    public void aRankHisCoinsDoNotCoverStaysVacant() throws Exception {
+        String girl = register("Ivy", "2").getString("userid");
+        signIn(register("Ned", "1"));
+        FragmentActivity profile = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        confer(profile, girl, "皇后");
+        assertTrue(row(harem(profile), "皇后").findViewById(R.id.item_man_honors_item_text).isShown());
     }
 
     @Test
