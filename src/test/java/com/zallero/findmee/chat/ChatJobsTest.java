@@ -22,6 +22,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.tencent.imsdk.TIMCustomElem;
+import com.tencent.imsdk.TIMImageElem;
+import com.tencent.imsdk.TIMSoundElem;
+import com.tencent.imsdk.TIMVideoElem;
 import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMMessage;
 import com.luck.picture.lib.PictureSelector;
@@ -34,6 +37,7 @@ import com.zallero.findmee.message_center.v4.left.OfficialMessageActivity;
 import com.zallero.findmee.new_login.UserLoginHelper;
 import com.zallero.findmee.TestUsers.Peer;
 import com.zallero.findmee.app.InitImService;
+import com.zallero.findmee.common.api.HttpApi;
 import com.zallero.findmee.common.callback.ReqCallback;
 import com.zallero.findmee.home.HomeIntentManager;
 import com.zallero.findmee.home.event.ChatVideoEvent;
@@ -337,6 +341,24 @@ public class ChatJobsTest {
         ActivityController<MiChatActivity> chat = openChat();
         pickPicture(chat.get(), file(chat.get(), "pic.png").getPath());
         sentStoredAndShownAgain(chat, MessageBigType.messageImage, "Image");
+    }
+
+    @Test
+    public void aPictureVoiceAndVideoFromThePeerAreShownAndStored() throws Exception {
+        MiChatActivity screen = openChat().get();
+        String u = post("/im/file?user=" + peer.id + "&sig=" + peer.sig, "abc", false).getString("uuid"), url = HttpApi.BASE_URL + "/im/file?uuid=" + u;
+        Gson gson = new Gson();
+        peer.send(me, gson.fromJson("{type:Image,level:1,imageList:[{type:Original,uuid:'" + u + "',url:'" + url + "'},{type:Thumb,uuid:'" + u + "',url:'" + url
+                + "'},{type:Large,uuid:'" + u + "',url:'" + url + "'}]}", TIMImageElem.class));
+        peer.send(me, gson.fromJson("{type:Sound,uuid:'" + u + "',duration:2,dataSize:3}", TIMSoundElem.class));
+        peer.send(me, gson.fromJson("{type:Video,video:{uuid:'" + u + "',duration:3},snapshot:{uuid:'" + u + "'}}", TIMVideoElem.class));
+        for (int i = 0; i < 10 && screen.mAdapter.getItemCount() < 3; i++) settle();
+        List<String> types = new ArrayList<>();
+        for (MessageBean m : ChatMessageDB.queryRecord(ChatMessageDB.tableNamePrefix + peer.id, 0)) types.add(m.getMsg_type() + m.getIsSelf());
+        types.sort(null); // they arrive within one second
+        assertEquals(List.of("Image0", "Sound0", "Video0"), types);
+        assertEquals(3, screen.mAdapter.getItemCount());
+        assertTrue(shows(screen.msg_listview, "2" + screen.getString(R.string.michat_symbol_second)));
     }
 
     @Test
