@@ -1,5 +1,6 @@
 package com.zallero.findmee.newcall;
 
+import static com.zallero.findmee.newcall.CallsVideoCallTest.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -12,7 +13,7 @@ import android.app.Application;
 
 import com.zallero.findmee.TestUsers;
 import com.zallero.findmee.app.MiChatApplication;
-import com.zallero.findmee.newcall.CallsVideoCallTest.Peer;
+import com.zallero.findmee.TestUsers.Peer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,11 +37,11 @@ public class CallsCallRulesTest {
         ChatUtil.callTime = 0;
         ShadowChoreographer.setPaused(true); // frames run as the clock moves, so a looping animation cannot hold idle()
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
-        me = CallsVideoCallTest.signInIm(TestUsers.register("callee", "2"));
+        me = signInIm(TestUsers.register("callee", "2"));
         caller = new Peer(TestUsers.register("caller", "1"));
-        invite = caller.invite(me);
-        caller.send(me, MiChatApplication.VIDEO, invite);
-        TestUsers.settle();
+        invite = invite(caller, me, "2");
+        signal(caller, me, MiChatApplication.VIDEO, invite);
+        settle();
     }
 
     @After
@@ -49,9 +50,9 @@ public class CallsCallRulesTest {
     }
 
     private VideoActivity ring() throws Exception {
-        for (int i = 0; i < 10 && shadowOf(app).peekNextStartedActivity() == null; i++) TestUsers.settle();
-        VideoActivity call = Robolectric.buildActivity(VideoActivity.class, shadowOf(app).getNextStartedActivity()).create().start().resume().get();
-        CallsVideoCallTest.idleFor(200);
+        for (int i = 0; i < 10 && shadowOf(app).peekNextStartedActivity() == null; i++) settle();
+        VideoActivity call = Robolectric.buildActivity(VideoActivity.class, shadowOf(app).getNextStartedActivity()).setup().visible().get();
+        idleFor(200);
         return call;
     }
 
@@ -59,18 +60,18 @@ public class CallsCallRulesTest {
     public void ringingCallIsRefused() throws Exception {
         VideoActivity call = ring();
         call.videoBtn4.performClick();
-        TestUsers.settle();
+        settle();
         assertTrue(call.isFinishing());
-        assertNotNull(Peer.signal(caller.poll(), MiChatApplication.VIDEO, MiChatApplication.Call_Refuse));
+        assertNotNull(signal(customs(caller.poll()), MiChatApplication.VIDEO, MiChatApplication.Call_Refuse));
     }
 
     @Test
     public void callerHangingUpBeforeTheAnswerClosesTheRingingScreen() throws Exception {
         VideoActivity call = ring();
         invite.setStatus(MiChatApplication.Call_Cancel);
-        caller.send(me, MiChatApplication.VIDEO, invite);
-        TestUsers.settle();
-        CallsVideoCallTest.idleFor(600);
+        signal(caller, me, MiChatApplication.VIDEO, invite);
+        settle();
+        idleFor(600);
         assertTrue(call.isFinishing());
         assertFalse(CallManager.isCalling());
     }
@@ -79,11 +80,11 @@ public class CallsCallRulesTest {
     public void secondInviteDuringACallIsAnsweredBusy() throws Exception {
         VideoActivity call = ring();
         Peer other = new Peer(TestUsers.register("other", "1"));
-        other.send(me, MiChatApplication.VIDEO, other.invite(me));
-        TestUsers.settle();
+        signal(other, me, MiChatApplication.VIDEO, invite(other, me, "2"));
+        settle();
         assertNull(shadowOf(app).getNextStartedActivity());
-        assertEquals(MiChatApplication.Call_Busy, Peer.signal(other.poll(), MiChatApplication.VIDEO, MiChatApplication.Call_Busy).getStatus());
+        assertEquals(MiChatApplication.Call_Busy, signal(customs(other.poll()), MiChatApplication.VIDEO, MiChatApplication.Call_Busy).getStatus());
         call.endCall();
-        TestUsers.settle();
+        settle();
     }
 }
