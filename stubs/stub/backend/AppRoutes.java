@@ -225,6 +225,23 @@ class AppRoutes {
         return ok("", c);
     }
 
+    private Object medals(User u, boolean sent) {
+        if (u == null) return fail(1, "用户不存在");
+        Map<String, List<Map<String, Object>>> groups = new LinkedHashMap<>();
+        int total = 0;
+        for (String[] m : MEDALS) {
+            String[] g = Arrays.stream(GIFTS).filter(x -> x[0].equals(m[2])).findFirst().get();
+            int have = sent ? srv.users.values().stream().flatMap(x -> rows("gifts:" + x.id).stream()).filter(x -> u.id.equals(x.get("from")) && m[2].equals(x.get("giftid"))).mapToInt(x -> num(x.get("count"))).sum()
+                    : gifts(u).stream().filter(x -> m[2].equals(x.get("id"))).mapToInt(x -> num(x.get("num"))).sum(), lit = have / num(m[3]);
+            total += lit > 0 ? 1 : 0;
+            groups.computeIfAbsent(m[0], k -> new ArrayList<>()).add(map("medal_name", m[1], "name", m[1], "img", "", "url", "", "medalNum", lit, "medal_tips", (sent ? "送出" : "收到") + m[3] + "个" + g[1] + "点亮", "money", "",
+                    "status", lit > 0 ? 1 : 0, "gift", List.of(map("id", g[0], "name", g[1], "url", "", "img_url_to_yes", "", "price", g[2], "number", m[3], "giftNum", have % num(m[3]), "status", lit > 0 ? 1 : 0))));
+        }
+        List<Map<String, Object>> medal = new ArrayList<>();
+        groups.forEach((k, l) -> medal.add(map("name", k, "have_total", String.valueOf(l.stream().filter(x -> (int) x.get("status") == 1).count()), "medal_total", String.valueOf(l.size()), "repeat", "1", "list", l)));
+        return ok("", map("user_info", map("user_id", u.id, "nickname", u.profile.get("nickname"), "url", "", "have_total_num", String.valueOf(total)), "medal", medal));
+    }
+
     private Object trendAdd(Map<String, String> p, User me) {
         String tid = id();
         List<Map<String, Object>> pics = urls(p.get("upload_list")).stream().map(u -> map("url", u, "converurl", u, "isvideo", u.matches("(?i).*\\.(mp4|mov|3gp)$") ? "1" : "0")).collect(Collectors.toList());
@@ -277,23 +294,11 @@ class AppRoutes {
         });
         on("/ad/ad_banner.php", (p, me, b) -> map("errno", 0, "content", "", "ad_banner", rows("banners")));
         on("/video_chat/get_banner.php", (p, me, b) -> ok("", rows("banners")));
-        // A girl's medal wall: a medal is lit once for each full set of its gift she has received.
-        on("/user/get_medal_to_girl.php", (p, me, b) -> {
-            User u = user(p.get("user_id"));
-            if (u == null) return fail(1, "用户不存在");
-            Map<String, List<Map<String, Object>>> groups = new LinkedHashMap<>();
-            int total = 0;
-            for (String[] m : MEDALS) {
-                String[] g = Arrays.stream(GIFTS).filter(x -> x[0].equals(m[2])).findFirst().get();
-                int have = gifts(u).stream().filter(x -> m[2].equals(x.get("id"))).mapToInt(x -> num(x.get("num"))).sum(), lit = have / num(m[3]);
-                total += lit > 0 ? 1 : 0;
-                groups.computeIfAbsent(m[0], k -> new ArrayList<>()).add(map("medal_name", m[1], "img", "", "medalNum", lit, "medal_tips", "收到" + m[3] + "个" + g[1] + "点亮", "money", "", "status", lit > 0 ? 1 : 0,
-                        "gift", List.of(map("id", g[0], "name", g[1], "url", "", "img_url_to_yes", "", "price", g[2], "number", m[3], "giftNum", have % num(m[3]), "status", lit > 0 ? 1 : 0))));
-            }
-            List<Map<String, Object>> medal = new ArrayList<>();
-            groups.forEach((k, l) -> medal.add(map("name", k, "have_total", String.valueOf(l.stream().filter(x -> (int) x.get("status") == 1).count()), "medal_total", String.valueOf(l.size()), "repeat", "1", "list", l)));
-            return ok("", map("user_info", map("user_id", u.id, "nickname", u.profile.get("nickname"), "have_total_num", String.valueOf(total)), "medal", medal));
-        });
+        // Medal walls: a girl's medal is lit once for each full set of its gift she has received, a man's for each he has sent.
+        on("/user/get_medal_to_girl.php", (p, me, b) -> medals(user(p.get("user_id")), false));
+        on("/user/get_boy_medal.php", (p, me, b) -> medals(user(p.get("user_id")), true));
+        // Whom a girl may ask to light her medals: the men she can reach (a man: the girls).
+        on("/gstx/recommend_user.php", (p, me, b) -> ok("", map("userList", cards(users(u -> u != me && !blocked(me, u) && !Objects.equals(u.profile.get("sex"), me.profile.get("sex"))), me))));
         // Another user's profile: view, follow, block, report.
         on("/user/get_user_info.php", (p, me, b) -> profile(p, me));
         // The message list's user cards: user_id is a JSON list of ids.
@@ -617,7 +622,7 @@ class AppRoutes {
         });
         on("/gift/get_gift_byuser.php", (p, me, b) -> {
             User u = user(p.getOrDefault("userid", me.id));
-            return u == null ? fail(1, "用户不存在") : list(p, gifts(u));
+            return u == null ? fail(1, "用户不存在") : list(p, "red_packet".equals(p.get("type")) ? List.of() : gifts(u)); // the catalogue offers no red packets
         });
         // Calls: the check opens a room and a record; the status report marks it answered; leaving the room ends it.
         on("/call/user_check_call.php", (p, me, b) -> {

@@ -78,6 +78,16 @@ public class HomeFindJobsTest {
         assertNull(shadowOf(form).getNextStartedActivity());
     }
 
+    @Test
+    public void aSearchNobodyMatchesShowsTheEmptyView() throws Exception {
+        TestUsers.signIn(TestUsers.register("Rob", "1"));
+        Activity form = start(SearchScreenActivity.class, new Intent(RuntimeEnvironment.getApplication(), SearchScreenActivity.class));
+        ((EditText) form.findViewById(R.id.edit_user_id)).setText("Nobody");
+        form.findViewById(R.id.tv_search).performClick();
+        Activity result = start(SearchResultActivity.class, shadowOf(form).getNextStartedActivity());
+        assertEquals(View.VISIBLE, result.findViewById(R.id.none_data_view).getVisibility());
+    }
+
     static void swipe(View cards, float dx) {
         long t = SystemClock.uptimeMillis();
         float x = cards.getWidth() / 2f, y = cards.getHeight() / 2f;

@@ -15,7 +15,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zallero.findmee.R;
 import com.zallero.findmee.TestUsers;
 import com.zallero.findmee.common.constants.AppConstants;
+import com.zallero.findmee.home.ui.activity.HonorsRecommendActivity;
 import com.zallero.findmee.home.ui.activity.MedalInfoActivity;
+import com.zallero.findmee.home.ui.activity.MedalInfoManActivity;
+import com.zallero.findmee.login.entity.UserSession;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,5 +57,38 @@ public class HomeMedalJobsTest {
         assertEquals("已获得：1枚勋章", ((TextView) wall.findViewById(R.id.tv_cup_num)).getText().toString());
         assertTrue(TestUsers.shows(wall.getWindow().getDecorView(), "Uma的勋章"));
         assertEquals("3", TestUsers.post("/gift/get_gift_byuser.php", "userid=" + girl, true).getJSONArray("data").getJSONObject(0).getString("num"));
+    }
+
+    @Test
+    public void aMansMedalsAreLitByTheGiftsHeSent() throws Exception {
+        String girl = TestUsers.register("Yin", "2").getString("userid");
+        String man = TestUsers.signIn(TestUsers.register("Xan", "1")).getString("userid");
+        TestUsers.post("/gift/send_gift.php", "userid=" + girl + "&giftid=1&count=3", true);
+        TestUsers.signIn(TestUsers.register("Zoe", "2"));
+        AppConstants.SELF_SEX = "2";
+        HomeIntentManager.navToOtherUserInfoHonors(RuntimeEnvironment.getApplication(), man);
+        Activity wall = Robolectric.buildActivity(MedalInfoManActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        idle();
+        assertTrue(TestUsers.shows(wall.getWindow().getDecorView(), "Xan的勋章"));
+        assertEquals("已获得：1枚勋章", ((TextView) wall.findViewById(R.id.tv_cup_num)).getText().toString());
+        assertTrue(TestUsers.shows(wall.findViewById(R.id.recycler_view), "甜心"));
+    }
+
+    @Test
+    public void onHerOwnWallAGirlIsShownWhomToAsk() throws Exception {
+        TestUsers.register("Abe", "1");
+        String me = TestUsers.signIn(TestUsers.register("Bea", "2")).getString("userid");
+        UserSession.setUserid(me);
+        AppConstants.SELF_SEX = "2";
+        HomeIntentManager.navToOtherUserInfoHonors(RuntimeEnvironment.getApplication(), me);
+        FragmentActivity wall = Robolectric.buildActivity(MedalInfoActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        idle();
+        ((RecyclerView) wall.findViewById(R.id.recycler_view)).getChildAt(1).performClick();
+        idle();
+        DialogFragment light = (DialogFragment) wall.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof DialogFragment).findFirst().get();
+        light.getDialog().findViewById(R.id.honors_detail_btn).performClick();
+        Activity ask = Robolectric.buildActivity(HonorsRecommendActivity.class, shadowOf(wall).getNextStartedActivity()).setup().get();
+        idle();
+        assertTrue(TestUsers.shows(ask.getWindow().getDecorView(), "Abe"));
     }
 }

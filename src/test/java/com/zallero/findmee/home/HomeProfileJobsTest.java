@@ -21,7 +21,9 @@ import com.mm.framework.titlebar.barHelper.BarOrder;
 import com.zallero.findmee.R;
 import com.zallero.findmee.TestUsers;
 import com.zallero.findmee.douyin.OtherUserInfoActivity;
+import com.zallero.findmee.common.constants.AppConstants;
 import com.zallero.findmee.home.ui.activity.AccusationUserActivity;
+import com.zallero.findmee.home.ui.activity.OtherUserGiftsActivity;
 import com.zallero.findmee.utils.FastClickUtil;
 
 import org.json.JSONObject;
@@ -121,14 +123,19 @@ public class HomeProfileJobsTest {
     public void profileShowsAndAGiftSentIsShownThere() throws Exception {
         String other = TestUsers.register("Eve", "2").getString("userid");
         TestUsers.signIn(TestUsers.register("Finn", "1"));
+        AppConstants.SELF_SEX = "1";
         ActivityController<OtherUserInfoActivity> profileScreen = open(other);
         Activity profile = profileScreen.get();
         assertTrue(TestUsers.shows(profile.getWindow().getDecorView(), "Eve"));
         sendGift(profile, 0);
         assertEquals(1, TestUsers.post("/gift/get_gift_byuser.php", "userid=" + other, true).getJSONArray("data").length());
         profileScreen.pause().stop().destroy();
-        View again = open(other).get().getWindow().getDecorView();
-        assertTrue(TestUsers.shows(again, "棒棒糖") && TestUsers.shows(again, "x1"));
+        Activity again = open(other).get();
+        assertTrue(TestUsers.shows(again.getWindow().getDecorView(), "棒棒糖") && TestUsers.shows(again.getWindow().getDecorView(), "x1"));
+        again.findViewById(R.id.otheruerifo_gift_more_text).performClick(); // all her gifts
+        Activity gifts = Robolectric.buildActivity(OtherUserGiftsActivity.class, shadowOf(again).getNextStartedActivity()).setup().get();
+        TestUsers.settle();
+        assertTrue(TestUsers.shows(gifts.getWindow().getDecorView(), "棒棒糖") && TestUsers.shows(gifts.getWindow().getDecorView(), "X1"));
     }
 
     @Test
@@ -140,6 +147,18 @@ public class HomeProfileJobsTest {
         text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), profile.getString(R.string.put_black_list)).performClick();
         TestUsers.settle();
         assertEquals("Y", TestUsers.post("/user/get_user_info.php", "userid=" + other, true).getJSONObject("data").getString("isblack"));
+    }
+
+    @Test
+    public void aBlockedUsersMenuOffersToUnblock() throws Exception {
+        String other = TestUsers.register("Ola", "2").getString("userid");
+        TestUsers.signIn(TestUsers.register("Pat", "1"));
+        TestUsers.post("/friend/denial_user.php", "userid=" + other, true);
+        Activity profile = open(other).get();
+        profile.findViewById(R.id.iv_more).performClick();
+        text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), profile.getString(R.string.remove_black_list)).performClick();
+        TestUsers.settle();
+        assertEquals("N", TestUsers.post("/user/get_user_info.php", "userid=" + other, true).getJSONObject("data").getString("isblack"));
     }
 
     @Test
