@@ -244,6 +244,20 @@ public class ChatJobsTest {
         assertEquals(MessageStatus.msg_has_revoke, stored.get(stored.size() - 1).getStatus());
     }
 
+    @Test
+    public void aMessageThePeerTakesBackShowsTheNoticeAndIsStoredSo() throws Exception {
+        MiChatActivity screen = openChat().get();
+        peer.send(me, "wrong chat");
+        for (int i = 0; i < 10 && !shows(screen.msg_listview, "wrong chat"); i++) settle();
+        MessageBean got = ChatMessageDB.queryRecord(ChatMessageDB.tableNamePrefix + peer.id, 0).get(0);
+        peer.send(me, new CustomMessage(peer.id, got.getMsg_id(), got.getMsg_rand(), got.getMsg_timestamp(), got.getMsg_seq()).getMessage().getElement(0));
+        for (int i = 0; i < 10 && !shows(screen.msg_listview, "TA撤回了一条消息"); i++) settle();
+        assertTrue(shows(screen.msg_listview, "TA撤回了一条消息"));
+        List<MessageBean> stored = ChatMessageDB.queryRecord(ChatMessageDB.tableNamePrefix + peer.id, 0);
+        assertEquals(1, stored.size());
+        assertEquals(MessageStatus.msg_has_revoke, stored.get(0).getStatus());
+    }
+
     /** The operators send a notice as the official account (the backend stand-in's /im/notice). */
     void notice(String data) throws Exception {
         TIMCustomElem e = new TIMCustomElem();
