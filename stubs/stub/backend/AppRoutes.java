@@ -411,6 +411,11 @@ class AppRoutes {
         });
         on("/user/get_medal_to_boy.php", (p, me, b) -> ok("", map("medal", Arrays.stream(HAREM).map(h -> map("medal_name", h[1], "userList", rel("harem:" + h[0], p.getOrDefault("user_id", me.id)).stream()
                 .map(g -> map("user_id", g, "nickname", user(g).profile.get("nickname"), "img", user(g).profile.get("headpho"), "medal_name", h[1])).collect(Collectors.toList()))).collect(Collectors.toList()))));
+        // Picking concubines: girls of the other sex to choose from, and the ranks with the gift each is conferred with.
+        on("/user/medal.php", (p, me, b) -> ok("", map("userList", cards(users(u -> u != me && !blocked(me, u) && !Objects.equals(u.profile.get("sex"), me.profile.get("sex"))), me),
+                "medalMenu", List.of(map("name", "后宫", "list", Arrays.stream(HAREM).map(h -> map("illume_medal_id", h[0], "medal_name", h[1],
+                "img", "", "medal_tips", "赠送" + h[2] + "即可册封为" + h[1], "status", "0", "gift", List.of(map("id", h[0], "name", h[2], "url", "", "img_url_to_yes", "", "price", h[3], "number", "1", "status", "0"))))
+                .collect(Collectors.toList()))))));
         on("/user/cold_palace_list.php", (p, me, b) -> ok("", map("cold_palace_list", List.of()))); // no one is sent to the cold palace here
         // Golden houses: a man buys one for a girl with his coins; both list it, and each is offered users of the other sex.
         on("/gold_house/get_product.php", (p, me, b) -> ok("", List.of(map("id", "1", "name", "金屋", "house_bg", "", "price_list",
@@ -448,7 +453,8 @@ class AppRoutes {
                     "like", rows("stories").stream().mapToInt(s -> rel("slike", (String) s.get("id")).size()).sum()));
             return r;
         });
-        on("/new_topic/love_story_self_story.php", (p, me, b) -> list(from1(p), rows("stories").stream().filter(s -> me.id.equals(s.get("fromid"))).map(s -> story(s)).collect(Collectors.toList())));
+        on("/new_topic/love_story_self_story.php", (p, me, b) -> list(from1(p), rows("stories").stream().filter(s -> me.id.equals(s.get("fromid"))).map(s -> story(s))
+                .peek(s -> s.put("note", new String[]{"审核中", "已采纳", "未采纳"}[num(s.get("status"))])).collect(Collectors.toList())));
         on("/new_topic/love_story_info.php", (p, me, b) -> {
             Map<String, Object> s = rows("stories").stream().filter(x -> x.get("id").equals(p.get("id"))).findFirst().orElse(null);
             if (s == null) return fail(1, "爱情故事不存在");
@@ -539,8 +545,8 @@ class AppRoutes {
             String[] tp = Arrays.stream(TOPICS).filter(t -> t[0].equals(p.get("id"))).findFirst().orElse(null);
             if (tp == null) return fail(1, "话题不存在");
             List<Map<String, Object>> ts = trends(t -> Objects.equals(t.get("topic_id"), p.get("id"))).stream().map(t -> trend(t, me)).peek(t -> {
-                t.putAll(map("id", t.get("trendid"), "content", t.get("title"), "like", t.get("evaluationok"), "disagree", t.get("evaluationno"), "is_follow", "Y".equals(t.get("isfollow")) ? 1 : 0,
-                        "praise", "1".equals(t.get("evaluate_type")) ? 1 : 0, "egg", "2".equals(t.get("evaluate_type")) ? 1 : 0, "tag", "#" + tp[1], "type", t.get("isvideo")));
+                t.putAll(map("id", t.get("trendid"), "content", t.get("title"), "like", "1".equals(t.get("evaluate_type")) ? "1" : "0", "disagree", "2".equals(t.get("evaluate_type")) ? "1" : "0", "is_follow", "Y".equals(t.get("isfollow")) ? 1 : 0,
+                        "praise", num(t.get("evaluationok")), "egg", num(t.get("evaluationno")), "tag", "#" + tp[1], "type", t.get("isvideo")));
                 List<?> pics = (List<?>) t.get("pictures");
                 if (!pics.isEmpty()) t.putAll((Map<String, ?>) pics.get(0));
             }).collect(Collectors.toList());

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,7 +21,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.zallero.findmee.R;
 import com.zallero.findmee.common.base.PaseJsonData;
+import com.zallero.findmee.app.ui.activity.ShareUtil;
+import com.zallero.findmee.concubine.ui.ConcubinageActivity;
 import com.zallero.findmee.concubine.ui.ManHonorsActivity;
+import com.zallero.findmee.home.entity.OtherUserInfoHonors;
+import com.zallero.findmee.home.ui.activity.HonorsDetailActivity;
 import com.zallero.findmee.harem.ConferringAdapter;
 import com.zallero.findmee.harem.ConferringBean;
 
@@ -79,6 +84,25 @@ public class PersonalHaremTest {
         FragmentActivity profile = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         confer(profile, girl, "皇后");
         assertTrue(row(harem(profile), "皇后").findViewById(R.id.item_man_honors_item_text).isShown());
+    }
+
+    @Test
+    public void pickingAConcubineOpensTheTopGirlsRankWithItsGift() throws Exception {
+        register("Joy", "2");
+        signIn(register("Kim", "1"));
+        FragmentActivity harem = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ShareUtil.put(harem, "show_anim", false); // its swipe hint was seen before (the hint loops until tapped)
+        PaseJsonData.parseWebViewTag("in://pick_concubine", harem);
+        ConcubinageActivity pick = Robolectric.buildActivity(ConcubinageActivity.class, shadowOf(harem).getNextStartedActivity()).setup().get();
+        settle();
+        assertTrue(shows(pick.findViewById(R.id.concubinage_recycler), "Joy"));
+        pick.findViewById(R.id.concubinage_guifei_image).performClick();
+        Intent rank = shadowOf(pick).getNextStartedActivity();
+        assertEquals(HonorsDetailActivity.class.getName(), rank.getComponent().getClassName());
+        assertTrue(shows(pick.findViewById(R.id.concubinage_recycler), "蜜蜜号：" + rank.getStringExtra("id")));
+        OtherUserInfoHonors.DataBean.MedalBean.ListBean medal = rank.getParcelableExtra("data");
+        assertEquals("贵妃", medal.medal_name);
+        assertEquals("爱心", medal.gift.get(0).name);
     }
 
     @Test

@@ -19,24 +19,35 @@ import com.zallero.findmee.R;
 import com.zallero.findmee.TestUsers;
 import com.zallero.findmee.personal.ui.activity.LoveStoryActivity;
 import com.zallero.findmee.personal.ui.activity.LoveStoryDetailActivity;
+import com.zallero.findmee.personal.ui.activity.LoveStoryMyActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Love stories: the list the trends page opens, a story's page, liking it and wishing the couple well. */
+/** Love stories: the list the trends page opens (the author's own list shows hers accepted), a story's page, liking it and wishing the couple well. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalLoveStoryTest {
+    static LoveStoryActivity open() throws Exception {
+        Activity trends = Robolectric.buildActivity(Activity.class).setup().get();
+        LoveStoryActivity list = Robolectric.buildActivity(LoveStoryActivity.class, new Intent(trends, LoveStoryActivity.class)).setup().get();
+        settle();
+        return list;
+    }
+
     @Test
     public void aListedLoveStoryIsOpenedLikedAndWishedWell() throws Exception {
         String lover = register("Max", "1").getString("userid");
         signIn(register("Nel", "2"));
         TestUsers.post("/new_topic/love_story_add.php", "to_userid=" + lover + "&step=2&title=We met at a friend's wedding and never stopped talking&images=", true);
-        signIn(register("Ole", "1"));
-        Activity trends = Robolectric.buildActivity(Activity.class).setup().get();
-        LoveStoryActivity list = Robolectric.buildActivity(LoveStoryActivity.class, new Intent(trends, LoveStoryActivity.class)).setup().get();
+        LoveStoryActivity mine = open();
+        mine.findViewById(R.id.iv_my_love_story).performClick();
+        LoveStoryMyActivity my = Robolectric.buildActivity(LoveStoryMyActivity.class, shadowOf(mine).getNextStartedActivity()).setup().get();
         settle();
+        assertTrue(shows(my.getWindow().getDecorView(), "已采纳"));
+        signIn(register("Ole", "1"));
+        LoveStoryActivity list = open();
         RecyclerView rows = list.findViewById(R.id.recycler_view);
         assertTrue(shows(rows, "Nel"));
         rows.getChildAt(0).performClick();

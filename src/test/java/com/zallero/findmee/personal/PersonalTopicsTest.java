@@ -28,8 +28,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-/** Topics: the list the trends page opens, a topic's trends and a trend's comments; a PK topic's comments and its one vote a user. */
+/** Topics: the list the trends page opens, a topic's trends (liked once) and a trend's comments; a PK topic's comments and its one vote a user. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalTopicsTest {
     static TopicDetailActivity openTopic(int row) throws Exception {
@@ -65,6 +66,15 @@ public class PersonalTopicsTest {
         settle();
         RecyclerView rows = detail.findViewById(R.id.recycler_view);
         assertEquals("a good mood today", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_content)).getText().toString());
+        rows.getChildAt(0).findViewById(R.id.ll_good).performClick();
+        settle();
+        rows.getChildAt(0).findViewById(R.id.ll_bad).performClick(); // a liked trend is not disliked too
+        assertEquals(detail.getString(R.string.goo_bad_tip), ShadowToast.getTextOfLatestToast());
+        detail.onRefresh();
+        settle();
+        assertEquals("1", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_good)).getText().toString());
+        assertTrue(rows.getChildAt(0).findViewById(R.id.iv_good).isSelected());
+        assertEquals("0", ((TextView) rows.getChildAt(0).findViewById(R.id.tv_bad)).getText().toString());
         rows.getChildAt(0).findViewById(R.id.ll_message).performClick();
         TopicCommentActivity comments = Robolectric.buildActivity(TopicCommentActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         settle();
