@@ -10,9 +10,13 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
 
 import com.google.gson.Gson;
 import com.tencent.imsdk.TIMCustomElem;
+import com.zallero.findmee.R;
 import com.zallero.findmee.TestUsers;
 import com.zallero.findmee.TestUsers.Peer;
 import com.zallero.findmee.app.InitImService;
@@ -31,6 +35,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -98,6 +103,12 @@ public class CallsVideoCallTest {
         settle();
     }
 
+    /** A tap, then a frame: ButterKnife takes the next tap once its re-enable has run on the main looper. */
+    static void click(View v) {
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    }
+
     /** TestUsers.settle for a shown screen: the clock moves on in frames, so a layout pass waiting for its frame does not hold the queue. */
     static void settle() throws Exception {
         for (int i = 0; i < 40; i++) {
@@ -157,7 +168,7 @@ public class CallsVideoCallTest {
     }
 
     @Test
-    public void videoCallInRingsAndIsAnswered() throws Exception {
+    public void videoCallInIsAnsweredAndTalked() throws Exception {
         String a = signInIm(TestUsers.register("callee", "2"));
         Peer b = new Peer(TestUsers.register("caller", "1"));
         ChatSysBean invite = invite(b, a, "2");
@@ -174,6 +185,26 @@ public class CallsVideoCallTest {
         settle();
         assertEquals(2, call.type);
         assertNotNull(signal(customs(b.poll()), MiChatApplication.VIDEO, MiChatApplication.Call_Answer));
+
+        // Talking: mute, the other camera, beauty, a gift to the other side.
+        click(call.videoBtn5);
+        assertEquals(R.mipmap.phone_voice_no, shadowOf(call.videoBtn5.getCompoundDrawablesRelative()[1]).getCreatedFromResId());
+        click(call.videoBtn3);
+        assertFalse(call.mTRTCCloud.getDeviceManager().isFrontCamera());
+        click(call.videoBtn2);
+        assertEquals(View.VISIBLE, call.videoPlay1.getVisibility());
+        call.videoProgress1.setProgress(30);
+        assertEquals(30, call.mBeautyLevel);
+        assertEquals("30", call.videoProgressTxt1.getText().toString());
+        click(call.videoBtn1);
+        idleFor(100);
+        Field f = VideoActivity.class.getDeclaredField("sendGiftsViewPager");
+        f.setAccessible(true);
+        View gifts = (View) f.get(call);
+        ((GridView) ((ViewGroup) gifts.findViewById(R.id.viewpager)).getChildAt(0)).performItemClick(null, 0, 0);
+        gifts.findViewById(R.id.btn_pay).performClick();
+        settle();
+        assertTrue(TestUsers.post("/gift/get_gift_byuser.php", "userid=" + b.id, true).toString().contains("棒棒糖"));
         call.endCall();
         settle();
         assertFalse(CallManager.isCalling());
