@@ -114,6 +114,7 @@ class AppRoutes {
         c.putIfAbsent("memosound", "");
         String birthday = String.valueOf(u.profile.getOrDefault("birthday", ""));
         if (birthday.matches("\\d{4}-.*")) c.put("age", String.valueOf(Calendar.getInstance().get(Calendar.YEAR) - Integer.parseInt(birthday.substring(0, 4))));
+        else c.putIfAbsent("age", "0"); // no birthday given: age unknown
         c.put("is_online", u.session != null ? "1" : "0");
         boolean f = rel("follow", me.id).contains(u.id);
         c.put("isfollow", yn(f));
@@ -513,11 +514,25 @@ class AppRoutes {
             r.putAll(map("follow_count", rel("follow", me.id).size(), "follower_count", fans(me.id).size(), "friend_count", friends(me.id).size()));
             return r;
         });
-        on("/userconfig/get_user_config.php", (p, me, b) -> ok("", config.computeIfAbsent(me.id, k -> new LinkedHashMap<>())));
+        on("/userconfig/get_user_config.php", (p, me, b) -> {
+            Map<String, Object> c = config.computeIfAbsent(me.id, k -> new LinkedHashMap<>()), r = map("bind_mobile", me.phone == null ? "" : me.phone, "bind_mobile_url", "",
+                    "follow_disturb", "0", "not_disturb_enable", "0", "not_disturb_starttime", "23:00", "not_disturb_endtime", "08:00");
+            r.putAll(c);
+            r.put("newlistparam", Arrays.stream(SETTINGS).map(s -> setting(s, c)).collect(Collectors.toList()));
+            return ok("", r);
+        });
         on("/userconfig/set_user_config.php", (p, me, b) -> {
             p.forEach((k, v) -> { if (!k.equals("XDEBUG_SESSION_START") && !k.equals("_base")) config.computeIfAbsent(me.id, x -> new LinkedHashMap<>()).put(k, v); });
             return ok("设置成功", null);
         });
+        on("/userconfig/user_return.php", (p, me, b) -> { // feedback: kept with its sender
+            if (p.getOrDefault("memo", "").trim().isEmpty()) return fail(1, "请输入反馈内容");
+            rows("feedback").add(map("userid", me.id, "memo", p.get("memo"), "link", p.getOrDefault("link", ""), "dateline", now()));
+            return ok("提交成功", null);
+        });
+        on("/beauty/setting.php", (p, me, b) -> { me.profile.put("beauty_data", p.get("setting")); return ok("", null); });
+        on("/feedback/question_list.php", (p, me, b) -> ok("", List.of(map("title", "账号问题", "isOpen", false, "list", List.of(map("question", "如何注销账号？", "answer", "设置-账号管理-注销账号"))))));
+        on("/feedback/list", (p, me, b) -> ok("", rows("feedback").stream().filter(f -> me.id.equals(f.get("userid"))).collect(Collectors.toList())));
         // Trends: post, lists, like, topics and comments.
         on("/trends/add_trend.php", (p, me, b) -> trendAdd(p, me));
         on("/trends/get_trends_list.php", (p, me, b) -> list(p, trends(t -> {

@@ -187,7 +187,9 @@ public class StubServer {
         d.put("avatar", u.profile.get("headpho"));
         d.put("login_status", "1");
         d.put("UserInfoOk", true);
-        d.put("self_userinfo", u.profile);
+        Map<String, Object> self = new LinkedHashMap<>(u.profile);
+        self.putIfAbsent("beauty_data", "{}"); // no beauty setting saved yet: the app's own defaults
+        d.put("self_userinfo", self);
         return d;
     }
 
@@ -251,7 +253,8 @@ public class StubServer {
             String base = p.get("_base") + "/protocol/";
             m.put("config", Map.of("protocol_url", base + "user_agreement.php", "pay_help", base + "pay_help.php", "trends_help", base + "trends_help.php", "ranking_help", base + "ranking_help.php"));
             m.put("voiceAdapter", Map.of());
-            m.put("messagemenu", List.of(Map.of("titlename", "消息", "type", "message"))); // the message tab's one page: the conversation list
+            m.put("messagemenu", List.of(Map.of("titlename", "消息", "type", "message"), Map.of("titlename", "好友", "type", "fried", "summenu", // the message tab's one page: the conversation list;
+                    List.of(Map.of("type", "all", "name", "好友"), Map.of("type", "follower", "name", "粉丝"))))); // the friends screen's tabs
             m.put("nearlist", List.of(Map.of("key", "recommend", "title", "推荐", "list", ""), Map.of("key", "near", "title", "附近", "list", "")));
             m.put("video_list_config", List.of(Map.of("name", "最新", "tab", "new"), Map.of("name", "排行", "tab", "top"))); // the short-video screen's tabs
             return m;

@@ -38,6 +38,16 @@ public class EasyRecyclerView extends FrameLayout {
         addView(ptr);
     }
 
+    /** In a scroll view (height unspecified) the list is as tall as its rows; SwipeRefreshLayout alone would give it no height. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.UNSPECIFIED && recycler.getVisibility() == VISIBLE) {
+            recycler.measure(widthMeasureSpec, heightMeasureSpec);
+            heightMeasureSpec = MeasureSpec.makeMeasureSpec(recycler.getMeasuredHeight(), MeasureSpec.EXACTLY);
+        }
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+
     private View inflate(ViewGroup frame, int res) {
         View view = LayoutInflater.from(getContext()).inflate(res, frame, false);
         view.setVisibility(GONE);

@@ -239,7 +239,7 @@ public class FriendListFragment extends BaseFragment {
     }
 
     public static class FollowListFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, RecyclerArrayAdapter.OnNoMoreListener {
-        @BindView(R.id.recyclerview)
+        @BindView(R.id.recyclerView)
         EasyRecyclerView recyclerView;
         private RecyclerArrayAdapter<AllListInfo> friendlistAdapter;
         private int upSlide =0;

@@ -1,0 +1,255 @@
+package com.zallero.findmee.personal;
+
+import static com.zallero.findmee.TestUsers.post;
+import static com.zallero.findmee.TestUsers.register;
+import static com.zallero.findmee.TestUsers.settle;
+import static com.zallero.findmee.TestUsers.shows;
+import static com.zallero.findmee.TestUsers.signIn;
+import static com.zallero.findmee.personal.PersonalJobsTest.find;
+import static com.zallero.findmee.personal.PersonalJobsTest.picked;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.SeekBar;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.mm.framework.widget.SuperTextView;
+import com.zallero.findmee.R;
+import com.zallero.findmee.common.api.HttpApi;
+import com.zallero.findmee.common.base.PaseJsonData;
+import com.zallero.findmee.common.callback.ReqCallback;
+import com.zallero.findmee.home.ui.activity.FriendListActivity;
+import com.zallero.findmee.new_login.UserLoginHelper;
+import com.zallero.findmee.personal.model.SysParamBean;
+import com.zallero.findmee.personal.service.SettingService;
+import com.zallero.findmee.personal.ui.activity.AboutActivity;
+import com.zallero.findmee.personal.ui.activity.AccountManagerActivity;
+import com.zallero.findmee.personal.ui.activity.AddAlbumActivity;
+import com.zallero.findmee.personal.ui.activity.BeautyManagerActivity;
+import com.zallero.findmee.personal.ui.activity.DenialListActivity;
+import com.zallero.findmee.personal.ui.activity.FeedbackActivity;
+import com.zallero.findmee.personal.ui.activity.HeadPhoPreviewActivity;
+import com.zallero.findmee.personal.ui.activity.HelpAndFeedActivity;
+import com.zallero.findmee.personal.ui.activity.IndividuationActivity;
+import com.zallero.findmee.personal.ui.activity.MyAccessActivityV2;
+import com.zallero.findmee.personal.ui.activity.MyPhotoActivity;
+import com.zallero.findmee.personal.ui.activity.SystemSettingActivity2;
+import com.zallero.findmee.personal.ui.activity.SystemSettingItemActivity;
+import com.zallero.findmee.personal.ui.activity.SystemSettingMessageActivity;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/** The personal centre's screens, each opened by the link or row the app routes to it, against the backend stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class PersonalCentreJobsTest {
+    /** The screen the last one started, built and settled. */
+    static <T extends Activity> T next(Activity from, Class<T> screen) throws Exception {
+        Intent i = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), i.getComponent().getClassName());
+        T a = Robolectric.buildActivity(screen, i).setup().get();
+        settle();
+        frames();
+        return a;
+    }
+
+    /** Lets the screen draw what arrived (layout passes run on the frames). */
+    static void frames() throws Exception {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+    }
+
+    /** The personal centre's menu link, as PersonalFragmentV2 hands it on. */
+    static <T extends Activity> T link(String url, Class<T> screen) throws Exception {
+        FragmentActivity centre = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PaseJsonData.parseWebViewTag(url, centre);
+        return next(centre, screen);
+    }
+
+    static JSONObject config() throws Exception { return post("/userconfig/get_user_config.php", "", true).getJSONObject("data"); }
+
+    @Test
+    public void photosAddedInMyPhotosAndTheAlbumAreListed() throws Exception {
+        signIn(register("Kim", "2"));
+        MyPhotoActivity photos = link("in://addphoto", MyPhotoActivity.class);
+        photos.onActivityResult(103, Activity.RESULT_OK, picked(photos));
+        settle();
+        assertEquals(1, post("/photo/get_photo_list.php", "", true).getJSONArray("data").length());
+        assertEquals(2, ((RecyclerView) photos.findViewById(R.id.all_recycler)).getAdapter().getItemCount());
+        UserIntentManager.navToAddAlbumActivity(photos);
+        AddAlbumActivity album = next(photos, AddAlbumActivity.class);
+        album.onActivityResult(108, Activity.RESULT_OK, picked(album));
+        settle();
+        album.findViewById(R.id.tv_right).performClick();
+        settle();
+        for (int k = 0; k < 10 && !album.isFinishing(); k++) settle(); // the picture goes up, then the album entry
+        assertEquals(ShadowToast.getTextOfLatestToast(), 2, post("/photo/get_photo_list.php", "", true).getJSONArray("data").length());
+        assertTrue(album.isFinishing());
+    }
+
+    @Test
+    public void headPhotosArePagedFromTheOneTapped() throws Exception {
+        FragmentActivity profile = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        UserIntentManager.navToHeadphoPreviewActivity(profile, new ArrayList<>(Arrays.asList(HttpApi.BASE_URL + "/a.png", HttpApi.BASE_URL + "/b.png")), 1);
+        HeadPhoPreviewActivity preview = next(profile, HeadPhoPreviewActivity.class);
+        ViewPager pager = (ViewPager) find(preview.getWindow().getDecorView(), v -> v instanceof ViewPager);
+        assertEquals(2, pager.getAdapter().getCount());
+        assertEquals(1, pager.getCurrentItem());
+    }
+
+    @Test
+    public void aVisitorIsListed() throws Exception {
+        JSONObject me = register("Lin", "2");
+        signIn(register("Max", "1"));
+        post("/user/get_user_info.php", "userid=" + me.getString("userid"), true);
+        signIn(me);
+        MyAccessActivityV2 visitors = link("in://visitorrecord", MyAccessActivityV2.class);
+        assertTrue(shows(visitors.getWindow().getDecorView(), "Max"));
+    }
+
+    @Test
+    public void aFriendIsListed() throws Exception {
+        JSONObject friend = register("Ned", "1"), me = register("Ola", "2");
+        signIn(friend);
+        post("/friend/follow_user.php", "userid=" + me.getString("userid"), true);
+        signIn(me);
+        post("/friend/follow_user.php", "userid=" + friend.getString("userid"), true);
+        PersonalCentreRulesTest.sysParam();
+        FragmentActivity centre = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        centre.startActivity(new Intent(centre, FriendListActivity.class).putExtra("type", "all")); // PersonalFragmentV2's friends count
+        FriendListActivity friends = next(centre, FriendListActivity.class);
+        assertTrue(shows(friends.getWindow().getDecorView(), "Ned"));
+    }
+
+    static View row(Activity screen, String name) { return find(screen.getWindow().getDecorView(), v -> v instanceof SuperTextView && shows(v, name)); }
+
+    static SystemSettingActivity2 settings() throws Exception { return link("in://settings", SystemSettingActivity2.class); }
+
+    @Test
+    public void aBlockedUserIsListedAndTakenBack() throws Exception {
+        String other = register("Pat", "1").getString("userid");
+        signIn(register("Quin", "2"));
+        post("/friend/denial_user.php", "userid=" + other, true);
+        SystemSettingActivity2 settings = settings();
+        settings.findViewById(R.id.stv_denial).performClick();
+        DenialListActivity denied = next(settings, DenialListActivity.class);
+        assertTrue(shows(denied.getWindow().getDecorView(), "Pat"));
+        denied.findViewById(R.id.revert_denial).performClick();
+        settle();
+        assertEquals(0, post("/friend/get_denial_list.php", "", true).getJSONArray("data").length());
+        assertFalse(shows(denied.getWindow().getDecorView(), "Pat"));
+    }
+
+    @Test
+    public void settingsSwitchesAreSavedAndPagesOpen() throws Exception {
+        signIn(register("Rae", "2"));
+        SystemSettingActivity2 settings = settings();
+        assertTrue(shows(settings.getWindow().getDecorView(), "隐藏距离"));
+        settings.findViewById(R.id.sb_switchbutton).performClick();
+        settle();
+        assertEquals("1", config().getString("hide_distance"));
+        row(settings, "隐私设置").performClick();
+        SystemSettingItemActivity privacy = next(settings, SystemSettingItemActivity.class);
+        assertTrue(shows(privacy.getWindow().getDecorView(), "隐身访问"));
+        settings.findViewById(R.id.stv_newmsg).performClick();
+        SystemSettingMessageActivity messages = next(settings, SystemSettingMessageActivity.class);
+        messages.findViewById(R.id.disturbenable).performClick();
+        settle();
+        assertEquals("1", config().getString("not_disturb_enable"));
+    }
+
+    @Test
+    public void accountManagerOpensTheUnregisterPage() throws Exception {
+        signIn(register("Sam", "1"));
+        SystemSettingActivity2 settings = settings();
+        settings.findViewById(R.id.stv_account_manager).performClick();
+        AccountManagerActivity account = next(settings, AccountManagerActivity.class);
+        account.findViewById(R.id.stv_unregister).performClick();
+        settle(); // ButterKnife's click debounce is let go on the next pass
+        assertEquals(HttpApi.UNREGISTER_ACCOUNT, shadowOf(account).getNextStartedActivity().getStringExtra("URI"));
+    }
+
+    @Test
+    public void feedbackIsSentAndStored() throws Exception {
+        signIn(register("Tia", "2"));
+        FeedbackActivity feedback = link("in://feedback", FeedbackActivity.class);
+        ((EditText) feedback.findViewById(R.id.et_content)).setText("the map is slow");
+        ((EditText) feedback.findViewById(R.id.et_contact)).setText("tia@example.com");
+        feedback.findViewById(R.id.tv_commit).performClick();
+        settle();
+        JSONObject sent = post("/feedback/list", "", true).getJSONArray("data").getJSONObject(0);
+        assertEquals("the map is slow", sent.getString("memo"));
+        assertEquals("tia@example.com", sent.getString("link"));
+        assertTrue(feedback.isFinishing());
+    }
+
+    @Test
+    public void helpListsQuestionsAndAboutShowsTheVersion() throws Exception {
+        signIn(register("Uma", "2"));
+        PersonalCentreRulesTest.sysParam();
+        FeedbackActivity feedback = link("in://feedback", FeedbackActivity.class);
+        feedback.findViewById(R.id.iv_help).performClick();
+        HelpAndFeedActivity help = next(feedback, HelpAndFeedActivity.class);
+        assertTrue(shows(help.getWindow().getDecorView(), "账号问题"));
+        SystemSettingActivity2 settings = settings();
+        settings.findViewById(R.id.stv_about).performClick();
+        AboutActivity about = next(settings, AboutActivity.class);
+        assertTrue(((android.widget.TextView) about.findViewById(R.id.tv_versionname)).getText().toString().startsWith(about.getString(R.string.version)));
+    }
+
+    @Test
+    public void beautyLevelsAreSavedWhenLeaving() throws Exception {
+        JSONObject me = signIn(register("Vic", "2"));
+        UserLoginHelper.setBeautyData(me.getJSONObject("self_userinfo").getString("beauty_data")); // as SplashActivity keeps it at sign-in
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        SystemSettingActivity2 settings = settings();
+        row(settings, "美颜设置").performClick();
+        Intent i = shadowOf(settings).getNextStartedActivity();
+        ActivityController<BeautyManagerActivity> c = Robolectric.buildActivity(BeautyManagerActivity.class, i).setup();
+        settle();
+        RecyclerView rows = c.get().findViewById(R.id.recycler_beauty);
+        rows.getChildAt(0).performClick();
+        ((SeekBar) c.get().findViewById(R.id.seekBar)).setProgress(30);
+        c.pause().stop().destroy();
+        settle();
+        assertEquals(30, new JSONObject(post("/user/get_user_info_byself.php", "", true).getJSONObject("data").getString("beauty_data")).getInt("whitenessLevel"));
+    }
+
+    @Test
+    public void individuationSwitchesAreKept() throws Exception {
+        signIn(register("Wes", "1"));
+        SystemSettingActivity2 settings = settings();
+        settings.findViewById(R.id.stv_recommend).performClick();
+        Intent i = shadowOf(settings).getNextStartedActivity();
+        ActivityController<IndividuationActivity> c = Robolectric.buildActivity(IndividuationActivity.class, i).setup();
+        settle();
+        c.get().findViewById(R.id.switchBtn1).performClick();
+        c.pause().stop().destroy();
+        IndividuationActivity again = Robolectric.buildActivity(IndividuationActivity.class, i).setup().get();
+        assertFalse(((android.widget.CompoundButton) again.findViewById(R.id.switchBtn1)).isChecked());
+        assertTrue(((android.widget.CompoundButton) again.findViewById(R.id.switchBtn2)).isChecked());
+    }
+}
