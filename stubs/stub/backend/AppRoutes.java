@@ -654,7 +654,7 @@ class AppRoutes {
             int price = num(u.profile.getOrDefault(video ? "videoprice" : "soundprice", 0)), money = coins.getOrDefault(me.id, 0);
             if (price > money) return map("errno", 502, "content", "余额不足", "data", map("pay_list", List.of()));
             int room = 100000 + ++seq;
-            rows("calls").add(0, map("id", String.valueOf(room), "room_id", room, "from_userid", num(me.id), "to_user", num(u.id), "isvideo", video, "status", 0, "created_at", (int) now(), "hold_msec", "0"));
+            rows("calls").add(0, map("id", String.valueOf(room), "room_id", room, "from_userid", num(me.id), "to_user", num(u.id), "isvideo", video, "status", 0, "created_at", (int) now(), "hold_msec", "0", "record_id", p.getOrDefault("record_id", "")));
             Map<String, Object> r = ok("", null);
             r.putAll(map("trtc_status", "1", "room_id", room, "calltime", price > 0 ? money / price * 60 : 3600, "to_app_version", "", "fate_tag", num(p.get("fate_tag"))));
             return r;
@@ -671,6 +671,13 @@ class AppRoutes {
             r.put("status_text", (int) c.get("status") == 0 ? "未接通" : "已接通");
             r.put("call_str", ((boolean) c.get("isvideo") ? "视频通话 " : "语音通话 ") + r.get("status_text"));
             return r;
+        }).collect(Collectors.toList())));
+        // Fate call records: my calls placed on a fate match (they carry its record_id); accepted once answered.
+        on("/call/get_fate_call_list.php", (p, me, b) -> list(p, rows("calls").stream().filter(c -> !"".equals(c.get("record_id"))
+                && (num(me.id) == (int) c.get("from_userid") || num(me.id) == (int) c.get("to_user"))).map(c -> {
+            User u = user(String.valueOf((int) c.get("from_userid") == num(me.id) ? c.get("to_user") : c.get("from_userid"))), g = "2".equals(me.profile.get("sex")) ? me : u;
+            return map("user_id", u.id, "nickname", u.profile.get("nickname"), "girl_headpho", g.profile.getOrDefault("headpho", ""), "boy_headpho", (g == me ? u : me).profile.getOrDefault("headpho", ""),
+                    "fate_status", (int) c.get("status") > 0 ? "1" : "0", "dateline", String.valueOf(c.get("created_at")), "is_online", u.session != null ? "1" : "0");
         }).collect(Collectors.toList())));
         StubServer.Route room = srv.routes.get("/im/room");
         srv.routes.put("/im/room", (p, me, b) -> {
