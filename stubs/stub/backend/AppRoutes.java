@@ -726,6 +726,15 @@ class AppRoutes {
             boolean v = "1".equals(me.profile.get("verify"));
             return ok("", map("status", v ? 1 : -1, "is_faced", v ? "1" : "0", "verify", v ? "1" : "0", "avatar", me.profile.get("headpho"), "photo", ""));
         });
+        // Speed calls: a girl's readiness (face auth and her show, none passed until uploaded and reviewed); who connected lately.
+        on("/telephone_pair/get_show.php", (p, me, b) -> {
+            List<Map<String, Object>> show = rows("speedshow:" + p.getOrDefault("user_id", me.id));
+            Map<String, Object> r = ok("", map("status", show.isEmpty() ? "0" : show.get(0).get("status"), "list", map("img_url", show.stream().map(x -> x.get("img_url")).collect(Collectors.toList()))));
+            r.put("auth_status", "1".equals(me.profile.get("verify")) ? "1" : "0");
+            return r;
+        });
+        on("/telephone_pair/pair_history.php", (p, me, b) -> ok("", map("name_list", rows("calls").stream().filter(c -> (int) c.get("status") > 0).limit(10)
+                .map(c -> user(String.valueOf(c.get("to_user"))).profile.get("nickname")).collect(Collectors.toList()))));
         // The accounts this device has signed in with (ChooseIdActivity).
         on("/user/switch_user.php", (p, me, b) -> ok("", p.keySet().stream().filter(k -> k.startsWith("user_list[")).sorted(Comparator.comparingInt(k -> num(k.replaceAll("\\D", ""))))
                 .map(k -> user(p.get(k))).filter(Objects::nonNull).map(u -> map("user_id", u.id, "nickname", u.profile.get("nickname"), "headpho", u.profile.get("headpho"),
