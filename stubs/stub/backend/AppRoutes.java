@@ -707,6 +707,7 @@ class AppRoutes {
             return m;
         });
         on("/setting/get_upgrade_info.php", (p, me, b) -> fail(1, "已是最新版本"));
+        on("/setting/index_menu.php", (p, me, b) -> map("errno", 0, "content", "", "menu", List.of(), "activ_menu", List.of())); // no home menu configured
         on("/user/login_sub.php", (p, me, b) -> ok("", null));
         // Face verification: a ticket per attempt (version 0: through the face SDK); the SDK's result verifies the user or is refused.
         on("/faceid/get_tickets_ver.php", (p, me, b) -> map("errno", 0, "content", "", "version", 0));

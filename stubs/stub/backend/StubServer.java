@@ -254,7 +254,7 @@ public class StubServer {
             m.put("config", Map.of("protocol_url", base + "user_agreement.php", "pay_help", base + "pay_help.php", "trends_help", base + "trends_help.php", "ranking_help", base + "ranking_help.php"));
             m.put("voiceAdapter", Map.of());
             m.put("messagemenu", List.of(Map.of("titlename", "消息", "type", "message"), Map.of("titlename", "好友", "type", "fried", "summenu", // the message tab's one page: the conversation list;
-                    List.of(Map.of("type", "all", "name", "好友"), Map.of("type", "follower", "name", "粉丝"))))); // the friends screen's tabs
+                    List.of(Map.of("type", "all", "name", "好友"), Map.of("type", "follow", "name", "关注"), Map.of("type", "follower", "name", "粉丝"))))); // the friends screen's tabs
             m.put("nearlist", List.of(Map.of("key", "recommend", "title", "推荐", "list", ""), Map.of("key", "near", "title", "附近", "list", "")));
             m.put("video_list_config", List.of(Map.of("name", "最新", "tab", "new"), Map.of("name", "排行", "tab", "top"))); // the short-video screen's tabs
             return m;
