@@ -135,6 +135,11 @@ class AppRoutes {
 
     private List<Map<String, Object>> cards(List<User> us, User me) { return us.stream().map(u -> card(u, me)).collect(Collectors.toList()); }
 
+    /** The cards of the users of the other sex whom I have not blocked (or they me). */
+    private List<Map<String, Object>> otherSex(User me) {
+        return cards(users(u -> u != me && !blocked(me, u) && !Objects.equals(u.profile.get("sex"), me.profile.get("sex"))), me);
+    }
+
     private Set<String> friends(String id) {
         Set<String> s = new LinkedHashSet<>(rel("follow", id));
         s.removeIf(o -> !rel("follow", o).contains(id));
@@ -299,7 +304,7 @@ class AppRoutes {
         on("/user/get_medal_to_girl.php", (p, me, b) -> medals(user(p.get("user_id")), false));
         on("/user/get_boy_medal.php", (p, me, b) -> medals(user(p.get("user_id")), true));
         // Whom a girl may ask to light her medals: the men she can reach (a man: the girls).
-        on("/gstx/recommend_user.php", (p, me, b) -> ok("", map("userList", cards(users(u -> u != me && !blocked(me, u) && !Objects.equals(u.profile.get("sex"), me.profile.get("sex"))), me))));
+        on("/gstx/recommend_user.php", (p, me, b) -> ok("", map("userList", otherSex(me))));
         // Another user's profile: view, follow, block, report.
         on("/user/get_user_info.php", (p, me, b) -> profile(p, me));
         // The message list's user cards: user_id is a JSON list of ids.
@@ -413,7 +418,7 @@ class AppRoutes {
         on("/user/get_medal_to_boy.php", (p, me, b) -> ok("", map("medal", Arrays.stream(HAREM).map(h -> map("medal_name", h[1], "userList", rel("harem:" + h[0], p.getOrDefault("user_id", me.id)).stream()
                 .map(g -> map("user_id", g, "nickname", user(g).profile.get("nickname"), "img", user(g).profile.get("headpho"), "medal_name", h[1])).collect(Collectors.toList()))).collect(Collectors.toList()))));
         // Picking concubines: girls of the other sex to choose from, and the ranks with the gift each is conferred with.
-        on("/user/medal.php", (p, me, b) -> ok("", map("userList", cards(users(u -> u != me && !blocked(me, u) && !Objects.equals(u.profile.get("sex"), me.profile.get("sex"))), me),
+        on("/user/medal.php", (p, me, b) -> ok("", map("userList", otherSex(me),
                 "medalMenu", List.of(map("name", "后宫", "list", Arrays.stream(HAREM).map(h -> map("illume_medal_id", h[0], "medal_name", h[1],
                 "img", "", "medal_tips", "赠送" + h[2] + "即可册封为" + h[1], "status", "0", "gift", List.of(map("id", h[0], "name", h[2], "url", "", "img_url_to_yes", "", "price", h[3], "number", "1", "status", "0"))))
                 .collect(Collectors.toList()))))));
@@ -437,7 +442,7 @@ class AppRoutes {
         });
         on("/gold_house/gold_house_list.php", (p, me, b) -> ok("", map("black_count", 0, "banner", List.of(),
                 "list", rows("houses").stream().filter(h -> me.id.equals(h.get("user_id")) || me.id.equals(h.get("to_user_id"))).collect(Collectors.toList()),
-                "recommend", list(Map.of("page", p.getOrDefault("page_recommend", "1")), cards(users(u -> u != me && !blocked(me, u) && !Objects.equals(u.profile.get("sex"), me.profile.get("sex"))), me)).get("data"))));
+                "recommend", list(Map.of("page", p.getOrDefault("page_recommend", "1")), otherSex(me)).get("data"))));
         // Love stories: a couple's story (from me to to_userid) with its photos, listed newest first.
         on("/new_topic/love_story_add.php", (p, me, b) -> {
             User to = user(p.get("to_userid"));
