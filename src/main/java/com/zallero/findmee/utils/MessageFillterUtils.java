@@ -34,7 +34,7 @@ public class MessageFillterUtils {
         ChatMessage chatMessage = msg == null || msg.getElementCount() == 0 ? null : MessageFactory.getChatMessage(msg, 0);
         if (chatMessage == null) return;
         if (chatMessage instanceof CustomMessage && JsonParse.getUserAction(((CustomMessage) chatMessage).getDesc()) == CustomMsgRecord.CUSTOM_CANCEL_MSG) {
-            revoke(((CustomMessage) chatMessage).getDesc(), peer);
+            if (!msg.isSelf()) revoke(((CustomMessage) chatMessage).getDesc(), peer); // an own take-back is RevokeMessage's
             return;
         }
         NewChatMessage newChatMessage = new NewChatMessage(chatMessage,
