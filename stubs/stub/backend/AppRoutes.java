@@ -140,6 +140,11 @@ class AppRoutes {
         return cards(users(u -> u != me && !blocked(me, u) && !Objects.equals(u.profile.get("sex"), me.profile.get("sex"))), me);
     }
 
+    /** What the gifts from one user to another are worth. */
+    private int giftsWorth(String to, String from) {
+        return rows("gifts:" + to).stream().filter(g -> from.equals(g.get("from"))).mapToInt(g -> num(g.get("price")) * num(g.get("count"))).sum();
+    }
+
     private Set<String> friends(String id) {
         Set<String> s = new LinkedHashSet<>(rel("follow", id));
         s.removeIf(o -> !rel("follow", o).contains(id));
@@ -224,8 +229,7 @@ class AppRoutes {
         c.put("giftscount", String.valueOf(rows("gifts:" + u.id).stream().mapToInt(g -> num(g.get("count"))).sum()));
         c.putAll(map("red_packet_count", "0", "red_packet_list", List.of())); // the catalogue offers no red packets
         c.put("short_video_num", String.valueOf(rows("videos").stream().filter(v -> u.id.equals(v.get("userid"))).count()));
-        int friendly = rows("gifts:" + u.id).stream().filter(g -> me.id.equals(g.get("from"))).mapToInt(g -> num(g.get("price")) * num(g.get("count"))).sum()
-                + rows("gifts:" + me.id).stream().filter(g -> u.id.equals(g.get("from"))).mapToInt(g -> num(g.get("price")) * num(g.get("count"))).sum();
+        int friendly = giftsWorth(u.id, me.id) + giftsWorth(me.id, u.id);
         c.put("friendlys", map("userid", u.id, "nickname", u.profile.get("nickname"), "friendly", friendly + ".0", "friendhide", "0", "othersmallheadpho", u.profile.getOrDefault("smallheadpho", "")));
         c.put("share", map("title", u.profile.get("nickname"), "body", u.profile.getOrDefault("memotext", ""), "imgurl", u.profile.get("headpho"), "url", p.get("_base") + "/user/" + u.id));
         return ok("", c);

@@ -15,6 +15,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.core.app.NotificationManagerCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -83,7 +84,7 @@ public class SessionListFragment extends BaseFragment {
                 return new SessionViewHolder(parent);
             }
         };
-        recyclerView.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(getActivity()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         recyclerView.setAdapterWithProgress(adapter);
         adapter.setOnItemClickListener(position -> {
             ConversionBean bean = adapter.getItem(position);
