@@ -42,6 +42,8 @@ class AppRoutes {
             {"m5", "贵人", "玫瑰", "10"}, {"m6", "常在", "棒棒糖", "0"}, {"m7", "答应", "棒棒糖", "0"}};
     /** The golden houses on sale (configuration): price id, name, price, original price, days (-1: for ever). */
     private static final String[][] HOUSES = {{"31", "一个月", "1314", "1999", "30"}, {"32", "永久", "5200", "9999", "-1"}};
+    /** The seek (vie_chat) categories a man asks a video chat in (configuration): id, name, gold a minute. */
+    private static final String[][] SEEKS = {{"1", "颜值", "60"}, {"2", "同城", "30"}, {"3", "情感", "0"}};
     private final StubServer srv;
     private final Map<String, Set<String>> rel = new HashMap<>();
     private final Map<String, List<Map<String, Object>>> rows = new HashMap<>();
@@ -303,7 +305,8 @@ class AppRoutes {
             return list(p, found);
         });
         on("/ad/ad_banner.php", (p, me, b) -> map("errno", 0, "content", "", "ad_banner", rows("banners")));
-        on("/video_chat/get_banner.php", (p, me, b) -> ok("", rows("banners")));
+        on("/video_chat/get_banner.php", (p, me, b) -> map("errno", 0, "content", "", "banner", "", "top", "", "timeout", 15, "start_time", 20, "end_time", 40, // a girl's rob round: its timing and the seekers' faces
+                "photos", otherSex(me).stream().map(c -> c.get("headpho")).collect(Collectors.toList())));
         // Medal walls: a girl's medal is lit once for each full set of its gift she has received, a man's for each he has sent.
         on("/user/get_medal_to_girl.php", (p, me, b) -> medals(user(p.get("user_id")), false));
         on("/user/get_boy_medal.php", (p, me, b) -> medals(user(p.get("user_id")), true));
@@ -654,7 +657,7 @@ class AppRoutes {
             User u = user(p.getOrDefault("userid", me.id));
             return u == null ? fail(1, "用户不存在") : list(p, "red_packet".equals(p.get("type")) ? List.of() : gifts(u)); // the catalogue offers no red packets
         });
-        // Calls: the check opens a room and a record; the status report marks it answered; leaving the room ends it.
+        // Calls: the check opens a room and a record; the status report (or both sides in its room) marks it answered; leaving the room ends it.
         on("/call/user_check_call.php", (p, me, b) -> {
             User u = user(p.get("to_userid"));
             if (u == null || u == me) return fail(1, "用户不存在");
@@ -663,7 +666,7 @@ class AppRoutes {
             int price = num(u.profile.getOrDefault(video ? "videoprice" : "soundprice", 0)), money = coins.getOrDefault(me.id, 0);
             if (price > money) return map("errno", 502, "content", "余额不足", "data", map("pay_list", List.of()));
             int room = 100000 + ++seq;
-            rows("calls").add(0, map("id", String.valueOf(room), "room_id", room, "from_userid", num(me.id), "to_user", num(u.id), "isvideo", video, "status", 0, "created_at", (int) now(), "hold_msec", "0", "record_id", p.getOrDefault("record_id", "")));
+            rows("calls").add(0, map("id", String.valueOf(room), "room_id", room, "from_userid", num(me.id), "to_user", num(u.id), "isvideo", video, "status", 0, "created_at", (int) now(), "hold_msec", "0", "record_id", p.getOrDefault("record_id", ""), "fate_tag", num(p.get("fate_tag"))));
             Map<String, Object> r = ok("", null);
             r.putAll(map("trtc_status", "1", "room_id", room, "calltime", price > 0 ? money / price * 60 : 3600, "to_app_version", "", "fate_tag", num(p.get("fate_tag"))));
             return r;
@@ -682,12 +685,68 @@ class AppRoutes {
             return r;
         }).collect(Collectors.toList())));
         // Fate call records: my calls placed on a fate match (they carry its record_id); accepted once answered.
-        on("/call/get_fate_call_list.php", (p, me, b) -> list(p, rows("calls").stream().filter(c -> !"".equals(c.get("record_id"))
+        on("/call/get_fate_call_list.php", (p, me, b) -> list(p, rows("calls").stream().filter(c -> !"".equals(c.get("record_id")) && (int) c.get("fate_tag") != 2 // not a seek's call
                 && (num(me.id) == (int) c.get("from_userid") || num(me.id) == (int) c.get("to_user"))).map(c -> {
             User u = user(String.valueOf((int) c.get("from_userid") == num(me.id) ? c.get("to_user") : c.get("from_userid"))), g = "2".equals(me.profile.get("sex")) ? me : u;
             return map("user_id", u.id, "nickname", u.profile.get("nickname"), "girl_headpho", g.profile.getOrDefault("headpho", ""), "boy_headpho", (g == me ? u : me).profile.getOrDefault("headpho", ""),
                     "fate_status", (int) c.get("status") > 0 ? "1" : "0", "dateline", String.valueOf(c.get("created_at")), "is_online", u.session != null ? "1" : "0");
         }).collect(Collectors.toList())));
+        // Seek video (vie_chat): a man asks for a video chat in a category; a girl online now is matched (the record), and his call to her carries it.
+        on("/vie_chat/get_phone_msg.php", (p, me, b) -> ok("请在手机设置-应用管理-权限中，允许本应用显示悬浮窗", null)); // the overlay hint (one text for every phone brand here)
+        on("/vie_chat/get_money_status.php", (p, me, b) -> map("errno", 0, "content", map("gold", String.valueOf(coins.getOrDefault(me.id, 0)), "quick_pay", "")));
+        on("/user/vie_chat_category.php", (p, me, b) -> {
+            Map<String, Object> r = ok("", map("list", Arrays.stream(SEEKS).map(s -> map("id", s[0], "name", s[1], "need_gold", s[2], "old_need_gold", s[2], "image_url", "", "note", "", "bg_url", "", "row_url", "",
+                    "now_people_count", String.valueOf(rows("seeks").stream().filter(x -> s[0].equals(x.get("category_id"))).count()))).collect(Collectors.toList()),
+                    "say_hi_msg", List.of("你好，可以视频聊聊吗？"), "headpho_arr", otherSex(me).stream().map(c -> c.get("headpho")).collect(Collectors.toList())));
+            r.putAll(map("start_time", 10, "end_time", 20, "timeout", 15));
+            return r;
+        });
+        StubServer.Route seek = (p, me, b) -> {
+            String[] s = Arrays.stream(SEEKS).filter(x -> x[0].equals(p.get("category_id"))).findFirst().orElse(null);
+            if (s == null) return fail(1, "请选择求聊类型");
+            if (coins.getOrDefault(me.id, 0) < num(s[2])) return map("errno", 502, "content", "余额不足", "data", map("quick_pay", "余额不足，请充值"));
+            List<User> free = users(u -> u != me && u.session != null && !blocked(me, u) && !Objects.equals(u.profile.get("sex"), me.profile.get("sex")));
+            if (free.isEmpty()) return fail(1, "暂时没有可接听的人，请稍后再试");
+            Collections.reverse(free);
+            free.sort(Comparator.comparingLong(u -> rows("seeks").stream().filter(x -> me.id.equals(x.get("bid")) && u.id.equals(x.get("gid"))).count())); // the one he met least, the newest first
+            User g = free.get(0);
+            String rid = id();
+            rows("seeks").add(0, map("id", rid, "bid", me.id, "gid", g.id, "category_id", s[0], "price", s[2], "create_time", String.valueOf(now())));
+            return ok("", map("countdown", 15, "is_test_data", "0", "timeout", 15, "timeout_v2", 15, "record_id", rid,
+                    "userinfo", map("headpho", g.profile.get("headpho"), "id", num(g.id), "nickname", g.profile.get("nickname"), "userid", g.id)));
+        };
+        on("/user/vie_chat_v3.php", seek);
+        on("/user/vie_chat_v4.php", seek);
+        // Rob (video_chat): the seek button a man turns on (the app reports it as vie_chat_button); a girl gets a seeker online now, the one she called least, and calls him.
+        on("/setting/set_user_status.php", (p, me, b) -> {
+            if ("vie_chat_button".equals(p.get("key"))) { if ("1".equals(p.get("status"))) rel("seeking", "").add(me.id); else rel("seeking", "").remove(me.id); }
+            return ok("", null);
+        });
+        on("/video_chat/video_chat.php", (p, me, b) -> {
+            List<User> men = users(u -> rel("seeking", "").contains(u.id) && u != me && u.session != null && !blocked(me, u) && !Objects.equals(u.profile.get("sex"), me.profile.get("sex")));
+            Collections.reverse(men);
+            men.sort(Comparator.comparingLong(u -> rows("calls").stream().filter(c -> num(me.id) == (int) c.get("from_userid") && num(u.id) == (int) c.get("to_user")).count()));
+            return men.isEmpty() ? fail(1, "暂时没有求聊的人，请稍后再试") : ok("", map("countdown", 15, "version", true, "order", 0, "timeout", 15, "is_test_data", 0,
+                    "userinfo", map("headpho", men.get(0).profile.get("headpho"), "userid", men.get(0).id)));
+        });
+        // Her rob records: the seekers she called (status 130 once answered, its length).
+        on("/video_chat/call_record.php", (p, me, b) -> list(p, rows("calls").stream().filter(c -> num(me.id) == (int) c.get("from_userid") && (int) c.get("fate_tag") == 2 && "".equals(c.get("record_id"))).map(c -> {
+            User u = user(String.valueOf(c.get("to_user")));
+            return map("from_userid", me.id, "to_userid", u.id, "l_nickname", u.profile.get("nickname"), "l_headpho", u.profile.get("headpho"), "r_nickname", me.profile.get("nickname"),
+                    "r_headpho", me.profile.get("headpho"), "status", (int) c.get("status") > 0 ? "130" : "0", "close_time", String.valueOf(num(c.get("hold_msec")) / 1000), "is_online", u.session != null ? "1" : "0");
+        }).collect(Collectors.toList())));
+        // My seeks: the girl matched, with the call that carried the record (its length once answered).
+        on("/vie_chat/get_history.php", (p, me, b) -> {
+            Map<String, Object> r = list(p, rows("seeks").stream().filter(x -> me.id.equals(x.get("bid"))).map(x -> {
+                User g = user((String) x.get("gid"));
+                Map<String, Object> c = rows("calls").stream().filter(k -> x.get("id").equals(k.get("record_id"))).findFirst().orElse(map("status", 0, "room_id", "", "hold_msec", "0")), v = new LinkedHashMap<>(x);
+                v.putAll(map("b_option", "", "g_option", "", "type", x.get("category_id"), "version", "", "nickname", g.profile.get("nickname"), "headpho", g.profile.get("headpho"), "is_online", g.session != null ? "1" : "0",
+                        "status", String.valueOf(c.get("status")), "room_id", String.valueOf(c.get("room_id")), "hold_msec", c.get("hold_msec"), "close_time", String.valueOf(num(c.get("hold_msec")) / 1000)));
+                return v;
+            }).collect(Collectors.toList()));
+            r.put("user_info", map("avatar", me.profile.get("headpho"), "nickname", me.profile.get("nickname"), "userid", me.id));
+            return r;
+        });
         StubServer.Route room = srv.routes.get("/im/room");
         srv.routes.put("/im/room", (p, me, b) -> {
             Object r = room.answer(p, me, b);
@@ -695,6 +754,8 @@ class AppRoutes {
                 Map<String, Object> c = call(String.valueOf(p.get("room")));
                 if (me != null && c != null && p.containsKey("leave") && (int) c.get("status") == 1)
                     c.putAll(map("status", 2, "hold_msec", String.valueOf(System.currentTimeMillis() - (long) c.get("answered"))));
+                else if (me != null && c != null && (int) c.get("status") == 0 && srv.rooms.get(String.valueOf(p.get("room"))).size() > 1) // both sides in the room: answered
+                    c.putAll(map("status", 1, "answered", System.currentTimeMillis()));
             }
             return r;
         });
@@ -706,7 +767,7 @@ class AppRoutes {
         on("/pay/get_order_info.php", (p, me, b) -> order(me, p, Arrays.stream(COINS).anyMatch(x -> x[0].equals(p.get("product_id")))));
         on("/pay/get_vip_order_info.php", (p, me, b) -> order(me, p, "vip".equals(p.get("product_id")) && Arrays.stream(VIPS).anyMatch(x -> x[0].equals(p.get("price_id")))));
         on("/pay/notify.php", (p, me, b) -> fail(1, "订单未支付"));
-        // Start: my parameters and menus (none configured), the upgrade check (no newer version), the login mark.
+        // Start: my parameters and the home card, the upgrade check (no newer version), the login mark.
         on("/setting/get_my_param.php", (p, me, b) -> {
             Map<String, Object> d = card(me, me);
             d.putAll(map("pwd", me.pwd, "verify", me.profile.getOrDefault("verify", "0"), "fansNum", String.valueOf(fans(me.id).size()),
@@ -716,7 +777,9 @@ class AppRoutes {
             return m;
         });
         on("/setting/get_upgrade_info.php", (p, me, b) -> fail(1, "已是最新版本"));
-        on("/setting/index_menu.php", (p, me, b) -> map("errno", 0, "content", "", "menu", List.of(), "activ_menu", List.of())); // no home menu configured
+        on("/setting/index_menu.php", (p, me, b) -> map("errno", 0, "content", "", "activ_menu", List.of(), "menu", List.of(map("id", "1", "name", "视频求聊", "menu_name", "视频求聊", "menu_desc", "在线速配 视频畅聊",
+                "description", "", "gender", me.profile.get("sex"), "img_url", "", "img_url_ing", "", "is_h5", "0", "sort", "1", "status", "1",
+                "jump_url", "2".equals(me.profile.get("sex")) ? "in://seek_rob_lady" : "in://seek_rob_man")))); // the home card: seek video (a man asks, a lady robs)
         on("/user/login_sub.php", (p, me, b) -> ok("", null));
         // Face verification: a ticket per attempt (version 0: through the face SDK); the SDK's result verifies the user or is refused.
         on("/faceid/get_tickets_ver.php", (p, me, b) -> map("errno", 0, "content", "", "version", 0));
