@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
 import android.content.Intent;
@@ -104,6 +105,23 @@ public class SeekRobJobsTest {
         return null;
     }
 
+    /** The other side answers the seek call (ext "2", status 2, as SeekMatchingCallWaitService reads it) and joins its room; the screen that opens is built. */
+    <T extends Activity> T answered(Peer p, String to, ChatSysBean call, Class<T> screen) throws Exception {
+        call.setStatus("2");
+        TIMCustomElem e = new TIMCustomElem();
+        e.setExt("2".getBytes());
+        e.setData(new Gson().toJson(call).getBytes());
+        p.send(to, e);
+        TestUsers.post("/im/room?room=" + call.getRoom_id() + "&user=" + p.id + "&sig=" + p.sig, "", false);
+        settle();
+        Intent next;
+        while ((next = shadowOf(app).getNextStartedActivity()) != null && !screen.getName().equals(next.getComponent().getClassName())) ;
+        T a = Robolectric.buildActivity(screen, next).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200)); // the answer reaches the screen a second later
+        settle();
+        return a;
+    }
+
     static HomeActivity2 home() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         new SettingService().getSysParam(true, "", "", "", new ReqCallback<SysParamBean>() { // as SplashActivity does before it opens home
@@ -132,20 +150,7 @@ public class SeekRobJobsTest {
         assertNotNull(call);
         assertEquals(man, call.getSends_id());
         assertEquals(2, call.getFate_tag());
-        call.setStatus("2"); // she answers
-        TIMCustomElem e = new TIMCustomElem();
-        e.setExt("2".getBytes());
-        e.setData(new Gson().toJson(call).getBytes());
-        girl.send(man, e);
-        TestUsers.post("/im/room?room=" + call.getRoom_id() + "&user=" + girl.id + "&sig=" + girl.sig, "", false);
-        settle();
-        Intent next = shadowOf(app).getNextStartedActivity();
-        while (next != null && !SeekRobVideoActivity.class.getName().equals(next.getComponent().getClassName())) next = shadowOf(app).getNextStartedActivity();
-        assertNotNull(next);
-        SeekRobVideoActivity video = Robolectric.buildActivity(SeekRobVideoActivity.class, next).setup().visible().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200));
-        settle();
-        assertEquals(2, video.type);
+        assertEquals(2, answered(girl, man, call, SeekRobVideoActivity.class).type);
         assertFalse(SeekMatchingCallWaitService.isSeekMatching);
     }
 
@@ -213,18 +218,7 @@ public class SeekRobJobsTest {
         ChatSysBean call = invite(boy.poll());
         assertEquals(girl, call.getSends_id());
         assertEquals(3, call.getFate_tag());
-        call.setStatus("2");
-        TIMCustomElem e = new TIMCustomElem();
-        e.setExt("2".getBytes());
-        e.setData(new Gson().toJson(call).getBytes());
-        boy.send(girl, e);
-        TestUsers.post("/im/room?room=" + call.getRoom_id() + "&user=" + boy.id + "&sig=" + boy.sig, "", false);
-        settle();
-        Intent next = shadowOf(app).getNextStartedActivity();
-        while (next != null && !InvitationVideoActivity.class.getName().equals(next.getComponent().getClassName())) next = shadowOf(app).getNextStartedActivity();
-        InvitationVideoActivity video = Robolectric.buildActivity(InvitationVideoActivity.class, next).setup().visible().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1200));
-        settle();
+        InvitationVideoActivity video = answered(boy, girl, call, InvitationVideoActivity.class);
         assertEquals(2, video.type);
         video.endCall();
         settle();
