@@ -806,6 +806,16 @@ class AppRoutes {
             r.put("auth_status", "1".equals(me.profile.get("verify")) ? "1" : "0");
             return r;
         });
+        // Her video surface (the speed-call show): an uploaded video waits for review (status 0); she lists and deletes her own.
+        on("/telephone_pair/show_upload.php", (p, me, b) -> {
+            List<String> u = urls(p.get("upload_list"));
+            if (u.isEmpty()) return fail(1, "请选择视频");
+            rows("speedshow:" + me.id).add(0, map("id", id(), "status", "0", "type", p.get("type"), "img_url", u.get(0), "video_url", u.get(0)));
+            return ok("上传成功", null);
+        });
+        on("/telephone_pair/get_show_list.php", (p, me, b) -> ok("", rows("speedshow:" + me.id).stream().map(x -> map("id", x.get("id"), "status", x.get("status"),
+                "data", map("img_url", List.of(x.get("img_url")), "video_url", x.get("video_url")))).collect(Collectors.toList())));
+        on("/telephone_pair/del_show.php", (p, me, b) -> rows("speedshow:" + me.id).removeIf(x -> x.get("id").equals(p.get("id"))) ? ok("删除成功", null) : fail(1, "视频不存在"));
         on("/telephone_pair/pair_history.php", (p, me, b) -> ok("", map("name_list", rows("calls").stream().filter(c -> (int) c.get("status") > 0).limit(10)
                 .map(c -> user(String.valueOf(c.get("to_user"))).profile.get("nickname")).collect(Collectors.toList()))));
         // The accounts this device has signed in with (ChooseIdActivity).

@@ -51,6 +51,8 @@ import com.zallero.findmee.common.api.HttpApi;
 import com.zallero.findmee.common.base.GiftBaseActivity;
 import com.zallero.findmee.common.callback.ReqCallback;
 import com.zallero.findmee.common.constants.AppConstants;
+import com.zallero.findmee.concubine.ui.ConcubinageActivity;
+import com.zallero.findmee.concubine.ui.GirlConcubineHomeActivity;
 import com.zallero.findmee.home.HomeIntentManager;
 import com.zallero.findmee.home.event.ChatVideoEvent;
 import com.zallero.findmee.home.params.OtherUserInfoReqParam;
@@ -66,6 +68,7 @@ import com.zallero.findmee.new_message_db.MessageBean;
 import com.zallero.findmee.new_message_db.MessageDBUtils;
 import com.zallero.findmee.new_message_db.MessageStatus;
 import com.zallero.findmee.personal.model.PersonalInfo;
+import com.zallero.findmee.personal.UserIntentManager;
 import com.zallero.findmee.personal.service.UserService;
 import com.zallero.findmee.utils.DataHolder;
 import com.zallero.findmee.utils.JsonParse;
@@ -78,6 +81,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -231,6 +235,17 @@ public class MiChatActivity extends GiftBaseActivity {
         });
         mAdapter.setMsgLongClickListener(message -> { // an own message can be taken back (RevokeMessage)
             if (message.getIsSelf() == 1) new AlertDialog.Builder(this).setItems(new String[]{"撤回"}, (d, which) -> RevokeMessage.getInstance().sendRevokeMsg(message)).show();
+        });
+        mAdapter.setMsgPhotoClickListener(new MsgListAdapter.OnMsgPhotoClickListener<MessageBean>() {
+            @Override
+            public void onMessagePhotoClick(MessageBean message) { // a car card's picture
+                UserIntentManager.navToHeadphoPreviewActivity(MiChatActivity.this, Collections.singletonList(JsonParse.jsonParseByField(message.getDesrc(), "cardImage")), 0);
+            }
+
+            @Override
+            public void onMessageInviteClick(MessageBean message) { // 在线选妃: a girl goes to its rooms, a man to the girls he picks from
+                startActivity(new Intent(MiChatActivity.this, "2".equals(AppConstants.SELF_SEX) ? GirlConcubineHomeActivity.class : ConcubinageActivity.class));
+            }
         });
         msg_listview.setAdapter(mAdapter);
         msg_listview.addOnScrollListener(new RecyclerView.OnScrollListener() {
