@@ -1,6 +1,7 @@
 // Stand-in for the app's backend server, part 2: the endpoints of the app's home, profile, personal-centre, trends, message, gift, call and pay screens, answered from the in-memory store the requests build.
 package stub.backend;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import java.util.ArrayList;
@@ -283,6 +284,11 @@ class AppRoutes {
     private Map<String, Object> call(String room) { return rows("calls").stream().filter(c -> room.equals(c.get("room_id").toString())).findFirst().orElse(null); }
 
     void add() {
+    /** The system video invite of record_id sent to me, not yet answered or refused. */
+    private Map<String, Object> invite(Map<String, String> p, User me) {
+        return rows("invites").stream().filter(x -> x.get("id").equals(p.get("record_id")) && me.id.equals(x.get("to")) && "0".equals(x.get("status"))).findFirst().orElse(null);
+    }
+
         // Home: user lists, search, banners.
         on("/friend/get_user_list.php", (p, me, b) -> {
             if (p.containsKey("latitude")) me.profile.putAll(map("latitude", p.get("latitude"), "longitude", p.get("longitude")));
@@ -700,6 +706,8 @@ class AppRoutes {
                     "say_hi_msg", List.of("你好，可以视频聊聊吗？"), "headpho_arr", otherSex(me).stream().map(c -> c.get("headpho")).collect(Collectors.toList())));
             r.putAll(map("start_time", 10, "end_time", 20, "timeout", 15));
             return r;
+            // A girl entering the speed channel names no callee yet (its pairing check names the man): let in once she is face-authed.
+            if (p.getOrDefault("to_userid", "").isEmpty()) return "1".equals(me.profile.get("verify")) ? map("errno", 0, "content", "", "trtc_status", "1", "calltime", 3600, "to_app_version", "") : fail(1, "请先完成真人认证");
         });
         StubServer.Route seek = (p, me, b) -> {
             String[] s = Arrays.stream(SEEKS).filter(x -> x[0].equals(p.get("category_id"))).findFirst().orElse(null);
@@ -816,7 +824,55 @@ class AppRoutes {
         on("/telephone_pair/get_show_list.php", (p, me, b) -> ok("", rows("speedshow:" + me.id).stream().map(x -> map("id", x.get("id"), "status", x.get("status"),
                 "data", map("img_url", List.of(x.get("img_url")), "video_url", x.get("video_url")))).collect(Collectors.toList())));
         on("/telephone_pair/del_show.php", (p, me, b) -> rows("speedshow:" + me.id).removeIf(x -> x.get("id").equals(p.get("id"))) ? ok("删除成功", null) : fail(1, "视频不存在"));
-        on("/telephone_pair/pair_history.php", (p, me, b) -> ok("", map("name_list", rows("calls").stream().filter(c -> (int) c.get("status") > 0).limit(10)
+        // The operators' console: passes the review of a user's latest show.
+        srv.routes.put("/console/pass_show", (p, me, b) -> { synchronized (srv) { rows("speedshow:" + p.get("user")).get(0).put("status", "1"); } return ok("", null); });
+        // The speed channel of a call_type: men wait in it (from entering it until they leave); a girl is offered the waiting men she may call.
+        on("/telephone_pair/boy_approach.php", (p, me, b) -> { rel("speed", p.get("call_type")).add(me.id); return ok("", null); });
+        on("/telephone_pair/boy_exit.php", (p, me, b) -> { rel("speed", p.get("call_type")).remove(me.id); return ok("", null); });
+        on("/telephone_pair/get_pair_user.php", (p, me, b) -> {
+            if ("1".equals(me.profile.get("sex"))) rel("speed", p.get("call_type")).add(me.id); // a man on the matching screen waits
+            return ok("", rel("speed", p.get("call_type")).stream().map(this::user).filter(u -> !Objects.equals(u.profile.get("sex"), me.profile.get("sex")) && !blocked(me, u))
+                    .map(u -> map("user_id", u.id, "nickname", u.profile.get("nickname"), "headpho", u.profile.get("headpho"))).collect(Collectors.toList()));
+        });
+        // A man answering a girl's speed call (he waits no more): the minutes his coins cover at her price (errno -5 when not one).
+        on("/telephone_pair/call_answer.php", (p, me, b) -> {
+            User u = user(p.get("from_user_id"));
+            if (u == null) return fail(1, "用户不存在");
+            rel("speed", p.get("call_type")).remove(me.id);
+            int price = num(u.profile.get("videoprice")), money = coins.getOrDefault(me.id, 0);
+            Map<String, Object> d = map("call_time", String.valueOf(price > 0 ? money / price : 60), "quick_pay", "");
+            return price > money ? map("errno", -5, "content", "余额不足", "data", d) : ok("", d);
+        });
+        // A fate invitation (msg_video_invite; video_chat from a seek): the invited user gets a system video invite over IM (ext system_invite_call, from the
+        // operators' account), answered once his coins cover a minute at the inviter's price, or refused with a reason.
+        on("/call/fate_call.php", (p, me, b) -> {
+            User u = user(p.get("user_id"));
+            if (u == null || u == me || blocked(me, u)) return fail(1, "用户不存在");
+            String rid = id(), price = String.valueOf(num(me.profile.get("videoprice")));
+            rows("invites").add(map("id", rid, "from", me.id, "to", u.id, "status", "0"));
+            String data = new Gson().toJson(map("Ext", "system_invite_call", "heart", "0", "id", rid, "userid", me.id, "record_id", rid, "left_img", u.profile.get("headpho"), // left: he who calls and pays
+                    "right_img", me.profile.get("headpho"), "left_name", u.profile.get("nickname"), "right_name", me.profile.get("nickname"), "headpho", me.profile.get("headpho"),
+                    "type", "video", "nickname", me.profile.get("nickname"), "age", card(me, me).get("age"), "area", me.profile.getOrDefault("area", ""), "video_cover", "", "video_price", price));
+            srv.routes.get("/im/notice").answer(Map.of("to", u.id), null, new Gson().toJson(map("id", "invite" + rid, "rand", 7, "time", now(),
+                    "elems", List.of(map("type", "Custom", "ext", "system_invite_call".getBytes("UTF-8"), "data", data.getBytes("UTF-8"), "desc", "")))).getBytes("UTF-8"));
+            return ok("邀请已发送", null);
+        });
+        on("/sys_video_invite/check_money.php", (p, me, b) -> {
+            Map<String, Object> i = invite(p, me);
+            if (i == null) return fail(2, "邀请已失效");
+            if (num(user((String) i.get("from")).profile.get("videoprice")) > coins.getOrDefault(me.id, 0)) return map("errno", 1, "content", "余额不足", "data", "余额不足，请充值");
+            i.put("status", "answered");
+            return ok("", null);
+        });
+        on("/sys_video_invite/set_status.php", (p, me, b) -> {
+            Map<String, Object> i = invite(p, me);
+            if (i == null) return fail(2, "邀请已失效");
+            i.put("status", p.get("status"));
+            return ok("", null);
+        });
+        // Speed calls cost what the girl's call costs (the call check refuses what his coins do not cover).
+        on("/telephone_pair/pair_history.php", (p, me, b) -> ok("", map("total_num", String.valueOf(rel("speed", p.get("call_type")).size()), "price", String.valueOf(num(me.profile.get("videoprice"))),
+                "isMoney_ok", true, "quick_pay", "", "name_list", rows("calls").stream().filter(c -> (int) c.get("status") > 0).limit(10)
                 .map(c -> user(String.valueOf(c.get("to_user"))).profile.get("nickname")).collect(Collectors.toList()))));
         // The accounts this device has signed in with (ChooseIdActivity).
         on("/user/switch_user.php", (p, me, b) -> ok("", p.keySet().stream().filter(k -> k.startsWith("user_list[")).sorted(Comparator.comparingInt(k -> num(k.replaceAll("\\D", ""))))

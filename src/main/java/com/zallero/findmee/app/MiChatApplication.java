@@ -35,8 +35,8 @@ public class MiChatApplication extends BaseApplication {
     public static final String HEART = "heart";
     public static final String VIDEO = "video";
     public static final String VOICE = "voice";
-    public static final String SPEEDVIDEO = "speed_video";
-    public static final String SPEEDVOICE = "speed_voice";
+    public static final String SPEEDVIDEO = "3"; // the speed calls' ext is their call type: NewCallCmdService routes "3"/"4"
+    public static final String SPEEDVOICE = "4";
     public static final String GIFT = "gift";
     public static final String SYSTEM = "system";
     public static final String SAYHI = "sayhi";

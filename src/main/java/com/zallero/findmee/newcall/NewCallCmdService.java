@@ -479,6 +479,10 @@ public class NewCallCmdService {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
+                    } else if (FateCallHelper.SYSTEM_INVITE_CALL.equals(ext)) {
+                        // The server's system video invite (a fate invitation): FateCallHelper's second channel; its screen times out from now.
+                        new SPUtil("sys_setting").put("LAST_FAKE_FATE_TIME", System.currentTimeMillis());
+                        FateCallHelper.dealFateCallReceive(ext, data);
                     } else if ("restore_push_flow".equals(ext)) {
                         try {
                             CameraEventBean cameraEventBean = new Gson().fromJson(data, CameraEventBean.class);

@@ -42,6 +42,7 @@ class BoyReadySpeedActivity : MichatBaseActivity() {
 
     override fun initView() {
         super.initView()
+        vf = findViewById(R.id.vf)
         // Paused on view creation; nothing shown here resumes it.
         SeekRobMatchService.pauseService()
 
@@ -94,8 +95,6 @@ class BoyReadySpeedActivity : MichatBaseActivity() {
 
     override fun onStop() {
         super.onStop()
-        // vf is lateinit and never assigned in this class; this line and initVf rely on it being
-        // set before they run.
         vf.stopFlipping()
     }
 

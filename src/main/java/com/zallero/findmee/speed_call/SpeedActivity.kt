@@ -39,6 +39,9 @@ class SpeedActivity : MichatBaseActivity() {
     override fun initView() {
         super.initView()
         setImmersive()
+        civ_head = findViewById(R.id.civ_head); tv_name = findViewById(R.id.tv_name); tv_num = findViewById(R.id.tv_num); tv_people = findViewById(R.id.tv_people)
+        iv_back = findViewById(R.id.iv_back); cl_top = findViewById(R.id.cl_top); iv_small = findViewById(R.id.iv_small); iv_big = findViewById(R.id.iv_big)
+        tv_back_home = findViewById(R.id.tv_back_home); iv_bg = findViewById(R.id.iv_bg)
         type=intent.getIntExtra("type",0)
         // If the extra is missing, getStringExtra gives null and that replaces the default "3".
         // Every check against "3" then takes the audio branch.

@@ -1,0 +1,146 @@
+package com.zallero.findmee.newcall;
+
+import static com.zallero.findmee.newcall.CallsVideoCallTest.customs;
+import static com.zallero.findmee.newcall.CallsVideoCallTest.enterRoom;
+import static com.zallero.findmee.newcall.CallsVideoCallTest.settle;
+import static com.zallero.findmee.newcall.CallsVideoCallTest.signInIm;
+import static com.zallero.findmee.newcall.CallsVideoCallTest.signal;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.zallero.findmee.R;
+import com.zallero.findmee.TestUsers;
+import com.zallero.findmee.TestUsers.Peer;
+import com.zallero.findmee.app.MiChatApplication;
+import com.zallero.findmee.common.base.PaseJsonData;
+import com.zallero.findmee.common.constants.AppConstants;
+import com.zallero.findmee.speed_call.BoyReadySpeedActivity;
+import com.zallero.findmee.speed_call.GirlReadSpeed2Activity;
+import com.zallero.findmee.speed_call.SpeedActivity;
+
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+
+/** The speed video call (in://speed): a ready girl is paired with a man waiting in the channel and calls him; his answer starts the call. */
+@RunWith(RobolectricTestRunner.class)
+public class SpeedCallJobsTest {
+    @Before
+    public void setUp() {
+        ChatUtil.callTime = 0;
+        ShadowChoreographer.setPaused(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+    }
+
+    @After
+    public void tearDown() {
+        NewCallCmdService.callMap.clear();
+        MiChatApplication.isOnSpeed = VideoActivity.isvideo = GirlNewSpeedVideoActivity.isvideo = false;
+    }
+
+    /** A girl face-authed (as the face SDK reports it) with a show the operators passed. */
+    static void ready(JSONObject girl) throws Exception {
+        TestUsers.signIn(girl);
+        String face = TestUsers.post("/faceid/get_tickets_v1.php", "", true).getJSONObject("data").getString("faceId");
+        TestUsers.post("/user/avatar_auth_update.php", "face_id=" + face + "&face_info={\"success\":true}", true);
+        TestUsers.post("/telephone_pair/show_upload.php", "type=3&upload_list=[\"https://127.0.0.1/show.mp4\"]", true);
+        TestUsers.post("/console/pass_show?user=" + girl.getString("userid"), "", false);
+    }
+
+    @Test
+    public void aReadyGirlCallsAWaitingManWhoAnswers() throws Exception {
+        JSONObject man = TestUsers.register("Ben", "1"), girl = TestUsers.register("Gia", "2");
+        Peer ben = new Peer(man);
+        TestUsers.signIn(man);
+        TestUsers.post("/telephone_pair/boy_approach.php", "call_type=3", true);
+        ready(girl);
+        String g = signInIm(girl);
+        AppConstants.SELF_SEX = "2";
+        Activity web = Robolectric.buildActivity(Activity.class).setup().get();
+        PaseJsonData.parseWebViewTag("in://speed", web);
+        settle();
+        Intent intent = shadowOf(web).getNextStartedActivity();
+        assertEquals(GirlReadSpeed2Activity.class.getName(), intent.getComponent().getClassName());
+        GirlReadSpeed2Activity go = Robolectric.buildActivity(GirlReadSpeed2Activity.class, intent).setup().visible().get();
+        go.findViewById(R.id.tv_speed_go).performClick();
+        settle();
+        intent = shadowOf(go).getNextStartedActivity();
+        assertEquals(GirlNewSpeedVideoActivity.class.getName(), intent.getComponent().getClassName());
+        GirlNewSpeedVideoActivity call = Robolectric.buildActivity(GirlNewSpeedVideoActivity.class, intent).setup().visible().get();
+        settle();
+        View screen = call.getWindow().getDecorView();
+        assertTrue(TestUsers.shows(screen, "等待接听"));
+        assertTrue(TestUsers.shows(screen, "蜜蜜号：" + ben.id));
+
+        ChatSysBean invite = signal(customs(ben.poll()), MiChatApplication.SPEEDVIDEO, MiChatApplication.Call_Come);
+        assertEquals(g, invite.getSends_id());
+        assertEquals("3", invite.getCallType());
+        invite.setStatus(MiChatApplication.Call_Answer);
+        signal(ben, g, MiChatApplication.SPEEDVIDEO, invite);
+        enterRoom(ben, invite.getRoom_id());
+        settle();
+        assertEquals(View.GONE, call.findViewById(R.id.cl_speed).getVisibility());
+        assertTrue(MiChatApplication.isCall);
+    }
+
+    /** A man opens the speed channel and waits on its matching screen; a girl's app is offered him and calls him; he answers. */
+    static NewSpeedVideoActivity calledWhileWaiting(JSONObject man, Peer girl, JSONObject her) throws Exception {
+        String m = signInIm(man);
+        AppConstants.SELF_SEX = "1";
+        Activity web = Robolectric.buildActivity(Activity.class).setup().get();
+        PaseJsonData.parseWebViewTag("in://speed", web);
+        Intent intent = shadowOf(web).getNextStartedActivity();
+        assertEquals(BoyReadySpeedActivity.class.getName(), intent.getComponent().getClassName());
+        BoyReadySpeedActivity ready = Robolectric.buildActivity(BoyReadySpeedActivity.class, intent).setup().visible().get();
+        settle();
+        ready.findViewById(R.id.tv_speed_go).performClick();
+        intent = shadowOf(ready).getNextStartedActivity();
+        assertEquals(SpeedActivity.class.getName(), intent.getComponent().getClassName());
+        Robolectric.buildActivity(SpeedActivity.class, intent).setup().visible();
+        settle();
+        TestUsers.signIn(her); // her app: the channel offers him, she calls him
+        assertTrue(TestUsers.post("/telephone_pair/get_pair_user.php", "type=get&call_type=3", true).getJSONArray("data").toString().contains("\"" + m + "\""));
+        TestUsers.signIn(man);
+        signal(girl, m, MiChatApplication.SPEEDVIDEO, CallsVideoCallTest.invite(girl, m, "3"));
+        settle();
+        intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(NewSpeedVideoActivity.class.getName(), intent.getComponent().getClassName());
+        NewSpeedVideoActivity call = Robolectric.buildActivity(NewSpeedVideoActivity.class, intent).setup().visible().get();
+        settle();
+        return call;
+    }
+
+    @Test
+    public void aWaitingManIsCalledByAGirlAndAnswers() throws Exception {
+        JSONObject her = TestUsers.register("Ivy", "2");
+        Peer ivy = new Peer(her);
+        NewSpeedVideoActivity call = calledWhileWaiting(TestUsers.register("Max", "1"), ivy, her);
+        assertTrue(TestUsers.shows(call.getWindow().getDecorView(), "Ivy"));
+        call.findViewById(R.id.iv_answer_q).performClick();
+        settle();
+        assertNotNull(signal(customs(ivy.poll()), MiChatApplication.SPEEDVIDEO, MiChatApplication.Call_Answer));
+    }
+
+    @Test
+    public void aManWhoseCoinsDoNotCoverHerPriceCannotAnswer() throws Exception {
+        JSONObject her = TestUsers.register("Zoe", "2");
+        Peer zoe = new Peer(TestUsers.signIn(her));
+        TestUsers.post("/user/set_user_info.php", "videoprice=20", true);
+        NewSpeedVideoActivity call = calledWhileWaiting(TestUsers.register("Sam", "1"), zoe, her);
+        assertTrue(call.isFinishing());
+        assertNotNull(signal(customs(zoe.poll()), MiChatApplication.SPEEDVIDEO, MiChatApplication.Call_End));
+    }
+}
