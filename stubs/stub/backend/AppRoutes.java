@@ -281,14 +281,14 @@ class AppRoutes {
         return ok("", map("paymode", p.get("paymode"), "data", oid, "pay_web_url", "", "timestamp", (int) now()));
     }
 
-    private Map<String, Object> call(String room) { return rows("calls").stream().filter(c -> room.equals(c.get("room_id").toString())).findFirst().orElse(null); }
-
-    void add() {
     /** The system video invite of record_id sent to me, not yet answered or refused. */
     private Map<String, Object> invite(Map<String, String> p, User me) {
         return rows("invites").stream().filter(x -> x.get("id").equals(p.get("record_id")) && me.id.equals(x.get("to")) && "0".equals(x.get("status"))).findFirst().orElse(null);
     }
 
+    private Map<String, Object> call(String room) { return rows("calls").stream().filter(c -> room.equals(c.get("room_id").toString())).findFirst().orElse(null); }
+
+    void add() {
         // Home: user lists, search, banners.
         on("/friend/get_user_list.php", (p, me, b) -> {
             if (p.containsKey("latitude")) me.profile.putAll(map("latitude", p.get("latitude"), "longitude", p.get("longitude")));
@@ -665,6 +665,8 @@ class AppRoutes {
         });
         // Calls: the check opens a room and a record; the status report (or both sides in its room) marks it answered; leaving the room ends it.
         on("/call/user_check_call.php", (p, me, b) -> {
+            // A girl entering the speed channel names no callee yet (its pairing check names the man): let in once she is face-authed.
+            if (p.getOrDefault("to_userid", "").isEmpty()) return "1".equals(me.profile.get("verify")) ? map("errno", 0, "content", "", "trtc_status", "1", "calltime", 3600, "to_app_version", "") : fail(1, "请先完成真人认证");
             User u = user(p.get("to_userid"));
             if (u == null || u == me) return fail(1, "用户不存在");
             if (blocked(me, u)) return fail(1, "对方不接受你的通话");
@@ -706,8 +708,6 @@ class AppRoutes {
                     "say_hi_msg", List.of("你好，可以视频聊聊吗？"), "headpho_arr", otherSex(me).stream().map(c -> c.get("headpho")).collect(Collectors.toList())));
             r.putAll(map("start_time", 10, "end_time", 20, "timeout", 15));
             return r;
-            // A girl entering the speed channel names no callee yet (its pairing check names the man): let in once she is face-authed.
-            if (p.getOrDefault("to_userid", "").isEmpty()) return "1".equals(me.profile.get("verify")) ? map("errno", 0, "content", "", "trtc_status", "1", "calltime", 3600, "to_app_version", "") : fail(1, "请先完成真人认证");
         });
         StubServer.Route seek = (p, me, b) -> {
             String[] s = Arrays.stream(SEEKS).filter(x -> x[0].equals(p.get("category_id"))).findFirst().orElse(null);
