@@ -4,12 +4,14 @@ import static com.zallero.findmee.TestUsers.register;
 import static com.zallero.findmee.TestUsers.settle;
 import static com.zallero.findmee.TestUsers.shows;
 import static com.zallero.findmee.TestUsers.signIn;
+import static com.zallero.findmee.personal.PersonalCentreJobsTest.frames;
 import static com.zallero.findmee.personal.PersonalCentreJobsTest.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.GridView;
 
@@ -21,6 +23,7 @@ import com.zallero.findmee.chat.entity.CustomMessage;
 import com.zallero.findmee.chat.ui.activity.MiChatActivity;
 import com.zallero.findmee.common.constants.AppConstants;
 import com.zallero.findmee.concubine.ui.ConcuCreateRoomActivity;
+import com.zallero.findmee.concubine.ui.ConcubinageActivity;
 import com.zallero.findmee.concubine.ui.GirlConcubineHomeActivity;
 import com.zallero.findmee.concubine.ui.GirlConcubineRoomActivity;
 import com.zallero.findmee.home.params.OtherUserInfoReqParam;
@@ -35,31 +38,41 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** A girl's concubine screens: the 在线选妃 invitation in her chat opens the rooms, a room, and the room making page. */
+/** A girl's concubine screens: the 在线选妃 invitation in her chat opens the rooms, a room, and the room making page (a man's, the girls to pick). */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalConcubineGirlTest {
-    @Test
-    public void anInvitationInHerChatOpensTheRoomsARoomAndRoomMaking() throws Exception {
-        Peer man = new Peer(register("Leo", "1"));
-        JSONObject girl = signIn(register("Mia", "2"));
-        AppConstants.SELF_SEX = "2";
-        UserSession.setUserid(girl.getString("userid"));
-        UserSession.setUsersig(girl.getString("usersig"));
+    /** A user of that sex, signed in with the IM, taps the 在线选妃 card another sent her in their chat: the screen it starts. */
+    static Intent tapInvitation(String sex) throws Exception {
+        Peer sender = new Peer(register("Leo", "1"));
+        JSONObject me = signIn(register("Mia", sex));
+        AppConstants.SELF_SEX = sex;
+        UserSession.setUserid(me.getString("userid"));
+        UserSession.setUsersig(me.getString("usersig"));
         InitImService.getInstance().loginIm();
         for (int i = 0; i < 20 && TIMManager.getInstance().getLoginStatus() != 1; i++) settle();
-        man.send(AppConstants.SELF_ID, new CustomMessage("1", false, "来我的房间选妃").getMessage().getElement(0)); // the 在线选妃 card his chat's concubine buttons send
-        for (int i = 0; i < 10 && ChatMessageDB.queryRecord(ChatMessageDB.tableNamePrefix + man.id, 0).isEmpty(); i++) settle();
+        sender.send(AppConstants.SELF_ID, new CustomMessage("1", false, "来我的房间选妃").getMessage().getElement(0)); // the card his chat's concubine buttons send
+        for (int i = 0; i < 10 && ChatMessageDB.queryRecord(ChatMessageDB.tableNamePrefix + sender.id, 0).isEmpty(); i++) settle();
         Activity home = Robolectric.buildActivity(Activity.class).setup().get();
         OtherUserInfoReqParam other = new OtherUserInfoReqParam();
-        other.userid = man.id;
+        other.userid = sender.id;
         ChatIntentManager.navToMiChatActivity(home, other);
         ActivityController<MiChatActivity> chat = Robolectric.buildActivity(MiChatActivity.class, shadowOf(home).getNextStartedActivity()).setup();
         settle();
         View list = chat.get().msg_listview;
         assertTrue(shows(list, "来我的房间选妃"));
         list.findViewById(R.id.cl_custom_car).performClick();
-        GirlConcubineHomeActivity rooms = next(chat.get(), GirlConcubineHomeActivity.class);
+        Intent started = shadowOf(chat.get()).getNextStartedActivity();
         chat.pause().stop().destroy();
+        return started;
+    }
+
+    @Test
+    public void anInvitationInHerChatOpensTheRoomsARoomAndRoomMaking() throws Exception {
+        Intent tapped = tapInvitation("2");
+        assertEquals(GirlConcubineHomeActivity.class.getName(), tapped.getComponent().getClassName());
+        GirlConcubineHomeActivity rooms = Robolectric.buildActivity(GirlConcubineHomeActivity.class, tapped).setup().get();
+        settle();
+        frames();
         GridView grid = rooms.findViewById(R.id.concubine_girl_recycle);
         assertTrue(shows(grid, "123的房间"));
         grid.getChildAt(1).performClick();
@@ -68,5 +81,10 @@ public class PersonalConcubineGirlTest {
         rooms.findViewById(R.id.concubine_test_lady).performClick();
         ConcuCreateRoomActivity making = next(rooms, ConcuCreateRoomActivity.class);
         assertTrue(shows(making.findViewById(R.id.concubine_cre_grid1), "1金币"));
+    }
+
+    @Test
+    public void aManTappingTheInvitationGetsTheGirlsToPickFrom() throws Exception {
+        assertEquals(ConcubinageActivity.class.getName(), tapInvitation("1").getComponent().getClassName());
     }
 }
