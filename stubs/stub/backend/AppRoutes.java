@@ -41,6 +41,9 @@ class AppRoutes {
     /** The harem's ranks a man confers on a girl with their gift (configuration): id, rank, gift, price. */
     private static final String[][] HAREM = {{"m1", "皇后", "跑车", "520"}, {"m2", "贵妃", "爱心", "52"}, {"m3", "妃", "爱心", "52"}, {"m4", "嫔", "玫瑰", "10"},
             {"m5", "贵人", "玫瑰", "10"}, {"m6", "常在", "棒棒糖", "0"}, {"m7", "答应", "棒棒糖", "0"}};
+    /** The karaoke songs this server offers (configuration): id, name, singer, album, lyric (LRC). */
+    private static final String[][] SONGS = {{"301", "月光小夜曲", "林小雨", "夜色", "[ti:月光小夜曲]\n[00:00.50]月光洒在窗前\n[00:01.50]我轻轻唱给你听\n[00:02.50]晚风带走思念\n[00:03.50]星星陪我到天明"},
+            {"302", "月下散步", "周北", "城市漫游", "[00:00.50]沿着河岸慢慢走\n[00:01.50]月亮跟在我身后"}, {"303", "晴天的约定", "苏可", "晴天", "[00:00.50]说好晴天见面\n[00:01.50]我等在老地方"}};
     /** The golden houses on sale (configuration): price id, name, price, original price, days (-1: for ever). */
     private static final String[][] HOUSES = {{"31", "一个月", "1314", "1999", "30"}, {"32", "永久", "5200", "9999", "-1"}};
     /** The seek (vie_chat) categories a man asks a video chat in (configuration): id, name, gold a minute. */
@@ -644,8 +647,17 @@ class AppRoutes {
         // Gifts: catalogue with my balance, send, received list.
         on("/gift/get_gifts_list_bymode.php", (p, me, b) -> {
             List<Map<String, Object>> gs = new ArrayList<>();
-            for (String[] g : GIFTS) gs.add(map("id", g[0], "name", g[1], "price", g[2], "price_unit", "金币", "url", "", "mark", "", "hint", "", "defaultnum", "1"));
+            for (String[] g : GIFTS) gs.add(map("id", g[0], "name", g[1], "price", g[2], "price_unit", "金币", "url", p.get("_base") + "/gift/pic?id=" + g[0], "mark", "", "hint", "", "defaultnum", "1"));
             return ok("", map("money", String.valueOf(coins.getOrDefault(me.id, 0)), "price_unit", "金币", "gifts", map("normal", gs), "red_packets", List.of(), "floating_window", List.of()));
+        });
+        srv.routes.put("/gift/pic", (p, me, b) -> { // a gift's picture (a blank 64 px JPEG whose EXIF says upright), fetched without signing in
+            java.io.ByteArrayOutputStream o = new java.io.ByteArrayOutputStream(), r = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", o);
+            byte[] j = o.toByteArray();
+            r.write(j, 0, 2);
+            r.write(new byte[]{-1, -31, 0, 34, 'E', 'x', 'i', 'f', 0, 0, 'M', 'M', 0, 42, 0, 0, 0, 8, 0, 1, 1, 18, 0, 3, 0, 0, 0, 1, 0, 1, 0, 0, 0, 0, 0, 0});
+            r.write(j, 2, j.length - 2);
+            return r.toByteArray();
         });
         on("/gift/send_gift.php", (p, me, b) -> {
             User u = user(p.get("userid"));
@@ -662,6 +674,35 @@ class AppRoutes {
         on("/gift/get_gift_byuser.php", (p, me, b) -> {
             User u = user(p.getOrDefault("userid", me.id));
             return u == null ? fail(1, "用户不存在") : list(p, "red_packet".equals(p.get("type")) ? List.of() : gifts(u)); // the catalogue offers no red packets
+        });
+        // Karaoke (hi_five): the song list, search (a user's searched words are kept), a song's files, the server time.
+        on("/hi_five/get_sheet.php", (p, me, b) -> ok("", songs(p, Arrays.asList(SONGS))));
+        on("/hi_five/search_music.php", (p, me, b) -> {
+            String k = p.getOrDefault("keyword", "").trim();
+            if ("1".equals(p.get("search")) && !k.isEmpty()) { rel("ksearch", me.id).remove(k); rel("ksearch", me.id).add(k); }
+            return ok("", songs(p, Arrays.stream(SONGS).filter(s -> !k.isEmpty() && (s[1].contains(k) || s[2].contains(k))).collect(Collectors.toList())));
+        });
+        on("/hi_five/get_history.php", (p, me, b) -> {
+            List<String> h = new ArrayList<>(rel("ksearch", me.id));
+            Collections.reverse(h);
+            return ok("", h.subList(0, Math.min(h.size(), num(p.getOrDefault("page_size", "10")))));
+        });
+        on("/hi_five/system_time.php", (p, me, b) -> ok("", now()));
+        on("/hi_five/music_detail.php", (p, me, b) -> {
+            if (Arrays.stream(SONGS).noneMatch(s -> s[0].equals(p.get("music_id")))) return fail(1, "歌曲不存在");
+            String f = p.get("_base") + "/hi_five/file?music_id=" + p.get("music_id");
+            return ok("", map("musicInfo", map("musicId", p.get("music_id"), "fileUrl", f, "dynamicLyricUrl", f + "&type=lrc", "waveUrl", ""),
+                    "subVersions", List.of(map("versionName", "伴奏", "path", f + "&type=accompany", "startTime", 0, "endTime", 0, "wavePath", ""))));
+        });
+        // A song's lyric, or its sound: a second of silence (WAV), as players fetch it without signing in.
+        srv.routes.put("/hi_five/file", (p, me, b) -> {
+            String[] s = Arrays.stream(SONGS).filter(x -> x[0].equals(p.get("music_id"))).findFirst().orElse(null);
+            if (s == null || "lrc".equals(p.get("type"))) return s == null ? fail(1, "歌曲不存在") : s[4].getBytes("UTF-8");
+            java.nio.ByteBuffer w = java.nio.ByteBuffer.allocate(8044).order(java.nio.ByteOrder.LITTLE_ENDIAN);
+            w.put("RIFF".getBytes()).putInt(8036).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(8000)
+                    .putShort((short) 1).putShort((short) 8).put("data".getBytes()).putInt(8000);
+            while (w.hasRemaining()) w.put((byte) 128);
+            return w.array();
         });
         // Calls: the check opens a room and a record; the status report (or both sides in its room) marks it answered; leaving the room ends it.
         on("/call/user_check_call.php", (p, me, b) -> {
@@ -878,6 +919,13 @@ class AppRoutes {
         on("/user/switch_user.php", (p, me, b) -> ok("", p.keySet().stream().filter(k -> k.startsWith("user_list[")).sorted(Comparator.comparingInt(k -> num(k.replaceAll("\\D", ""))))
                 .map(k -> user(p.get(k))).filter(Objects::nonNull).map(u -> map("user_id", u.id, "nickname", u.profile.get("nickname"), "headpho", u.profile.get("headpho"),
                         "sex", u.profile.get("sex"), "gold", String.valueOf(coins.getOrDefault(u.id, 0)), "jifen", "0")).collect(Collectors.toList())));
+    }
+
+    /** A page (page from 1, page_size) of songs as the karaoke lists show them. */
+    private static Map<String, Object> songs(Map<String, String> p, List<String[]> all) {
+        int size = Math.max(1, num(p.getOrDefault("page_size", "10"))), from = Math.min(all.size(), Math.max(0, num(p.get("page")) - 1) * size);
+        return map("musicInfo", all.subList(from, Math.min(all.size(), from + size)).stream().map(s -> map("musicId", s[0], "musicName", s[1], "name", s[2], "albumName", s[3], "cover", ""))
+                .collect(Collectors.toList()), "totalCount", all.size());
     }
 
     private static Map<String, Object> setting(String[] s, Map<String, Object> c) {

@@ -3,6 +3,7 @@ package com.zallero.findmee.newcall;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.ServiceConnection;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
@@ -20,6 +21,8 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.request.target.SimpleTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.google.gson.Gson;
 import com.mm.framework.widget.CircleImageView;
 import com.mm.framework.widget.RoundButton;
@@ -36,6 +39,7 @@ import com.zallero.findmee.app.MiChatApplication;
 import com.zallero.findmee.call.event.CallEndEvent;
 import com.zallero.findmee.chat.entity.GiftsListsInfo;
 import com.zallero.findmee.chat.service.FriendshipService;
+import com.zallero.findmee.chat.event.SendGiftMessageEvent;
 import com.zallero.findmee.chat.event.SendGiftsEvent;
 import com.zallero.findmee.chat.ui.emoticons.SendGiftsViewPager;
 import com.zallero.findmee.common.api.HttpApi;
@@ -43,6 +47,7 @@ import com.zallero.findmee.common.base.MichatBaseCallActivity;
 import com.zallero.findmee.common.callback.ReqCallback;
 import com.zallero.findmee.common.constants.AppConstants;
 import com.zallero.findmee.common.share.ThreadManager;
+import com.zallero.findmee.common.utils.GlideInstance;
 import com.zallero.findmee.common.utils.GlideUtils;
 import com.zallero.findmee.common.widget.CustomPopWindow;
 import com.zallero.findmee.home.params.OtherUserInfoReqParam;
@@ -60,6 +65,7 @@ import com.zallero.findmee.utils.AppUtil;
 import com.zallero.findmee.utils.DimenUtil;
 import com.zallero.findmee.utils.DrawUtils;
 import com.zallero.findmee.utils.FastClickUtil;
+import com.zallero.findmee.utils.JsonParse;
 import com.zallero.findmee.utils.LifeCycleUtil;
 import com.zallero.findmee.utils.PermissionUtil;
 import com.zallero.findmee.utils.SPUtil;
@@ -245,6 +251,7 @@ public class VideoActivity extends MichatBaseCallActivity implements ChatUtil.On
         sendGiftsViewPager = new SendGiftsViewPager(this, getSupportFragmentManager());
         if (hasKaraokeViews()) {
             VideoActivityKaraokeExtend.INSTANCE.setTargetUserId(this, userid);
+            wordview.setUsrid(userid); // the lyric view's progress and the song list go to the other side
             VideoActivityKaraokeExtend.INSTANCE.initKaraokeView(this);
             VideoActivityKaraokeExtend.INSTANCE.initKaraokeChangeView(this);
             VideoActivityMaskExtend.INSTANCE.initMaskStartView(this);
@@ -512,7 +519,7 @@ public class VideoActivity extends MichatBaseCallActivity implements ChatUtil.On
         }
     }
 
-    /** Karaoke signals of the other side: custom messages with UserAction 833 (MusicPlayUtil.sendKaraokeMessage). */
+    /** Karaoke signals of the other side: custom messages with UserAction 833 (MusicPlayUtil.sendKaraokeMessage); its gifts (800) play their animation. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
         if (event == null || event.list == null || LifeCycleUtil.isFinishing(this)) return;
@@ -523,6 +530,8 @@ public class VideoActivity extends MichatBaseCallActivity implements ChatUtil.On
                 if (json.optInt("UserAction") == 833) {
                     KaraokeMessageBean karaoke = new Gson().fromJson(json.getString("ActionParam"), KaraokeMessageBean.class);
                     VideoActivityKaraokeExtend.INSTANCE.dealKaraokeMessage(this, karaoke);
+                } else if (json.optInt("UserAction") == 800) {
+                    GiftAnimalUtils.getInstance().addGiftData(JsonParse.getGiftMessageInfo(json.toString()), false);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
@@ -807,6 +816,19 @@ public class VideoActivity extends MichatBaseCallActivity implements ChatUtil.On
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBus(SendGiftsEvent.GiftsAnimation event) {
         GiftAnimalUtils.getInstance().startAnimation(this, event, sendGiftWindow);
+    }
+
+    /** A gift this side sent to the other (QuickSendServer) plays its animation here, as the sender's. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onSendGiftMessageEvent(SendGiftMessageEvent e) {
+        if (!userid.equals(e.userId)) return;
+        GlideInstance.with(this).asBitmap().load(e.gifturl).into(new SimpleTarget<Bitmap>() {
+            @Override
+            public void onResourceReady(Bitmap bitmap, Transition<? super Bitmap> transition) {
+                if (!LifeCycleUtil.isFinishing(VideoActivity.this))
+                    onEventBus(new SendGiftsEvent.GiftsAnimation(getClass().getName(), String.valueOf(e.count), bitmap, e.svgaUrl, 1));
+            }
+        });
     }
 
     /** The call goes into a floating window (VideoFloatCallViewService), which needs the overlay permission. */

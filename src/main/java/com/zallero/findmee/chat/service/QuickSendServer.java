@@ -209,7 +209,7 @@ public class QuickSendServer extends Service {
                 // silently.
                 if (type == 3) {
                     // 用户消息发送后时间戳
-                    long localMsgTime = data.getTimeString();
+                    long localMsgTime = data.getTimeString() * 1000; // the message time is in seconds
                     //当前时间
                     long tempCurrTime = System.currentTimeMillis();
                     // A type 3 gift whose message time is 30 000 ms or more before now posts no

@@ -23,7 +23,7 @@ import java.net.URL;
 
 /**
  * Plays a received or sent gift over the screen: the gift picture grows in, holds and fades (or
- * the gift's SVGA animation plays), then m_viewCallBack hears 1.
+ * the gift's SVGA animation plays), then m_viewCallBack hears 1 (without one, the view removes itself).
  */
 public class ChatGiftAnimation extends RelativeLayout {
     public FastCallBack m_viewCallBack;
@@ -94,7 +94,7 @@ public class ChatGiftAnimation extends RelativeLayout {
         animatorSet.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
-                if (m_viewCallBack != null) m_viewCallBack.callback(1, null);
+                finished();
             }
         });
         animatorSet.start();

@@ -1,0 +1,145 @@
+package com.zallero.findmee.newcall;
+
+import static com.zallero.findmee.newcall.CallsVideoCallTest.customs;
+import static com.zallero.findmee.newcall.CallsVideoCallTest.settle;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.os.Looper;
+import android.view.View;
+
+import com.google.gson.Gson;
+import com.tencent.imsdk.TIMCustomElem;
+import com.zallero.findmee.R;
+import com.zallero.findmee.TestUsers;
+import com.zallero.findmee.TestUsers.Peer;
+import com.zallero.findmee.app.MiChatApplication;
+import com.zallero.findmee.kalaoke.MusicPlayUtil;
+import com.zallero.findmee.kalaoke.WordView;
+
+import org.json.JSONArray;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+/** Karaoke in a video call: the caller searches a song at the song service, chooses it, and it plays with its lyrics. */
+@RunWith(RobolectricTestRunner.class)
+public class CallsKaraokeTest {
+    final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        ChatUtil.callTime = 0;
+        ShadowChoreographer.setPaused(true);
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(4500, 0)); // the media engine: every song lasts 4.5 s
+    }
+
+    @After
+    public void tearDown() {
+        NewCallCmdService.callMap.clear();
+        VideoActivity.isvideo = false;
+    }
+
+    static Object field(Object o, String name) throws Exception {
+        Field f = o.getClass().getDeclaredField(name);
+        f.setAccessible(true);
+        return f.get(o);
+    }
+
+    /** The lyric line the lyric view highlights. */
+    static String lyric(WordView w) throws Exception {
+        List<?> words = (List<?>) field(w, "mWordsList");
+        int i = (int) field(w, "mIndex");
+        return i < words.size() ? (String) words.get(i) : "";
+    }
+
+    /** Moves the clock on in 100 ms steps until the condition holds (at most a minute). */
+    static void until(Callable<Boolean> cond) throws Exception {
+        for (int i = 0; i < 600 && !cond.call(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(5);
+        }
+        assertTrue(cond.call());
+    }
+
+    /** The data of the custom messages among msgs. */
+    static String datas(JSONArray msgs) throws Exception {
+        StringBuilder out = new StringBuilder();
+        for (int i = 0; i < msgs.length(); i++)
+            out.append(new String(new Gson().fromJson(msgs.getJSONObject(i).getJSONArray("elems").getJSONObject(0).toString(), TIMCustomElem.class).getData())).append('\n');
+        return out.toString();
+    }
+
+    /** A karaoke video call placed to the other side (b) the way the chat's karaoke button places it, answered. */
+    VideoActivity karaokeCall(String a, Peer b) throws Exception {
+        ChatUtil.setCall(app, b.id, "2", 600, true);
+        VideoActivity call = Robolectric.buildActivity(VideoActivity.class, shadowOf(app).getNextStartedActivity()).setup().visible().get();
+        settle();
+        ChatSysBean invite = CallsVideoCallTest.signal(customs(b.poll()), MiChatApplication.VIDEO, MiChatApplication.Call_Come);
+        assertTrue(invite.isKaraoke());
+        invite.setStatus(MiChatApplication.Call_Answer);
+        CallsVideoCallTest.signal(b, a, MiChatApplication.VIDEO, invite);
+        CallsVideoCallTest.enterRoom(b, invite.getRoom_id());
+        settle();
+        return call;
+    }
+
+    @Test
+    public void songSearchedChosenAndPlayedWithLyrics() throws Exception {
+        String a = CallsVideoCallTest.signInIm(TestUsers.register("singer", "1"));
+        Peer b = new Peer(TestUsers.register("listener", "2"));
+        VideoActivity call = karaokeCall(a, b);
+        assertEquals(View.VISIBLE, call.cl_karaoke_play.getVisibility());
+        assertEquals(3, call.karaokeRecommendAdapter.getData().size());
+
+        call.et_karaoke_search.setText("月");
+        call.tv_karaoke_search.performClick();
+        settle();
+        assertEquals(2, call.karaokeSearchAdapter.getData().size());
+        assertEquals("月光小夜曲", call.karaokeSearchAdapter.getData().get(0).getMusicName());
+        assertTrue(TestUsers.post("/hi_five/get_history.php", "page_size=10", true).toString().contains("月"));
+
+        call.recycler_karaoke_search.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_music_check).performClick();
+        settle();
+        assertEquals("月光小夜曲——林小雨", call.tv_karaoke_song_name.getText().toString());
+        until(() -> MusicPlayUtil.INSTANCE.getPlayStatus() == MusicPlayUtil.PLAY_STATUS_PLAYING); // after the count-down
+        assertEquals("暂停", call.tv_karaoke_status.getText().toString());
+        until(() -> "我轻轻唱给你听".equals(lyric(call.wordview)));
+        until(() -> "星星陪我到天明".equals(lyric(call.wordview)));
+        String sent = datas(b.poll()); // the chosen song (type 4), then the song and its lyric file (type 0) went to the other side
+        assertTrue(sent, sent.contains("\\\"type\\\":\\\"4\\\"") && sent.contains("\\\"type\\\":\\\"0\\\"") && sent.contains("lrc"));
+        until(() -> MusicPlayUtil.INSTANCE.getPlayStatus() == MusicPlayUtil.PLAY_STATUS_NOT_START); // the song ends
+        call.endCall();
+        settle();
+    }
+
+    @Test
+    public void searchRules() throws Exception {
+        VideoActivity call = karaokeCall(CallsVideoCallTest.signInIm(TestUsers.register("singer", "1")), new Peer(TestUsers.register("listener", "2")));
+        call.tv_karaoke_search.performClick(); // nothing typed: not searched
+        assertEquals("搜索失败，请输入关键字", ShadowToast.getTextOfLatestToast());
+        call.et_karaoke_search.setText("海");
+        call.tv_karaoke_search.performClick();
+        settle();
+        assertEquals(View.VISIBLE, call.tv_search_empty.getVisibility()); // no song of that word
+        assertEquals(View.GONE, call.recycler_karaoke_search.getVisibility());
+        call.endCall();
+        settle();
+    }
+}
