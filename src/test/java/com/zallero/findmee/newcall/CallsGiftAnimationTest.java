@@ -33,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 
@@ -61,10 +62,8 @@ public class CallsGiftAnimationTest {
         return null;
     }
 
-    @Test
-    public void sentAndReceivedGiftsPlayTheirAnimations() throws Exception {
-        String a = CallsVideoCallTest.signInIm(TestUsers.register("giver", "1"));
-        Peer b = new Peer(TestUsers.register("taker", "2"));
+    /** A video call to the other side (b), answered. */
+    VideoActivity connected(String a, Peer b) throws Exception {
         ChatUtil.setCall(app, b.id, "2", 600);
         VideoActivity call = Robolectric.buildActivity(VideoActivity.class, shadowOf(app).getNextStartedActivity()).setup().visible().get();
         settle();
@@ -73,14 +72,27 @@ public class CallsGiftAnimationTest {
         CallsVideoCallTest.signal(b, a, MiChatApplication.VIDEO, invite);
         CallsVideoCallTest.enterRoom(b, invite.getRoom_id());
         settle();
+        return call;
+    }
 
-        // Sent: the gift panel's gift goes out as an IM gift (QuickSendServer) and plays rising on this screen.
+    /** Sends the gift at index of the call's gift panel. */
+    static void sendGift(VideoActivity call, int index) throws Exception {
         CallsVideoCallTest.click(call.videoBtn1);
         Field f = VideoActivity.class.getDeclaredField("sendGiftsViewPager");
         f.setAccessible(true);
         View gifts = (View) f.get(call);
-        ((GridView) ((ViewGroup) gifts.findViewById(R.id.viewpager)).getChildAt(0)).performItemClick(null, 0, 0);
+        ((GridView) ((ViewGroup) gifts.findViewById(R.id.viewpager)).getChildAt(0)).performItemClick(null, index, index);
         gifts.findViewById(R.id.btn_pay).performClick();
+    }
+
+    @Test
+    public void sentAndReceivedGiftsPlayTheirAnimations() throws Exception {
+        String a = CallsVideoCallTest.signInIm(TestUsers.register("giver", "1"));
+        Peer b = new Peer(TestUsers.register("taker", "2"));
+        VideoActivity call = connected(a, b);
+
+        // Sent: the gift panel's gift goes out as an IM gift (QuickSendServer) and plays rising on this screen.
+        sendGift(call, 0);
         settle();
         for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; )
             if (QuickSendServer.class.getName().equals(i.getComponent().getClassName())) Robolectric.buildService(QuickSendServer.class, i).create().startCommand(0, 1);
@@ -105,6 +117,19 @@ public class CallsGiftAnimationTest {
         assertTrue(TestUsers.shows(call.findViewById(android.R.id.content), "已接收  玫瑰"));
         CallsVideoCallTest.idleFor(3000);
         assertEquals(View.GONE, flower.getVisibility());
+        call.endCall();
+        settle();
+    }
+
+    @Test
+    public void giftTheCoinsDoNotCoverIsNotSentNorPlayed() throws Exception {
+        VideoActivity call = connected(CallsVideoCallTest.signInIm(TestUsers.register("giver", "1")), new Peer(TestUsers.register("taker", "2")));
+        while (shadowOf(app).getNextStartedService() != null) ;
+        sendGift(call, 1); // a rose costs 10 coins; a new user has none
+        settle();
+        assertEquals("余额不足，请充值", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(app).getNextStartedService()); // no gift message
+        assertNull(shown(call, ChatGiftAnimation.class));
         call.endCall();
         settle();
     }
