@@ -650,14 +650,10 @@ class AppRoutes {
             for (String[] g : GIFTS) gs.add(map("id", g[0], "name", g[1], "price", g[2], "price_unit", "金币", "url", p.get("_base") + "/gift/pic?id=" + g[0], "mark", "", "hint", "", "defaultnum", "1"));
             return ok("", map("money", String.valueOf(coins.getOrDefault(me.id, 0)), "price_unit", "金币", "gifts", map("normal", gs), "red_packets", List.of(), "floating_window", List.of()));
         });
-        srv.routes.put("/gift/pic", (p, me, b) -> { // a gift's picture (a blank 64 px JPEG whose EXIF says upright), fetched without signing in
-            java.io.ByteArrayOutputStream o = new java.io.ByteArrayOutputStream(), r = new java.io.ByteArrayOutputStream();
-            javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", o);
-            byte[] j = o.toByteArray();
-            r.write(j, 0, 2);
-            r.write(new byte[]{-1, -31, 0, 34, 'E', 'x', 'i', 'f', 0, 0, 'M', 'M', 0, 42, 0, 0, 0, 8, 0, 1, 1, 18, 0, 3, 0, 0, 0, 1, 0, 1, 0, 0, 0, 0, 0, 0});
-            r.write(j, 2, j.length - 2);
-            return r.toByteArray();
+        srv.routes.put("/gift/pic", (p, me, b) -> { // a gift's picture (a plain 64 px square), fetched without signing in
+            java.io.ByteArrayOutputStream o = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", o);
+            return o.toByteArray();
         });
         on("/gift/send_gift.php", (p, me, b) -> {
             User u = user(p.get("userid"));
