@@ -139,7 +139,9 @@ public class SeekRobJobsTest {
     public void manSeeksAndTheMatchedGirlAnswers() throws Exception {
         Peer girl = new Peer(TestUsers.register("Gina", "2"));
         String man = signInMan(TestUsers.register("Max", "1"));
-        PaseJsonData.parseWebViewTag("in://seek_rob_man", home()); // the home card's link for a man (what the card's click opens)
+        View card = home().findViewById(R.id.cl_home_menu_1); // the home menu's card "视频求聊"
+        assertEquals(View.VISIBLE, card.getVisibility());
+        card.performClick();
         settle();
         run(SeekRobMatchService2.class);
         assertTrue(SeekRobMatchService2.showFloatView);
