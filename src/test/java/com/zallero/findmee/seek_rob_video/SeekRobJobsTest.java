@@ -21,7 +21,6 @@ import com.zallero.findmee.R;
 import com.zallero.findmee.TestUsers;
 import com.zallero.findmee.TestUsers.Peer;
 import com.zallero.findmee.app.InitImService;
-import com.zallero.findmee.common.base.PaseJsonData;
 import com.zallero.findmee.common.callback.ReqCallback;
 import com.zallero.findmee.personal.model.SysParamBean;
 import com.zallero.findmee.personal.service.SettingService;
@@ -213,7 +212,7 @@ public class SeekRobJobsTest {
         String girl = signInMan(TestUsers.register("Gwen", "2"));
         AppConstants.SELF_SEX = "2";
         SeekRobMatchServiceGirl.showFloatView = false;
-        PaseJsonData.parseWebViewTag("in://seek_rob_lady", home()); // the home card's link for a lady
+        home().findViewById(R.id.cl_home_menu_1).performClick(); // the home menu's card, in://seek_rob_lady for a lady
         settle();
         run(SeekRobMatchServiceGirl.class);
         run(SeekMatchingCallWaitService.class);
