@@ -44,6 +44,8 @@ class AppRoutes {
     /** The karaoke songs this server offers (configuration): id, name, singer, album, lyric (LRC). */
     private static final String[][] SONGS = {{"301", "月光小夜曲", "林小雨", "夜色", "[ti:月光小夜曲]\n[00:00.50]月光洒在窗前\n[00:01.50]我轻轻唱给你听\n[00:02.50]晚风带走思念\n[00:03.50]星星陪我到天明"},
             {"302", "月下散步", "周北", "城市漫游", "[00:00.50]沿着河岸慢慢走\n[00:01.50]月亮跟在我身后"}, {"303", "晴天的约定", "苏可", "晴天", "[00:00.50]说好晴天见面\n[00:01.50]我等在老地方"}};
+    /** The karaoke song sheets (configuration): id, name, the ids of its songs. */
+    private static final String[][] SHEETS = {{"s1", "热门", "301 302 303"}, {"s2", "月色", "301 302"}, {"s3", "晴天", "303"}, {"s4", "情歌", "301 303"}, {"s5", "夜色", "301"}, {"s6", "漫游", "302"}};
     /** The golden houses on sale (configuration): price id, name, price, original price, days (-1: for ever). */
     private static final String[][] HOUSES = {{"31", "一个月", "1314", "1999", "30"}, {"32", "永久", "5200", "9999", "-1"}};
     /** The seek (vie_chat) categories a man asks a video chat in (configuration): id, name, gold a minute. */
@@ -672,7 +674,19 @@ class AppRoutes {
             return u == null ? fail(1, "用户不存在") : list(p, "red_packet".equals(p.get("type")) ? List.of() : gifts(u)); // the catalogue offers no red packets
         });
         // Karaoke (hi_five): the song list, search (a user's searched words are kept), a song's files, the server time.
-        on("/hi_five/get_sheet.php", (p, me, b) -> ok("", songs(p, Arrays.asList(SONGS))));
+        on("/hi_five/get_sheet.php", (p, me, b) -> ok("", "1".equals(p.get("sheet")) ? map("currentPage", 1, "totalCount", SHEETS.length, "sheet", Arrays.stream(SHEETS)
+                .map(t -> map("sheetId", t[0], "sheetName", t[1], "cover", "", "describe", "", "musicTotal", t[2].split(" ").length, "subClass", List.of())).collect(Collectors.toList()))
+                : songs(p, Arrays.asList(SONGS))));
+        on("/hi_five/get_sheet_music.php", (p, me, b) -> {
+            List<String> ids = Arrays.stream(SHEETS).filter(t -> t[0].equals(p.get("sheet_id"))).flatMap(t -> Arrays.stream(t[2].split(" "))).collect(Collectors.toList());
+            return ok("", songs(p, Arrays.stream(SONGS).filter(s -> ids.contains(s[0])).collect(Collectors.toList())));
+        });
+        on("/hi_five/get_history_song.php", (p, me, b) -> { // the songs a user played, last first
+            List<String> h = new ArrayList<>(rel("ksung", me.id));
+            Collections.reverse(h);
+            return ok("", h.stream().flatMap(id -> Arrays.stream(SONGS).filter(s -> s[0].equals(id)))
+                    .map(s -> map("music_id", s[0], "music_name", s[1], "singer", s[2], "album_name", s[3], "cover", "")).collect(Collectors.toList()));
+        });
         on("/hi_five/search_music.php", (p, me, b) -> {
             String k = p.getOrDefault("keyword", "").trim();
             if ("1".equals(p.get("search")) && !k.isEmpty()) { rel("ksearch", me.id).remove(k); rel("ksearch", me.id).add(k); }
@@ -686,6 +700,8 @@ class AppRoutes {
         on("/hi_five/system_time.php", (p, me, b) -> ok("", now()));
         on("/hi_five/music_detail.php", (p, me, b) -> {
             if (Arrays.stream(SONGS).noneMatch(s -> s[0].equals(p.get("music_id")))) return fail(1, "歌曲不存在");
+            rel("ksung", me.id).remove(p.get("music_id"));
+            rel("ksung", me.id).add(p.get("music_id"));
             String f = p.get("_base") + "/hi_five/file?music_id=" + p.get("music_id");
             return ok("", map("musicInfo", map("musicId", p.get("music_id"), "fileUrl", f, "dynamicLyricUrl", f + "&type=lrc", "waveUrl", ""),
                     "subVersions", List.of(map("versionName", "伴奏", "path", f + "&type=accompany", "startTime", 0, "endTime", 0, "wavePath", ""))));

@@ -422,7 +422,9 @@ object MusicPlayUtil {
     }
     var mAudioEffectManager: TXAudioEffectManager? = null
     var mAuddioMusicParam: TXAudioEffectManager.AudioMusicParam? = null
+    @JvmField
     val  musicWaitList: MutableList<KaraokeSelectedBean> = mutableListOf()
+    fun getMusicWaitList() = musicWaitList
     private val musicPlayedList: MutableList<KaraokeMusicDetailBean.Data> = mutableListOf()
     var mMusicPath:String = ""
     var mMusicMutePath:String = ""

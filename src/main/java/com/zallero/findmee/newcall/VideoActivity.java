@@ -54,6 +54,7 @@ import com.zallero.findmee.home.params.OtherUserInfoReqParam;
 import com.zallero.findmee.home.service.GiftsService;
 import com.zallero.findmee.kalaoke.FocusedTextView;
 import com.zallero.findmee.kalaoke.KaraokeMessageBean;
+import com.zallero.findmee.kalaoke.RecommendMusicActivity;
 import com.zallero.findmee.kalaoke.VerticalSeekBar;
 import com.zallero.findmee.kalaoke.WordView;
 import com.zallero.findmee.login.entity.UserSession;
@@ -836,7 +837,8 @@ public class VideoActivity extends MichatBaseCallActivity implements ChatUtil.On
         showFloatWindow(false);
     }
 
-    public void showFloatWindow(boolean quiet) {
+    /** From karaoke (pickSong) the song list (RecommendMusicActivity) opens while the call floats. */
+    public void showFloatWindow(boolean pickSong) {
         if (FastClickUtil.isFastClick(300)) return;
         if (AppUtil.canDrawOverlays()) {
             serviceConnection = new ServiceConnection() {
@@ -849,7 +851,8 @@ public class VideoActivity extends MichatBaseCallActivity implements ChatUtil.On
                 }
             };
             bindService(new Intent(this, VideoFloatCallViewService.class), serviceConnection, BIND_AUTO_CREATE);
-        } else if (!quiet) {
+            if (pickSong) startActivity(new Intent(this, RecommendMusicActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_MULTIPLE_TASK));
+        } else {
             AppUtil.startOpenFloatWindowsPermission(this);
         }
     }

@@ -10,6 +10,9 @@ import android.Manifest;
 import android.app.Application;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.tencent.imsdk.TIMCustomElem;
@@ -18,6 +21,7 @@ import com.zallero.findmee.TestUsers;
 import com.zallero.findmee.TestUsers.Peer;
 import com.zallero.findmee.app.MiChatApplication;
 import com.zallero.findmee.kalaoke.MusicPlayUtil;
+import com.zallero.findmee.kalaoke.RecommendMusicActivity;
 import com.zallero.findmee.kalaoke.WordView;
 
 import org.json.JSONArray;
@@ -30,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -37,7 +42,7 @@ import java.time.Duration;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-/** Karaoke in a video call: the caller searches a song at the song service, chooses it, and it plays with its lyrics. */
+/** Karaoke in a video call: the caller opens the song list, searches a song at the song service, chooses it, and it plays with its lyrics. */
 @RunWith(RobolectricTestRunner.class)
 public class CallsKaraokeTest {
     final Application app = RuntimeEnvironment.getApplication();
@@ -100,22 +105,37 @@ public class CallsKaraokeTest {
         return call;
     }
 
+    /** The song list the call's 点歌 opens while the call floats. */
+    RecommendMusicActivity songList(VideoActivity call) throws Exception {
+        ShadowSettings.setCanDrawOverlays(true);
+        call.ll_karaoke_search.performClick();
+        RecommendMusicActivity songs = Robolectric.buildActivity(RecommendMusicActivity.class, shadowOf(app).getNextStartedActivity()).setup().visible().get();
+        settle(); // the sheets and the first sheet's songs load
+        songs.findViewById(R.id.iv_search).performClick();
+        settle();
+        assertEquals(View.VISIBLE, songs.findViewById(R.id.cl_karaoke_search_input).getVisibility());
+        return songs;
+    }
+
     @Test
     public void songSearchedChosenAndPlayedWithLyrics() throws Exception {
         String a = CallsVideoCallTest.signInIm(TestUsers.register("singer", "1"));
         Peer b = new Peer(TestUsers.register("listener", "2"));
         VideoActivity call = karaokeCall(a, b);
         assertEquals(View.VISIBLE, call.cl_karaoke_play.getVisibility());
-        assertEquals(3, call.karaokeRecommendAdapter.getData().size());
+        RecommendMusicActivity songs = songList(call);
 
-        call.et_karaoke_search.setText("月");
-        call.tv_karaoke_search.performClick();
+        ((EditText) songs.findViewById(R.id.et_search_input)).setText("月");
+        settle(); // searched as typed
+        assertEquals(2, songs.getSearchAdapter().getData().size());
+        songs.findViewById(R.id.tv_search_commit).performClick();
         settle();
-        assertEquals(2, call.karaokeSearchAdapter.getData().size());
-        assertEquals("月光小夜曲", call.karaokeSearchAdapter.getData().get(0).getMusicName());
+        assertEquals(2, songs.getSearchAdapter().getData().size());
+        assertEquals("月光小夜曲", songs.getSearchAdapter().getData().get(0).getMusicName());
         assertTrue(TestUsers.post("/hi_five/get_history.php", "page_size=10", true).toString().contains("月"));
 
-        call.recycler_karaoke_search.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_music_check).performClick();
+        RecyclerView list = songs.findViewById(R.id.recycler_search);
+        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_add).performClick();
         settle();
         assertEquals("月光小夜曲——林小雨", call.tv_karaoke_song_name.getText().toString());
         until(() -> MusicPlayUtil.INSTANCE.getPlayStatus() == MusicPlayUtil.PLAY_STATUS_PLAYING); // after the count-down
@@ -125,6 +145,7 @@ public class CallsKaraokeTest {
         String sent = datas(b.poll()); // the chosen song (type 4), then the song and its lyric file (type 0) went to the other side
         assertTrue(sent, sent.contains("\\\"type\\\":\\\"4\\\"") && sent.contains("\\\"type\\\":\\\"0\\\"") && sent.contains("lrc"));
         until(() -> MusicPlayUtil.INSTANCE.getPlayStatus() == MusicPlayUtil.PLAY_STATUS_NOT_START); // the song ends
+        assertTrue(TestUsers.post("/hi_five/get_history_song.php", "", true).toString().contains("月光小夜曲")); // among the songs sung lately
         call.endCall();
         settle();
     }
@@ -132,13 +153,13 @@ public class CallsKaraokeTest {
     @Test
     public void searchRules() throws Exception {
         VideoActivity call = karaokeCall(CallsVideoCallTest.signInIm(TestUsers.register("singer", "1")), new Peer(TestUsers.register("listener", "2")));
-        call.tv_karaoke_search.performClick(); // nothing typed: not searched
+        RecommendMusicActivity songs = songList(call);
+        songs.findViewById(R.id.tv_search_commit).performClick(); // nothing typed: not searched
         assertEquals("搜索失败，请输入关键字", ShadowToast.getTextOfLatestToast());
-        call.et_karaoke_search.setText("海");
-        call.tv_karaoke_search.performClick();
+        ((EditText) songs.findViewById(R.id.et_search_input)).setText("海");
+        songs.findViewById(R.id.tv_search_commit).performClick();
         settle();
-        assertEquals(View.VISIBLE, call.tv_search_empty.getVisibility()); // no song of that word
-        assertEquals(View.GONE, call.recycler_karaoke_search.getVisibility());
+        assertEquals("很抱歉，暂未搜索到结果", ShadowToast.getTextOfLatestToast()); // no song of that word
         call.endCall();
         settle();
     }

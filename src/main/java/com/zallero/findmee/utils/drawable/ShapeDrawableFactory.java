@@ -34,6 +34,10 @@ public class ShapeDrawableFactory {
         return this;
     }
 
+    public ShapeDrawableFactory strokeWidth(float width) {
+        return strokeWidth(Math.round(width));
+    }
+
     public ShapeDrawableFactory radius(float r) {
         java.util.Arrays.fill(radii, r);
         return this;

@@ -162,7 +162,7 @@ class RecommendMusicActivity : MichatBaseViewBindingActivity<ActivityRecommendMu
         val list = mutableListOf<MichatBaseFragment>()
         list.add(0, RecommendMusicFragment("addMusic"))
         list.add(1, RecommendMusicFragment("musicHistory"))
-        bottomViewPagerAdapter.fragment = list
+        bottomViewPagerAdapter.setFragment(list)
         binding.viewPager.addOnPageChangeListener(RecommendMusicPageChangeListener(binding))
         // fl runs from 0 (expanded) to -1 (fully collapsed). The sheet name replaces the back text
         // only at full collapse when the single title is shown; with sub-class tabs it switches
@@ -262,7 +262,7 @@ class RecommendMusicActivity : MichatBaseViewBindingActivity<ActivityRecommendMu
      * Live-typing search in mode "0". An empty input hides the clear icon and falls through to the
      * history list inside searchSong.
      */
-    private val runnable = Runnable {
+    internal val runnable = Runnable {
         val s = binding.etSearchInput.text.toString().trim()
         if (TextUtils.isEmpty(s)) {
             binding.ivClearInput.visibility = View.GONE
@@ -288,7 +288,7 @@ class RecommendMusicActivity : MichatBaseViewBindingActivity<ActivityRecommendMu
             binding.tvMenuTitle.visibility = View.VISIBLE
             binding.scrollViewMenu.visibility = View.GONE
             menuFragmentList.add(0, RecommendMusicFragment("menuDetail", sheetId, ""))
-            menuViewPagerAdapter.fragment = menuFragmentList
+            menuViewPagerAdapter.setFragment(menuFragmentList)
         } else {
             binding.tvMenuTitle.visibility = View.GONE
             binding.scrollViewMenu.visibility = View.VISIBLE
@@ -307,7 +307,7 @@ class RecommendMusicActivity : MichatBaseViewBindingActivity<ActivityRecommendMu
                 Log.d("TAG", "getMenuDetail: $i")
                 menuFragmentList.add(i, RecommendMusicFragment("menuDetail", sheetId, subClass[i]))
             }
-            menuViewPagerAdapter.fragment = menuFragmentList
+            menuViewPagerAdapter.setFragment(menuFragmentList)
         }
         binding.viewPagerMenu.adapter = menuViewPagerAdapter
 
@@ -462,7 +462,7 @@ class RecommendMusicActivity : MichatBaseViewBindingActivity<ActivityRecommendMu
                 override fun onSuccess(data: KaraokeSearchMusicBean?) {
                     if (data != null) {
                         // An empty page leaves the list and the load-more state untouched.
-                        if (data.data.isEmpty()) {
+                        if (data.data.musicInfo.isEmpty()) {
                             if (searchType == "1" && mSearchPage == 1) {
                                 ToastUtil.showShortToastCenter("很抱歉，暂未搜索到结果")
                             }
@@ -475,7 +475,7 @@ class RecommendMusicActivity : MichatBaseViewBindingActivity<ActivityRecommendMu
                             // the first row just out of view.
                             binding.recyclerSearch.scrollToPosition(1)
                         }
-                        val size = data.data.size
+                        val size = data.data.musicInfo.size
                         if (searchType == "1" && mSearchPage == 1) {
                             searchDataList.clear()
                         } else {
@@ -493,11 +493,11 @@ class RecommendMusicActivity : MichatBaseViewBindingActivity<ActivityRecommendMu
                             }
                         }
                         for (i in 0 until size) {
-                            val data1 = data.data[i]
-                            val albumName = data1.album_name
-                            val musicId = data1.music_id
-                            val musicName = data1.music_name
-                            val singer = data1.singer
+                            val data1 = data.data.musicInfo[i]
+                            val albumName = data1.albumName
+                            val musicId = data1.musicId
+                            val musicName = data1.musicName
+                            val singer = data1.name
                             val type = "song"
                             val cover = data1.cover
                             val musicInfo = MenuDetailBean.Data.MusicInfo(
@@ -559,7 +559,7 @@ class RecommendMusicActivity : MichatBaseViewBindingActivity<ActivityRecommendMu
                             }
                             Log.d("TAG", "onSuccess: $mSearchPage ${searchDataList.size}")
                         }
-                        if (data.data.size < 10) {
+                        if (data.data.musicInfo.size < 10) {
                             searchAdapter.loadMoreEnd()
                         }
                         searchAdapter.loadMoreComplete()
