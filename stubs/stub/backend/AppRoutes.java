@@ -863,8 +863,10 @@ class AppRoutes {
         // Speed calls: a girl's readiness (face auth and her show, none passed until uploaded and reviewed); who connected lately.
         on("/telephone_pair/get_show.php", (p, me, b) -> {
             List<Map<String, Object>> show = rows("speedshow:" + p.getOrDefault("user_id", me.id));
-            Map<String, Object> r = ok("", map("status", show.isEmpty() ? "0" : show.get(0).get("status"), "list", map("img_url", show.stream().map(x -> x.get("img_url")).collect(Collectors.toList()))));
+            Map<String, Object> r = ok("", map("status", show.isEmpty() ? "0" : show.get(0).get("status"), "list", map("img_url", show.stream().map(x -> x.get("img_url")).collect(Collectors.toList())),
+                    "show_url", p.get("_base") + "/telephone_pair/guide" + p.get("call_type") + ".png")); // the channel's guide picture, shown on her first visit
             r.put("auth_status", "1".equals(me.profile.get("verify")) ? "1" : "0");
+            r.put("price", String.valueOf(num(user(p.getOrDefault("user_id", me.id)).profile.get("4".equals(p.get("call_type")) ? "soundprice" : "videoprice")))); // her price a minute
             return r;
         });
         // Her video surface (the speed-call show): an uploaded video waits for review (status 0); she lists and deletes her own.
@@ -925,7 +927,8 @@ class AppRoutes {
         });
         // Speed calls cost what the girl's call costs (the call check refuses what his coins do not cover).
         on("/telephone_pair/pair_history.php", (p, me, b) -> ok("", map("total_num", String.valueOf(rel("speed", p.get("call_type")).size()), "price", String.valueOf(num(me.profile.get("videoprice"))),
-                "isMoney_ok", true, "quick_pay", "", "name_list", rows("calls").stream().filter(c -> (int) c.get("status") > 0).limit(10)
+                "isMoney_ok", true, "quick_pay", "", "product", map("price", COINS[0][1], "gold", COINS[0][2]), // the recharge offered in the channel: the smallest coin order
+                "gift", Arrays.stream(GIFTS).map(g -> map("id", g[0], "name", g[1], "image", p.get("_base") + "/gift/pic?id=" + g[0], "price", g[2])).collect(Collectors.toList()), "name_list", rows("calls").stream().filter(c -> (int) c.get("status") > 0).limit(10)
                 .map(c -> user(String.valueOf(c.get("to_user"))).profile.get("nickname")).collect(Collectors.toList()))));
         // The accounts this device has signed in with (ChooseIdActivity).
         on("/user/switch_user.php", (p, me, b) -> ok("", p.keySet().stream().filter(k -> k.startsWith("user_list[")).sorted(Comparator.comparingInt(k -> num(k.replaceAll("\\D", ""))))

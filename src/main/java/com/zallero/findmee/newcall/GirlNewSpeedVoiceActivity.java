@@ -159,7 +159,7 @@ public class GirlNewSpeedVoiceActivity extends MichatBaseCallActivity implements
     TextView tv_free;
     @BindView(R.id.tv_free_text)
     TextView tv_free_text;
-    @BindView(R.id.ll_float_view)
+    @BindView(R.id.callAudioFloat)
     LinearLayout mFloatView;
     @BindView(R.id.tv_mute)
     TextView tv_mute;

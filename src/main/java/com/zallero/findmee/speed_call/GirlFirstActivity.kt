@@ -32,6 +32,7 @@ class GirlFirstActivity : MichatBaseActivity() {
 
     override fun initView() {
         super.initView()
+        sv = findViewById(R.id.sv); tv = findViewById(R.id.tv); iv = findViewById(R.id.iv)
         // type picks the next screen: 1, 2 or 3; any other value makes the button do nothing.
         val type = intent.getIntExtra("type",0)
         val url = intent.getStringExtra("url")

@@ -2,6 +2,7 @@ package com.zallero.findmee.newcall;
 
 import static com.zallero.findmee.newcall.CallsVideoCallTest.customs;
 import static com.zallero.findmee.newcall.CallsVideoCallTest.enterRoom;
+import static com.zallero.findmee.newcall.CallsVideoCallTest.idleFor;
 import static com.zallero.findmee.newcall.CallsVideoCallTest.settle;
 import static com.zallero.findmee.newcall.CallsVideoCallTest.signInIm;
 import static com.zallero.findmee.newcall.CallsVideoCallTest.signal;
@@ -14,6 +15,9 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.zallero.findmee.R;
 import com.zallero.findmee.TestUsers;
@@ -22,7 +26,9 @@ import com.zallero.findmee.app.MiChatApplication;
 import com.zallero.findmee.common.base.PaseJsonData;
 import com.zallero.findmee.common.constants.AppConstants;
 import com.zallero.findmee.speed_call.BoyReadySpeedActivity;
+import com.zallero.findmee.speed_call.GirlFirstActivity;
 import com.zallero.findmee.speed_call.GirlReadSpeed2Activity;
+import com.zallero.findmee.speed_call.ReadySpeedAudioActivity;
 import com.zallero.findmee.speed_call.SpeedActivity;
 
 import org.json.JSONObject;
@@ -48,7 +54,7 @@ public class SpeedCallJobsTest {
     @After
     public void tearDown() {
         NewCallCmdService.callMap.clear();
-        MiChatApplication.isOnSpeed = VideoActivity.isvideo = GirlNewSpeedVideoActivity.isvideo = false;
+        MiChatApplication.isOnSpeed = VideoActivity.isvideo = GirlNewSpeedVideoActivity.isvideo = VoiceActivity.isvoice = false;
     }
 
     /** A girl face-authed (as the face SDK reports it) with a show the operators passed. */
@@ -142,5 +148,43 @@ public class SpeedCallJobsTest {
         NewSpeedVideoActivity call = calledWhileWaiting(TestUsers.register("Sam", "1"), zoe, her);
         assertTrue(call.isFinishing());
         assertNotNull(signal(customs(zoe.poll()), MiChatApplication.SPEEDVIDEO, MiChatApplication.Call_End));
+    }
+
+    /** The speed voice call (in://voice_speed_matching): on her first visit a girl reads the channel's guide, then calls a man waiting in the voice channel; his answer starts the call. */
+    @Test
+    public void aGirlReadsTheGuideAndCallsAManWaitingForAVoiceCall() throws Exception {
+        JSONObject man = TestUsers.register("Leo", "1"), girl = TestUsers.register("Una", "2");
+        Peer leo = new Peer(man);
+        TestUsers.signIn(man);
+        TestUsers.post("/telephone_pair/boy_approach.php", "call_type=4", true);
+        ready(girl);
+        String g = signInIm(girl);
+        AppConstants.SELF_SEX = "2";
+        Activity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        PaseJsonData.parseWebViewTag("in://voice_speed_matching", home);
+        settle();
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        assertEquals(GirlFirstActivity.class.getName(), intent.getComponent().getClassName());
+        Activity guide = Robolectric.buildActivity(GirlFirstActivity.class, intent).setup().visible().get();
+        guide.findViewById(R.id.tv).performClick();
+        Activity ready = Robolectric.buildActivity(ReadySpeedAudioActivity.class, shadowOf(guide).getNextStartedActivity()).setup().visible().get();
+        settle();
+        assertTrue(TestUsers.shows(ready.getWindow().getDecorView(), "有1人正在这里进行缘分电话"));
+        ready.findViewById(R.id.iv_start).performClick();
+        settle();
+        intent = shadowOf(ready).getNextStartedActivity();
+        assertEquals(GirlNewSpeedVoiceActivity.class.getName(), intent.getComponent().getClassName());
+        GirlNewSpeedVoiceActivity call = Robolectric.buildActivity(GirlNewSpeedVoiceActivity.class, intent).setup().visible().get();
+        idleFor(1100);
+        assertTrue(TestUsers.shows(call.getWindow().getDecorView(), "蜜蜜号：" + leo.id));
+
+        ChatSysBean invite = signal(customs(leo.poll()), MiChatApplication.SPEEDVOICE, MiChatApplication.Call_Come);
+        assertEquals("4", invite.getCallType());
+        invite.setStatus(MiChatApplication.Call_Answer);
+        signal(leo, g, MiChatApplication.SPEEDVOICE, invite);
+        enterRoom(leo, invite.getRoom_id());
+        idleFor(1100);
+        assertTrue(((TextView) call.findViewById(R.id.tv_time)).getText().toString().startsWith("通话中："));
+        assertEquals(View.VISIBLE, call.findViewById(R.id.voice_hangup_one).getVisibility());
     }
 }
