@@ -244,6 +244,7 @@ public class PersonalCentreJobsTest {
         SystemSettingActivity2 settings = settings();
         settings.findViewById(R.id.stv_recommend).performClick();
         Intent i = shadowOf(settings).getNextStartedActivity();
+        assertEquals(IndividuationActivity.class.getName(), i.getComponent().getClassName()); // one tap opens it
         ActivityController<IndividuationActivity> c = Robolectric.buildActivity(IndividuationActivity.class, i).setup();
         settle();
         c.get().findViewById(R.id.switchBtn1).performClick();
