@@ -143,10 +143,24 @@ class AppRoutes {
 
     private List<Map<String, Object>> cards(List<User> us, User me) { return us.stream().map(u -> card(u, me)).collect(Collectors.toList()); }
 
-    /** The cards of the users of the other sex whom I have not blocked (or they me). */
-    private List<Map<String, Object>> otherSex(User me) {
-        return cards(users(u -> u != me && !blocked(me, u) && !Objects.equals(u.profile.get("sex"), me.profile.get("sex"))), me);
+    /** The users of the other sex whom I have not blocked (or they me). */
+    private Predicate<User> forMe(User me) { return u -> u != me && !blocked(me, u) && !Objects.equals(u.profile.get("sex"), me.profile.get("sex")); }
+
+    /** Their cards. */
+    private List<Map<String, Object>> otherSex(User me) { return cards(users(forMe(me)), me); }
+
+    /** who's relation set of a kind kept newest last: x becomes the newest. */
+    private void touch(String kind, String who, String x) { rel(kind, who).remove(x); rel(kind, who).add(x); }
+
+    /** That set, newest first. */
+    private List<String> latestFirst(String kind, String who) {
+        List<String> h = new ArrayList<>(rel(kind, who));
+        Collections.reverse(h);
+        return h;
     }
+
+    /** The karaoke song of an id, or null. */
+    private static String[] song(String id) { return Arrays.stream(SONGS).filter(s -> s[0].equals(id)).findFirst().orElse(null); }
 
     /** What the gifts from one user to another are worth. */
     private int giftsWorth(String to, String from) {
@@ -682,33 +696,29 @@ class AppRoutes {
             return ok("", songs(p, Arrays.stream(SONGS).filter(s -> ids.contains(s[0])).collect(Collectors.toList())));
         });
         on("/hi_five/get_history_song.php", (p, me, b) -> { // the songs a user played, last first
-            List<String> h = new ArrayList<>(rel("ksung", me.id));
-            Collections.reverse(h);
-            return ok("", h.stream().flatMap(id -> Arrays.stream(SONGS).filter(s -> s[0].equals(id)))
+            return ok("", latestFirst("ksung", me.id).stream().map(AppRoutes::song).filter(Objects::nonNull)
                     .map(s -> map("music_id", s[0], "music_name", s[1], "singer", s[2], "album_name", s[3], "cover", "")).collect(Collectors.toList()));
         });
         on("/hi_five/search_music.php", (p, me, b) -> {
             String k = p.getOrDefault("keyword", "").trim();
-            if ("1".equals(p.get("search")) && !k.isEmpty()) { rel("ksearch", me.id).remove(k); rel("ksearch", me.id).add(k); }
+            if ("1".equals(p.get("search")) && !k.isEmpty()) touch("ksearch", me.id, k);
             return ok("", songs(p, Arrays.stream(SONGS).filter(s -> !k.isEmpty() && (s[1].contains(k) || s[2].contains(k))).collect(Collectors.toList())));
         });
         on("/hi_five/get_history.php", (p, me, b) -> {
-            List<String> h = new ArrayList<>(rel("ksearch", me.id));
-            Collections.reverse(h);
+            List<String> h = latestFirst("ksearch", me.id);
             return ok("", h.subList(0, Math.min(h.size(), num(p.getOrDefault("page_size", "10")))));
         });
         on("/hi_five/system_time.php", (p, me, b) -> ok("", now()));
         on("/hi_five/music_detail.php", (p, me, b) -> {
-            if (Arrays.stream(SONGS).noneMatch(s -> s[0].equals(p.get("music_id")))) return fail(1, "歌曲不存在");
-            rel("ksung", me.id).remove(p.get("music_id"));
-            rel("ksung", me.id).add(p.get("music_id"));
+            if (song(p.get("music_id")) == null) return fail(1, "歌曲不存在");
+            touch("ksung", me.id, p.get("music_id"));
             String f = p.get("_base") + "/hi_five/file?music_id=" + p.get("music_id");
             return ok("", map("musicInfo", map("musicId", p.get("music_id"), "fileUrl", f, "dynamicLyricUrl", f + "&type=lrc", "waveUrl", ""),
                     "subVersions", List.of(map("versionName", "伴奏", "path", f + "&type=accompany", "startTime", 0, "endTime", 0, "wavePath", ""))));
         });
         // A song's lyric, or its sound: a second of silence (WAV), as players fetch it without signing in.
         srv.routes.put("/hi_five/file", (p, me, b) -> {
-            String[] s = Arrays.stream(SONGS).filter(x -> x[0].equals(p.get("music_id"))).findFirst().orElse(null);
+            String[] s = song(p.get("music_id"));
             if (s == null || "lrc".equals(p.get("type"))) return s == null ? fail(1, "歌曲不存在") : s[4].getBytes("UTF-8");
             java.nio.ByteBuffer w = java.nio.ByteBuffer.allocate(8044).order(java.nio.ByteOrder.LITTLE_ENDIAN);
             w.put("RIFF".getBytes()).putInt(8036).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1).putShort((short) 1).putInt(8000).putInt(8000)
@@ -766,7 +776,7 @@ class AppRoutes {
             String[] s = Arrays.stream(SEEKS).filter(x -> x[0].equals(p.get("category_id"))).findFirst().orElse(null);
             if (s == null) return fail(1, "请选择求聊类型");
             if (coins.getOrDefault(me.id, 0) < num(s[2])) return map("errno", 502, "content", "余额不足", "data", map("quick_pay", "余额不足，请充值"));
-            List<User> free = users(u -> u != me && u.session != null && !blocked(me, u) && !Objects.equals(u.profile.get("sex"), me.profile.get("sex")));
+            List<User> free = users(forMe(me).and(u -> u.session != null));
             if (free.isEmpty()) return fail(1, "暂时没有可接听的人，请稍后再试");
             Collections.reverse(free);
             free.sort(Comparator.comparingLong(u -> rows("seeks").stream().filter(x -> me.id.equals(x.get("bid")) && u.id.equals(x.get("gid"))).count())); // the one he met least, the newest first
@@ -784,7 +794,7 @@ class AppRoutes {
             return ok("", null);
         });
         on("/video_chat/video_chat.php", (p, me, b) -> {
-            List<User> men = users(u -> rel("seeking", "").contains(u.id) && u != me && u.session != null && !blocked(me, u) && !Objects.equals(u.profile.get("sex"), me.profile.get("sex")));
+            List<User> men = users(forMe(me).and(u -> u.session != null && rel("seeking", "").contains(u.id)));
             Collections.reverse(men);
             men.sort(Comparator.comparingLong(u -> rows("calls").stream().filter(c -> num(me.id) == (int) c.get("from_userid") && num(u.id) == (int) c.get("to_user")).count()));
             return men.isEmpty() ? fail(1, "暂时没有求聊的人，请稍后再试") : ok("", map("countdown", 15, "version", true, "order", 0, "timeout", 15, "is_test_data", 0,
@@ -886,7 +896,7 @@ class AppRoutes {
         on("/telephone_pair/boy_exit.php", (p, me, b) -> { rel("speed", p.get("call_type")).remove(me.id); return ok("", null); });
         on("/telephone_pair/get_pair_user.php", (p, me, b) -> {
             if ("1".equals(me.profile.get("sex"))) rel("speed", p.get("call_type")).add(me.id); // a man on the matching screen waits
-            return ok("", rel("speed", p.get("call_type")).stream().map(this::user).filter(u -> !Objects.equals(u.profile.get("sex"), me.profile.get("sex")) && !blocked(me, u))
+            return ok("", rel("speed", p.get("call_type")).stream().map(this::user).filter(forMe(me))
                     .map(u -> map("user_id", u.id, "nickname", u.profile.get("nickname"), "headpho", u.profile.get("headpho"))).collect(Collectors.toList()));
         });
         // A man answering a girl's speed call (he waits no more): the minutes his coins cover at her price (errno -5 when not one).
