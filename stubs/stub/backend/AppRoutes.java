@@ -28,11 +28,15 @@ class AppRoutes {
     private static final int PAGE = 20;
     /** The gift and product catalogues this server offers (its configuration, not user data). */
     private static final String[][] GIFTS = {{"1", "棒棒糖", "0"}, {"2", "玫瑰", "10"}, {"3", "爱心", "52"}, {"4", "跑车", "520"}};
+    /** The greeting a say-hi sends with its gift (configuration). */
+    private static final String GREETING = "你好，很高兴认识你";
     /** The medal wall's medals (group, name, gift id, gifts that light it once): its configuration. */
     private static final String[][] MEDALS = {{"甜蜜", "甜心", "1", "3"}, {"甜蜜", "玫瑰骑士", "2", "9"}, {"浪漫", "爱心天使", "3", "5"}};
     /** The home list's banners (picture, link): its configuration. */
     private static final String[][] BANNERS = {{"tantan.png", "in://tantan"}};
     private static final String[][] COINS = {{"c60", "6", "60"}, {"c300", "30", "300"}, {"c980", "98", "980"}};
+    /** The withdrawals offered (configuration): product id, money (yuan), credits it takes. */
+    private static final String[][] EXCHANGES = {{"1", "10", "1000"}, {"2", "50", "5000"}};
     private static final String[][] VIPS = {{"v1", "30", "月卡", "38"}, {"v3", "78", "季卡", "114"}, {"v12", "268", "年卡", "456"}};
     /** The topics this server runs (its configuration): id, title, type (1: posts under the topic; 2: a PK of two views), the two views. */
     private static final String[][] TOPICS = {{"1", "晒晒今天的好心情", "1", "", ""}, {"2", "异地恋能长久吗", "2", "能", "不能"}};
@@ -249,6 +253,8 @@ class AppRoutes {
         }).collect(Collectors.toList()));
         c.put("gifts", gifts(u));
         c.put("giftscount", String.valueOf(rows("gifts:" + u.id).stream().mapToInt(g -> num(g.get("count"))).sum()));
+        c.put("new_medal", "2".equals(u.profile.get("sex")) ? Arrays.stream(MEDALS).map(m -> map("illume_medal_id", m[2], "medal_name", m[1], "img", "", "category_id", m[0])).collect(Collectors.toList()) // her wall's medals
+                : Arrays.stream(HAREM).filter(h -> !rel("harem:" + h[0], u.id).isEmpty()).map(h -> map("illume_medal_id", h[0], "medal_name", h[1], "img", "", "category_id", "后宫")).collect(Collectors.toList())); // the ranks his harem holds
         c.putAll(map("red_packet_count", "0", "red_packet_list", List.of())); // the catalogue offers no red packets
         c.put("short_video_num", String.valueOf(rows("videos").stream().filter(v -> u.id.equals(v.get("userid"))).count()));
         int friendly = giftsWorth(u.id, me.id) + giftsWorth(me.id, u.id);
@@ -310,10 +316,10 @@ class AppRoutes {
     void add() {
         // Home: user lists, search, banners.
         on("/friend/get_user_list.php", (p, me, b) -> {
-            if (p.containsKey("latitude")) me.profile.putAll(map("latitude", p.get("latitude"), "longitude", p.get("longitude")));
+            if (p.getOrDefault("latitude", "").matches("-?[\\d.]+")) me.profile.putAll(map("latitude", p.get("latitude"), "longitude", p.get("longitude"))); // a request without a fix keeps the last one
             List<User> us = users(u -> u != me && !blocked(me, u));
             Collections.reverse(us);
-            if (String.valueOf(p.get("tab")).contains("near")) us.sort(Comparator.comparingDouble(u -> at(u) == null ? Double.MAX_VALUE : Double.parseDouble(((String) card(u, me).getOrDefault("distance", "0km")).replace("km", ""))));
+            if ("location".equals(p.get("tab"))) us.sort(Comparator.comparingDouble(u -> at(u) == null ? Double.MAX_VALUE : Double.parseDouble(((String) card(u, me).getOrDefault("distance", "0km")).replace("km", ""))));
             Map<String, Object> m = list(p, cards(us, me));
             m.put("ad_banner", Arrays.stream(BANNERS).map(x -> map("ad_img_url", p.get("_base") + "/banner/" + x[0], "jump_url", x[1], "height", "", "width", "")).collect(Collectors.toList()));
             return m;
@@ -407,7 +413,10 @@ class AppRoutes {
             Map<String, Object> last = photos(me).get(photos(me).size() - 1);
             return ok("上传成功", map("photo", last.get("url"), "smallphoto", last.get("url"), "photoid", num(last.get("id"))));
         });
-        on("/photo/batch_add_photo.php", (p, me, b) -> { addPhotos(me, urls(p.get("upload_list")), "0"); return ok("上传成功", photos(me)); });
+        on("/photo/batch_add_photo.php", (p, me, b) -> { // the album's status: 0 公开 (islock N, as the app reads it), else seen by some or none (Y)
+            addPhotos(me, urls(p.get("upload_list")), "0".equals(p.getOrDefault("status", "0")) ? "N" : "Y");
+            return ok("上传成功", photos(me));
+        });
         srv.routes.put("/photo/upload_resource.php", (p, me, b) -> { // one uploaded file (also before sign-in: the register page's head photo); the app checks content "success" and keeps data.img_url
             String f = p.get("userfile"), url = p.get("_base") + "/im/file?uuid=" + f;
             return f == null ? fail(1, "没有文件") : ok("success", map("img_url", url, "Key", f, "Location", url));
@@ -428,6 +437,10 @@ class AppRoutes {
             return ok("搭讪成功", null);
         });
         on("/short_video/girl_hello_list.php", (p, me, b) -> ok("", map("list", rows("accost:" + me.id))));
+        // A user's own videos (the profile's 视频 tab), with the page each is on; listed at once, so passed (status 1); the owner deletes his own.
+        on("/short_video/user_video_list.php", (p, me, b) -> list(p, rows("videos").stream().filter(v -> v.get("userid").equals(p.get("user_id"))).map(v -> map("id", v.get("id"), "user_id", v.get("userid"),
+                "page", p.getOrDefault("page", "1"), "img_url", v.get("img_url"), "praise", "0", "praise_xhn", "0", "gift_img", "", "status", "1")).collect(Collectors.toList())));
+        on("/short_video/del_short_video.php", (p, me, b) -> rows("videos").removeIf(v -> v.get("id").equals(p.get("id")) && me.id.equals(v.get("userid"))) ? ok("删除成功", null) : fail(1, "视频不存在"));
         // Harem: a man confers ranks on a girl with their gifts (all unlit ones for gift id 0); his harem lists each rank's girls.
         on("/gstx/medal_list.php", (p, me, b) -> {
             User girl = user(p.get("to_user_id"));
@@ -516,7 +529,7 @@ class AppRoutes {
             r.put("count", String.valueOf(rows("scomments:" + p.get("id")).size()));
             return r;
         });
-        on("/short_video/video_list.php", (p, me, b) -> list(p, rows("videos").stream().filter(v -> !blocked(me, user((String) v.get("userid"))))
+        on("/short_video/video_list.php", (p, me, b) -> list(p, rows("videos").stream().filter(v -> !blocked(me, user((String) v.get("userid"))) && (!"girl".equals(p.get("type")) || v.get("userid").equals(p.get("user_id")))) // girl: one user's videos
                 .map(v -> {
                     Map<String, Object> c = card(user((String) v.get("userid")), me);
                     c.putAll(v);
@@ -655,7 +668,7 @@ class AppRoutes {
             User u = user(p.get("to_user_id"));
             if (u == null || blocked(me, u)) return fail(1, "用户不存在");
             if (!rel("hi", me.id).add(u.id)) return fail(1, "今天已经打过招呼了");
-            return ok("打招呼成功", map("gift_id", GIFTS[0][0], "gift_url", "", "quick_pay", ""));
+            return ok("打招呼成功", map("gift_id", GIFTS[0][0], "gift_name", GIFTS[0][1], "gift_url", "", "say_msg", GREETING, "quick_pay", "")); // the app sends say_msg to the greeted user
         });
         on("/friend/red_point.php", (p, me, b) -> { rel("read", me.id).add(p.get("userid")); return ok("", null); });
         on("/friend/set_user_memo_name.php", (p, me, b) -> { config.computeIfAbsent(me.id, k -> new LinkedHashMap<>()).put("memo:" + p.get("userid"), p.get("memoname")); return ok("设置成功", null); });
@@ -838,6 +851,10 @@ class AppRoutes {
         on("/pay/get_order_info.php", (p, me, b) -> order(me, p, Arrays.stream(COINS).anyMatch(x -> x[0].equals(p.get("product_id")))));
         on("/pay/get_vip_order_info.php", (p, me, b) -> order(me, p, "vip".equals(p.get("product_id")) && Arrays.stream(VIPS).anyMatch(x -> x[0].equals(p.get("price_id")))));
         on("/pay/notify.php", (p, me, b) -> fail(1, "订单未支付"));
+        // Withdrawal: the product offered (money for credits), paid out through Alipay or a bound WeChat (none is bound here); no credits are earned here, so a request is refused.
+        on("/exchange/is_bind_wx.php", (p, me, b) -> Arrays.stream(EXCHANGES).filter(x -> x[0].equals(p.get("product_id"))).findFirst().<Object>map(x -> map("errno", 0, "content", "", "tips", "", "notice", "提现将在1-3个工作日内到账",
+                "alipay", true, "wxpay", true, "product_info", map("image", "", "withdraw_money", x[1], "exchange_credits", x[2]))).orElse(fail(1, "商品不存在")));
+        on("/exchange/submit.php", (p, me, b) -> fail(1, "元宝不足，无法提现"));
         // Start: my parameters and the home card, the upgrade check (no newer version), the login mark.
         on("/setting/get_my_param.php", (p, me, b) -> {
             Map<String, Object> d = card(me, me);

@@ -193,13 +193,13 @@ public class StubServer {
         return d;
     }
 
-    private Object verify(String phone, boolean ok) {
-        if (!ok) return fail(3, "验证码错误");
+    private Object verify(String phone, String code, boolean ok) {
+        if (!ok) return fail(2, "验证码错误或已过期"); // the app knows a refused code as errno 2
         synchronized (this) {
             User u = byPhone.get(phone);
             if (u == null) {
                 verified.add(phone);
-                return Map.of("errno", 1, "content", "", "data", Map.of("mobile", Base64.getEncoder().encodeToString(phone.getBytes(UTF_8))));
+                return Map.of("errno", 1, "content", "", "data", Map.of("mobile", Base64.getEncoder().encodeToString(phone.getBytes(UTF_8)), "code", code)); // registering hands both back
             }
             return ok("", Map.of("username", u.id, "password", u.pwd));
         }
@@ -229,8 +229,8 @@ public class StubServer {
             }
             return fail(1, "no message");
         });
-        routes.put("/phone_check/baixian_code_check.php", (p, me, b) -> verify(p.get("phone"), checkCode(p.get("phone"), p.get("code"))));
-        routes.put("/phone_check/mob_code_check.php", (p, me, b) -> verify(p.get("phone"), checkCode("mob:" + p.get("code"), p.get("code"))));
+        routes.put("/phone_check/baixian_code_check.php", (p, me, b) -> verify(p.get("phone"), p.get("code"), checkCode(p.get("phone"), p.get("code"))));
+        routes.put("/phone_check/mob_code_check.php", (p, me, b) -> verify(p.get("phone"), p.get("code"), checkCode("mob:" + p.get("code"), p.get("code"))));
         routes.put("/user/user_reg_bind.php", (p, me, b) -> {
             String phone = p.getOrDefault("phone", p.get("mobile"));
             synchronized (this) { if (!verified.remove(phone)) return fail(2, "手机号未验证"); }
@@ -255,7 +255,7 @@ public class StubServer {
             m.put("voiceAdapter", Map.of());
             m.put("messagemenu", List.of(Map.of("titlename", "消息", "type", "message"), Map.of("titlename", "好友", "type", "fried", "summenu", // the message tab's one page: the conversation list;
                     List.of(Map.of("type", "all", "name", "好友"), Map.of("type", "follow", "name", "关注"), Map.of("type", "follower", "name", "粉丝"))))); // the friends screen's tabs
-            m.put("nearlist", List.of(Map.of("key", "recommend", "title", "推荐", "list", ""), Map.of("key", "near", "title", "附近", "list", "")));
+            m.put("nearlist", List.of(Map.of("key", "recommend", "title", "推荐", "list", ""), Map.of("key", "location", "title", "附近", "list", "")));
             m.put("video_list_config", List.of(Map.of("name", "最新", "tab", "new"), Map.of("name", "排行", "tab", "top"))); // the short-video screen's tabs
             return m;
         });

@@ -40,7 +40,7 @@ public class CoreStartTest {
         return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).getComponent().getClassName();
     }
 
-    static Intent start(Intent intent) throws Exception {
+    public static Intent start(Intent intent) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Robolectric.buildActivity(SplashActivity.class, intent).setup();
         TestUsers.settle();
@@ -79,7 +79,7 @@ public class CoreStartTest {
         assertEquals(other, page.getStringExtra("userid"));
     }
 
-    private static void signIn() throws Exception {
+    public static void signIn() throws Exception {
         JSONObject user = TestUsers.register("start", "1"); // kept as the app keeps a session and its self_info
         UserSession.setUserid(user.getString("userid"));
         UserSession.setUsersig(user.getString("usersig"));

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -14,13 +15,16 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.zallero.findmee.R;
 import com.zallero.findmee.TestUsers;
+import com.zallero.findmee.app.CoreStartTest;
 import com.zallero.findmee.common.base.PaseJsonData;
 import com.zallero.findmee.common.constants.AppConstants;
+import com.zallero.findmee.home.adapter.MainBottomViewPagerAdapter;
 import com.zallero.findmee.home.near.NearActivity;
 import com.zallero.findmee.home.params.OtherUserInfoReqParam;
 import com.zallero.findmee.common.callback.ReqCallback;
@@ -42,6 +46,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.List;
+import java.util.stream.Collectors;
 
 /** Finding users: search, the swipe cards, the nearby list shown after the start. */
 @RunWith(RobolectricTestRunner.class)
@@ -127,6 +133,24 @@ public class HomeFindJobsTest {
         near.findViewById(R.id.give_up_tv).performClick();
         shadowOf(Looper.getMainLooper()).idle(); // ButterKnife's click guard opens again for the next test
         assertEquals(HomeActivity2.class.getName(), shadowOf(near).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** From the start with the device's fix (CoreStartTest's, in Shanghai), home's 附近 tab lists the nearest first. */
+    @Test
+    public void theNearbyTabListsTheNearestFirst() throws Exception {
+        TestUsers.signIn(TestUsers.register("Nan", "2"));
+        TestUsers.post("/user/set_user_info.php", "latitude=31.24&longitude=121.48", true);
+        TestUsers.signIn(TestUsers.register("Fay", "2")); // newer, in Beijing
+        TestUsers.post("/user/set_user_info.php", "latitude=39.90&longitude=116.40", true);
+        CoreStartTest.signIn();
+        Application app = RuntimeEnvironment.getApplication();
+        HomeActivity2 home = start(HomeActivity2.class, CoreStartTest.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())));
+        TestUsers.find(home.getWindow().getDecorView(), "附近").performClick();
+        TestUsers.settle();
+        ViewPager pages = (ViewPager) HomeProfileJobsTest.find(home.getWindow().getDecorView(), v -> v instanceof ViewPager && ((ViewPager) v).getAdapter() instanceof MainBottomViewPagerAdapter);
+        RecyclerView list = ((MainBottomViewPagerAdapter) pages.getAdapter()).getItem(pages.getCurrentItem()).getView().findViewById(R.id.main_recycler); // the page the tab turned to
+        List<String> names = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().stream().map(u -> ((UserlistInfo) u).nickname).collect(Collectors.toList());
+        assertTrue(names.toString(), names.indexOf("Nan") >= 0 && names.indexOf("Nan") < names.indexOf("Fay"));
     }
 
     @Test

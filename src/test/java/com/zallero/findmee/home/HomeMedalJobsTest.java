@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** A girl's medal wall as her profile opens it; a medal lit by sending its gifts. */
+/** A girl's medal wall as her profile's honours open it; a medal lit by sending its gifts. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeMedalJobsTest {
     static void idle() throws Exception {
@@ -43,8 +43,10 @@ public class HomeMedalJobsTest {
         String girl = TestUsers.register("Uma", "2").getString("userid");
         TestUsers.signIn(TestUsers.register("Vic", "1"));
         AppConstants.SELF_SEX = "1";
-        HomeIntentManager.navToOtherUserInfoHonors(RuntimeEnvironment.getApplication(), girl);
-        Activity wall = Robolectric.buildActivity(MedalInfoActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        Activity profile = HomeProfileJobsTest.open(girl).get();
+        assertTrue(TestUsers.shows(profile.findViewById(R.id.otheruerifo_honors_recycler), "甜心")); // her profile's honours
+        profile.findViewById(R.id.otheruerifo_honors_more_text).performClick();
+        Activity wall = Robolectric.buildActivity(MedalInfoActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
         idle();
         assertEquals("已获得：0枚勋章", ((TextView) wall.findViewById(R.id.tv_cup_num)).getText().toString());
         RecyclerView medals = wall.findViewById(R.id.recycler_view);

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
@@ -24,7 +26,11 @@ import com.zallero.findmee.douyin.OtherUserInfoActivity;
 import com.zallero.findmee.common.constants.AppConstants;
 import com.zallero.findmee.home.ui.activity.AccusationUserActivity;
 import com.zallero.findmee.home.ui.activity.OtherUserGiftsActivity;
+import com.zallero.findmee.app.InitImService;
+import com.zallero.findmee.login.entity.UserSession;
+import com.zallero.findmee.new_message_db.SayHiDB;
 import com.zallero.findmee.utils.FastClickUtil;
+import com.tencent.imsdk.TIMManager;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -136,6 +142,23 @@ public class HomeProfileJobsTest {
         Activity gifts = Robolectric.buildActivity(OtherUserGiftsActivity.class, shadowOf(again).getNextStartedActivity()).setup().get();
         TestUsers.settle();
         assertTrue(TestUsers.shows(gifts.getWindow().getDecorView(), "棒棒糖") && TestUsers.shows(gifts.getWindow().getDecorView(), "X1"));
+    }
+
+    @Test
+    public void aSayHiFromTheProfileReachesHerAndIsListedAsSent() throws Exception {
+        TestUsers.Peer her = new TestUsers.Peer(TestUsers.register("Rae", "2"));
+        JSONObject me = TestUsers.signIn(TestUsers.register("Sid", "1"));
+        UserSession.setUserid(me.getString("userid")); // signed in to the IM as InitImService does
+        UserSession.setUsersig(me.getString("usersig"));
+        InitImService.getInstance().loginIm();
+        for (int i = 0; i < 20 && TIMManager.getInstance().getLoginStatus() != 1; i++) TestUsers.settle();
+        Activity profile = open(her.id).get();
+        profile.findViewById(R.id.like_icon_view).performClick();
+        TestUsers.settle();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick(); // 搭讪
+        for (int i = 0; i < 10 && SayHiDB.queryAllRecord(1).isEmpty(); i++) TestUsers.settle();
+        assertEquals(1, SayHiDB.queryAllRecord(1).size()); // my 我发出的 list
+        assertTrue(her.poll().toString().contains("你好，很高兴认识你"));
     }
 
     @Test

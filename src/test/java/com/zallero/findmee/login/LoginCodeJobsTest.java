@@ -80,6 +80,7 @@ public class LoginCodeJobsTest {
         submit(a, "12345");
         assertEquals("验证码输入不正确，请重新输入", ShadowToast.getTextOfLatestToast());
         submit(a, code.equals("111111") ? "222222" : "111111");
+        assertEquals("验证码过期！", ShadowToast.getTextOfLatestToast()); // the app's words for a refused code
         assertTrue(a.getSupportFragmentManager().findFragmentByTag("RegisterFragment").isHidden());
         submit(a, code);
         assertFalse(a.getSupportFragmentManager().findFragmentByTag("RegisterFragment").isHidden());

@@ -10,17 +10,21 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zallero.findmee.R;
 import com.zallero.findmee.TestUsers;
 import com.zallero.findmee.app.ui.activity.SplashActivity;
 import com.zallero.findmee.login.ui.activity.ChooseIdActivity;
+import com.zallero.findmee.login.ui.activity.LoginActivity;
 import com.zallero.findmee.new_login.ui.activity.LoginFrameActivity;
 import com.zallero.findmee.personal.service.UserService;
 import com.zallero.findmee.utils.SPUtil;
@@ -110,6 +114,28 @@ public class LoginRegisterJobsTest {
         a.findViewById(R.id.qq_login).performClick();
         TestUsers.settle();
         assertEquals(a.getString(R.string.QQ_login_failed), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void addAnotherAccountTakesANewPhoneToRegister() throws Exception {
+        JSONObject cid = TestUsers.signIn(TestUsers.register("Cid", "1"));
+        new SPUtil("ids").put("ids", "," + cid.getString("userid")); // as login keeps this device's accounts
+        Activity settings = Robolectric.setupActivity(Activity.class); // the settings page opens the account list
+        ChooseIdActivity.Companion.start(settings);
+        ChooseIdActivity c = Robolectric.buildActivity(ChooseIdActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+        TestUsers.settle();
+        RecyclerView rc = c.findViewById(R.id.rc);
+        ((ViewGroup) rc.getAdapter().createViewHolder(rc, BaseQuickAdapter.FOOTER_VIEW).itemView).getChildAt(0).performClick(); // the list's footer: add an account
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(c).getNextStartedActivity()).setup().get();
+        View screen = login.getWindow().getDecorView();
+        String tel = "13755599201";
+        ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
+        ((EditText) login.findViewById(R.id.login_input_phone_et)).setText(tel);
+        tap(screen, R.id.login_request_code_btn);
+        ((EditText) login.findViewById(R.id.login_input_code_et)).setText(TestUsers.post("/sms/inbox", "phone=" + tel, false).getString("content"));
+        tap(screen, R.id.login_tv);
+        assertNotNull(login.getSupportFragmentManager().findFragmentByTag("RegisterFragment"));
+        assertEquals(tel, UserService.phoneNo);
     }
 
     @Test

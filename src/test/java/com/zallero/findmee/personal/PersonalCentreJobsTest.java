@@ -108,6 +108,8 @@ public class PersonalCentreJobsTest {
         for (int k = 0; k < 10 && !album.isFinishing(); k++) settle(); // the picture goes up, then the album entry
         assertEquals(ShadowToast.getTextOfLatestToast(), 2, post("/photo/get_photo_list.php", "", true).getJSONArray("data").length());
         assertTrue(album.isFinishing());
+        MyPhotoActivity again = link("in://addphoto", MyPhotoActivity.class);
+        assertEquals(3, ((RecyclerView) again.findViewById(R.id.all_recycler)).getAdapter().getItemCount()); // the album went up as 公开: both photos and the add button
     }
 
     @Test

@@ -5,15 +5,18 @@ import static com.zallero.findmee.TestUsers.settle;
 import static com.zallero.findmee.TestUsers.shows;
 import static com.zallero.findmee.TestUsers.signIn;
 import static com.zallero.findmee.personal.PersonalJobsTest.find;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zallero.findmee.R;
 import com.zallero.findmee.TestUsers;
 import com.zallero.findmee.common.api.HttpApi;
@@ -22,6 +25,8 @@ import com.zallero.findmee.common.callback.ReqCallback;
 import com.zallero.findmee.common.constants.AppConstants;
 import com.zallero.findmee.douyin.SVAccostedActivity;
 import com.zallero.findmee.douyin.ShortVedioActivity;
+import com.zallero.findmee.home.ui.activity.MyselfUserInfoActivity;
+import com.zallero.findmee.login.entity.UserSession;
 import com.zallero.findmee.personal.model.SysParamBean;
 import com.zallero.findmee.personal.service.SettingService;
 
@@ -30,12 +35,36 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.net.URLEncoder;
 
 /** Short videos: a man browsing them greets a girl on hers, and she finds the greeting in her accosted list. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalShortVideoTest {
+    /** My profile (the personal centre's head) lists my video on its 视频 tab; a long press deletes it. */
+    @Test
+    public void myVideoTabListsMyVideoAndDeletesIt() throws Exception {
+        JSONObject girl = signIn(register("Ria", "2"));
+        AppConstants.SELF_SEX = "2";
+        UserSession.setUserid(girl.getString("userid"));
+        TestUsers.post("/short_video/add_short_video.php", "content=walk&upload_list=" + URLEncoder.encode("[\"" + HttpApi.BASE_URL + "/im/file?uuid=w.mp4\"]", "UTF-8"), true);
+        Activity mine = Robolectric.buildActivity(MyselfUserInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), MyselfUserInfoActivity.class)
+                .putExtra("userid", girl.getString("userid"))).setup().get();
+        settle();
+        TestUsers.find(mine.getWindow().getDecorView(), "视频(1)").performClick();
+        settle();
+        RecyclerView list = (RecyclerView) find(mine.getWindow().getDecorView(), v -> v.getId() == R.id.rc && v.isShown());
+        assertEquals(1, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
+        list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        TestUsers.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        settle();
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, TestUsers.post("/short_video/user_video_list.php", "user_id=" + girl.getString("userid"), true).getJSONArray("data").length());
+    }
+
     @Test
     public void aGreetingOnAGirlsShortVideoIsInHerAccostedList() throws Exception {
         JSONObject girl = signIn(register("Pia", "2"));

@@ -6,24 +6,59 @@ import static com.zallero.findmee.TestUsers.signIn;
 import static com.zallero.findmee.personal.PersonalCentreJobsTest.link;
 import static com.zallero.findmee.personal.PersonalCentreJobsTest.next;
 import static com.zallero.findmee.personal.PersonalHaremTest.row;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.zallero.findmee.R;
 import com.zallero.findmee.TestUsers;
+import com.zallero.findmee.common.activity.WebActivity;
+import com.zallero.findmee.common.api.HttpApi;
+import com.zallero.findmee.home.ui.activity.ReflectMessageActivity;
 import com.zallero.findmee.personal.ui.activity.PayMoneyActivity;
 import com.zallero.findmee.personal.ui.activity.PayOrderInfoActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
 
 /** The wallet (in://money_pay): the coin packs on sale; one ordered with Alipay is answered unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalWalletTest {
+    /** The withdraw page's link (in://exchange) opens the withdraw screen with its product; a request is refused (no credits are earned here). */
+    @Test
+    public void theWithdrawScreenShowsItsProductAndARequestIsRefused() throws Exception {
+        signIn(register("Wenn", "2"));
+        Application app = RuntimeEnvironment.getApplication();
+        WebActivity page = Robolectric.buildActivity(WebActivity.class, new Intent(app, WebActivity.class).putExtra("URI", HttpApi.BASE_URL + "/exchange/index.php")).setup().get();
+        WebView web = page.findViewById(R.id.webview);
+        String link = "in://exchange?product_id=1";
+        shadowOf(web).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.SRC_ANCHOR_TYPE, link)); // the user taps it
+        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link);
+        ReflectMessageActivity withdraw = next(page, ReflectMessageActivity.class);
+        assertEquals("提现10人民币", ((TextView) withdraw.findViewById(R.id.reflect_money_text)).getText().toString());
+        ((EditText) withdraw.findViewById(R.id.reflect_edit_name)).setText("王文");
+        ((EditText) withdraw.findViewById(R.id.reflect_edit_account)).setText("wenn@example.com"); // Alipay
+        withdraw.findViewById(R.id.reflect_commit_btn).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.submit).performClick();
+        settle();
+        assertEquals("元宝不足，无法提现", ShadowToast.getTextOfLatestToast());
+    }
+
     @Test
     public void aCoinPackOrderedWithAlipayIsAnsweredUnpaid() throws Exception {
         signIn(register("Walt", "1"));

@@ -218,6 +218,8 @@ public class SplashActivity extends AppCompatActivity {
                 public void OnLocal(double latitude, double longitude, TencentLocation location) {
                     strLatitude = String.valueOf(location.getLatitude());
                     strLongitude = String.valueOf(location.getLongitude());
+                    HomeActivity2.STR_LATITUDE = strLatitude; // the start's fix, which home's lists send
+                    HomeActivity2.STR_LONGITUDE = strLongitude;
                     address = location.getAddress() + "  " + location.getName();
                     RxMap();
                 }
