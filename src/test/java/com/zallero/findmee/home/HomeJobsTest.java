@@ -1,16 +1,22 @@
 package com.zallero.findmee.home;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
+import com.zallero.findmee.R;
 import com.zallero.findmee.TestUsers;
+import com.zallero.findmee.common.constants.AppConstants;
 import com.zallero.findmee.common.callback.ReqCallback;
 import com.zallero.findmee.home.ui.activity.HomeActivity2;
+import com.zallero.findmee.personal.model.PersonalInfo;
 import com.zallero.findmee.personal.model.SysParamBean;
 import com.zallero.findmee.personal.service.SettingService;
+import com.zallero.findmee.personal.service.UserService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +33,12 @@ public class HomeJobsTest {
     public void homeShowsTabsAndRecommendedUsers() throws Exception {
         TestUsers.register("Bella", "2");
         TestUsers.signIn(TestUsers.register("Adam", "1"));
+        HomeActivity2 home = openHome();
+        assertTrue(home.binding.btvMain.isSelected());
+        assertTrue(TestUsers.shows(home.getWindow().getDecorView(), "Bella"));
+    }
+
+    static HomeActivity2 openHome() throws Exception {
         new SettingService().getSysParam(true, "", "", "", new ReqCallback<SysParamBean>() { // as SplashActivity does before it opens home
             public void onSuccess(SysParamBean b) { }
             public void onFail(int errno, String msg) { }
@@ -39,7 +51,26 @@ public class HomeJobsTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             Thread.sleep(25);
         }
-        assertTrue(home.binding.btvMain.isSelected());
-        assertTrue(TestUsers.shows(home.getWindow().getDecorView(), "Bella"));
+        return home;
+    }
+
+    /** A girl without height and work on 我的, her own info fetched meanwhile: tapping 我的 again shows the prompt to complete it. */
+    @Test
+    public void personalTabPromptsAGirlToCompleteHerInfo() throws Exception {
+        TestUsers.signIn(TestUsers.register("Cora", "2"));
+        AppConstants.SELF_SEX = "2";
+        HomeActivity2 home = openHome();
+        home.binding.btvPerson.performClick();
+        TestUsers.settle();
+        View prompt = home.findViewById(R.id.to_edit_user_info_layout);
+        assertEquals(View.GONE, prompt.getVisibility()); // nothing known of her yet
+        new UserService().getUserinfoByself(null, new ReqCallback<PersonalInfo>() { // as her info page fetches it
+            public void onSuccess(PersonalInfo p) { }
+            public void onFail(int errno, String msg) { }
+        });
+        TestUsers.settle();
+        home.binding.btvPerson.performClick();
+        TestUsers.settle();
+        assertEquals(View.VISIBLE, prompt.getVisibility());
     }
 }

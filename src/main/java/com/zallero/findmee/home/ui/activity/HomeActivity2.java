@@ -28,6 +28,7 @@ import com.zallero.findmee.douyin.SVMainFragment;
 import com.zallero.findmee.home.adapter.FragmentPagerAdapter;
 import com.zallero.findmee.home.event.CloseHomeEvent;
 import com.zallero.findmee.home.event.ExitAppEvent;
+import com.zallero.findmee.home.event.HomeItemClickEvent;
 import com.zallero.findmee.home.event.HomeNoticeHeightEvent;
 import com.zallero.findmee.home.event.NotifClickActionBean;
 import com.zallero.findmee.home.ui.fragment.ConversationFragment;
@@ -46,6 +47,7 @@ import com.zallero.findmee.utils.DataHolder2;
 import com.zallero.findmee.utils.SPUtil;
 import com.zallero.findmee.utils.dialog.GeneralV4Dialog;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -160,6 +162,10 @@ public class HomeActivity2 extends MichatBaseActivity {
             rlFateTip.setVisibility(View.GONE);
         }
         HomeActivity2Extend.INSTANCE.setStatusBarColor(this, index);
+        // 个人中心（5）收到后显示完善资料/认证提示
+        HomeItemClickEvent event = new HomeItemClickEvent();
+        event.setItem(index);
+        EventBus.getDefault().post(event);
     }
 
     /**
