@@ -8,13 +8,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.text.Layout;
+import android.view.MotionEvent;
 import android.util.Base64;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.zallero.findmee.R;
 import com.zallero.findmee.TestUsers;
 import com.zallero.findmee.app.ui.activity.SplashActivity;
+import com.zallero.findmee.common.activity.WebActivity;
+import com.zallero.findmee.common.api.HttpApi;
 import com.zallero.findmee.home.HomeIntentManager;
 import com.zallero.findmee.new_login.ui.activity.LoginFrameActivity;
 import com.zallero.findmee.personal.service.UserService;
@@ -25,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -85,5 +92,28 @@ public class LoginCodeJobsTest {
         assertFalse(a.getSupportFragmentManager().findFragmentByTag("RegisterFragment").isHidden());
         assertEquals(Base64.encodeToString(tel.getBytes(), Base64.NO_WRAP), UserService.phoneNo);
         assertNull(shadowOf(a).getNextStartedActivity());
+    }
+
+    /** Taps the middle of these words in the text view, as a finger does, and gives the page that opens. */
+    static Intent tap(LoginFrameActivity a, TextView text, String words) {
+        int at = text.getText().toString().indexOf(words) + words.length() / 2;
+        Layout layout = text.getLayout();
+        int line = layout.getLineForOffset(at);
+        float x = text.getTotalPaddingLeft() + layout.getPrimaryHorizontal(at), y = text.getTotalPaddingTop() + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
+        long now = SystemClock.uptimeMillis();
+        text.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        text.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the text is measured as drawn, so a tap meets the words it lands on
+    public void eachAgreementLinkOpensItsOwnPage() throws Exception {
+        LoginFrameActivity a = open();
+        TextView links = a.findViewById(R.id.xie_tv);
+        Intent privacy = tap(a, links, "《隐私政策》");
+        assertEquals(WebActivity.class.getName(), privacy.getComponent().getClassName());
+        assertEquals(HttpApi.USER_POLICY, privacy.getStringExtra("URI"));
+        assertEquals(HttpApi.USER_INTRODUCTION, tap(a, links, "《服务协议》").getStringExtra("URI"));
     }
 }

@@ -145,8 +145,8 @@ public class CodeLoginFragment extends Fragment implements OnQQLoginListener {
 
         String protocolStr = "《隐私政策》和《服务协议》";
         SpannableString spannableString = new SpannableString(protocolStr);
-        spannableString.setSpan(userClickSpan, 0, 6, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(serviceClickSpan, 7, 13, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(serviceClickSpan, 0, 6, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(userClickSpan, 7, 13, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#0A9FFE")),0,6,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#0A9FFE")),7,13,Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         xieTv.setText(spannableString);
