@@ -118,6 +118,7 @@ public class MiChatApplication extends BaseApplication {
         if (!"event_init".equals(event.getEvent())) return;
         isShouldInit = false;
         UserSession.initSession();
+        InitImService.getInstance(); // the IM SDK and its listeners; home logs the signed-in user in
         EventBus.getDefault().post(new InitEvent("event_init_success"));
     }
 

@@ -489,6 +489,7 @@ public class SendMessage {
                 @Override
                 public void onFail(int errorCode, String errorMsg) {
                     Log.i(TAG, "sendMessage1 failed  error =失败 " + errorCode + " msessage = " + errorMsg);
+                    if (messageBean != null) messageBean.setMsg_seq(message.getMessage().getSeq()); // as on success: the failed one is found by it (ResendMessage)
                     sendMsgFailed(messageBean,errorCode);
                     // The no-money callback runs on every failure, not only the no-money code;
                     // parseData is what filters the code.
@@ -530,6 +531,7 @@ public class SendMessage {
                 @Override
                 public void onFail(int errorCode, String errorMsg) {
                     Log.e(TAG, "sendMessage2 ggg  failed  error = 失败" + errorCode + " msessage = " + errorMsg);
+                    if (messageBean != null) messageBean.setMsg_seq(message.getMessage().getSeq()); // as on success: the failed one is found by it (ResendMessage)
                     sendMsgFailed(messageBean, errorCode);
                     chatNoMoneyCallBack.noMonkey(errorCode, errorMsg);
 

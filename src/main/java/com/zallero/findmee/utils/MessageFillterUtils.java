@@ -3,6 +3,7 @@ package com.zallero.findmee.utils;
 import android.content.Context;
 
 import com.tencent.imsdk.TIMConversation;
+import com.tencent.imsdk.TIMCustomElem;
 import com.tencent.imsdk.TIMMessage;
 import com.zallero.findmee.chat.CustomMsgRecordType.CustomMsgRecord;
 import com.zallero.findmee.chat.entity.ChatMessage;
@@ -32,7 +33,7 @@ public class MessageFillterUtils {
 
     private static void save(TIMMessage msg, String peer) {
         ChatMessage chatMessage = msg == null || msg.getElementCount() == 0 ? null : MessageFactory.getChatMessage(msg, 0);
-        if (chatMessage == null) return;
+        if (chatMessage == null || isCallSignal(msg)) return;
         if (chatMessage instanceof CustomMessage && JsonParse.getUserAction(((CustomMessage) chatMessage).getDesc()) == CustomMsgRecord.CUSTOM_CANCEL_MSG) {
             if (!msg.isSelf()) revoke(((CustomMessage) chatMessage).getDesc(), peer); // an own take-back is RevokeMessage's
             return;
@@ -42,6 +43,13 @@ public class MessageFillterUtils {
                 peer, AppConstants.SELF_ID, MessageFactory.filterTMVoipCallRecord(msg));
         if (newChatMessage.getMessageBean() != null)
             EventBus.getDefault().post(new ChatMessageEvent(newChatMessage.getMessageBean()));
+    }
+
+    /** A call's signal (its ext: video, voice, the speed calls' type, CallNotification) is NewCallCmdService's, not a chat row; a call record is one. */
+    private static boolean isCallSignal(TIMMessage msg) {
+        if (!(msg.getElement(0) instanceof TIMCustomElem)) return false;
+        String ext = new String(((TIMCustomElem) msg.getElement(0)).getExt());
+        return !ext.isEmpty() && !ext.equals(CustomMsgRecord.CUSTOM_EXT_CALLRECORDS);
     }
 
     /** As the sender's RevokeMessage does on success: the named message is marked revoked in each store, then the chat is told. */

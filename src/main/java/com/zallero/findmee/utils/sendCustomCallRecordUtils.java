@@ -1,7 +1,9 @@
 package com.zallero.findmee.utils;
 
 import com.zallero.findmee.app.MiChatApplication;
+import com.tencent.imsdk.TIMMessage;
 import com.zallero.findmee.chat.CustomMsgRecordType.CustomMsgRecord;
+import com.zallero.findmee.impush.imevent.MessageEvent;
 import com.zallero.findmee.newcall.ChatUtil;
 
 import org.json.JSONObject;
@@ -13,7 +15,7 @@ public class sendCustomCallRecordUtils {
     public static int mode = 0;
 
     /**
-     * status is the end reason the caller gives, callType CUSTOM_VIDEO (1000) or CUSTOM_AUDIO (1001).
+     * status is the end reason the caller gives (1, 2 cancelled; 3 refused; 5 busy; else talked for timeStr), callType CUSTOM_VIDEO (1000) or CUSTOM_AUDIO (1001).
      */
     public static void onRemoteCallEnd(String userId, int flag, int roomId, int status, int callType, int mode, String desc) {
         if (StringUtil.isEmpty(userId)) return;
@@ -27,8 +29,25 @@ public class sendCustomCallRecordUtils {
             json.put("call_type", callType);
             json.put("mode", mode);
             json.put("time", timeStr);
+            // As CustomMessage.parse reads a record (CallType 1 voice, 2 video) and CustomViewHolder shows it (ActionParam)
+            json.put("CallType", callType == CustomMsgRecord.CUSTOM_AUDIO ? 1 : 2);
+            json.put("ActionParam", status == 1 || status == 2 ? "已取消，点击重拨" : status == 3 ? "已拒接，点击回拨" : status == 5 ? "对方暂时不方便接听"
+                    : "通话时长 " + (timeStr.isEmpty() ? "00:00" : timeStr));
             ChatUtil.setMsgCustom(ChatUtil.setTIM(userId), MiChatApplication.getContext(), desc, json.toString(),
-                    CustomMsgRecord.CUSTOM_EXT_CALLRECORDS, null);
+                    CustomMsgRecord.CUSTOM_EXT_CALLRECORDS, new ChatUtil.OnImMsgClick() {
+                        @Override
+                        public void onSuccess(TIMMessage sent) { // the sender's chat keeps the record too, as ChatService's sends are kept
+                            MessageEvent.getInstance().onNewMessage(sent, ChatUtil.setTIM(userId));
+                        }
+
+                        @Override
+                        public void onError(TIMMessage sent, int code, String msg) {
+                        }
+
+                        @Override
+                        public void onSender(TIMMessage sent) {
+                        }
+                    });
         } catch (Exception e) {
             e.printStackTrace();
         }

@@ -40,7 +40,7 @@ public class CoreStartTest {
         return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())).getComponent().getClassName();
     }
 
-    static Intent start(Intent intent) throws Exception {
+    public static Intent start(Intent intent) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         Robolectric.buildActivity(SplashActivity.class, intent).setup();
         TestUsers.settle();
@@ -80,7 +80,11 @@ public class CoreStartTest {
     }
 
     private static void signIn() throws Exception {
-        JSONObject user = TestUsers.register("start", "1"); // kept as the app keeps a session and its self_info
+        signIn(TestUsers.register("start", "1"));
+    }
+
+    /** Keeps the user signed in as the app keeps a session and its self_info, on a device with a location fix. */
+    public static void signIn(JSONObject user) throws Exception {
         UserSession.setUserid(user.getString("userid"));
         UserSession.setUsersig(user.getString("usersig"));
         UserSession.savePassword(user.getString("pwd"));

@@ -11,6 +11,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.Manifest;
+import android.app.Application;
+import android.content.DialogInterface;
+import android.view.ViewGroup;
+import android.widget.GridView;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.MotionEvent;
@@ -36,7 +41,6 @@ import com.zallero.findmee.message_center.v4.HotEventsActivity;
 import com.zallero.findmee.message_center.v4.left.OfficialMessageActivity;
 import com.zallero.findmee.new_login.UserLoginHelper;
 import com.zallero.findmee.TestUsers.Peer;
-import com.zallero.findmee.app.InitImService;
 import com.zallero.findmee.common.api.HttpApi;
 import com.zallero.findmee.common.callback.ReqCallback;
 import com.zallero.findmee.home.HomeIntentManager;
@@ -52,12 +56,22 @@ import com.zallero.findmee.chat.entity.CustomMessage;
 import com.zallero.findmee.chat.entity.TextMessage;
 import com.zallero.findmee.chat.ui.activity.MiChatActivity;
 import com.zallero.findmee.home.params.OtherUserInfoReqParam;
-import com.zallero.findmee.login.entity.UserSession;
 import com.zallero.findmee.new_message_db.ChatMessageDB;
 import com.zallero.findmee.message_center.v4.left.SayHiActivity;
 import com.zallero.findmee.new_message_db.ConversionDB;
 import com.zallero.findmee.new_message_db.SayHiDB;
 import com.zallero.findmee.personal.model.SysParamBean;
+
+import com.zallero.findmee.app.CoreStartTest;
+import com.zallero.findmee.app.MiChatApplication;
+import com.zallero.findmee.chat.CustomMsgRecordType.CustomMsgRecord;
+import com.zallero.findmee.chat.entity.MessageFactory;
+import com.zallero.findmee.chat.service.QuickSendServer;
+import com.zallero.findmee.newcall.ChatSysBean;
+import com.zallero.findmee.newcall.ChatUtil;
+import com.zallero.findmee.newcall.VideoActivity;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowDialog;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -80,17 +94,19 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Chat: a signed-in user chats with another through the chat screen and the message tab, the IM going through the backend stand-in. */
+/** Chat: a signed-in user chats with another through the chat screen and the message tab, the IM (joined as home starts) going through the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatJobsTest {
     Peer peer;
     String me;
+    JSONObject tom;
     final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
 
     /** The screens are closed again, so no later test meets them still listening. */
     @After
     public void closeScreens() {
         for (ActivityController<? extends Activity> c : opened) if (!c.get().isDestroyed()) c.pause().stop().destroy();
+        ShadowChoreographer.setPaused(false);
     }
 
     <T extends Activity> T open(Class<T> screen, Intent intent) {
@@ -99,30 +115,53 @@ public class ChatJobsTest {
         return c.get();
     }
 
+    ActivityController<HomeActivity2> home;
+    final Application app = RuntimeEnvironment.getApplication();
+
     @Before
     public void signInWithAnotherUser() throws Exception {
         peer = new Peer(register("Eve", "2"));
-        me = signInWithIm(register("Tom", "1")).getString("userid");
+        me = keepSignedIn(tom = register("Tom", "1")).getString("userid");
     }
 
-    /** Signs the user in as the app keeps it and logs in to the IM as InitImService does. */
-    static JSONObject signInWithIm(JSONObject user) throws Exception {
+    /** Keeps the user signed in as the app keeps its session; the app joins the IM when it starts. */
+    static JSONObject keepSignedIn(JSONObject user) throws Exception {
         signIn(user);
-        UserSession.setUserid(user.getString("userid"));
-        UserSession.setUsersig(user.getString("usersig"));
-        InitImService.getInstance().loginIm();
-        for (int i = 0; i < 20 && TIMManager.getInstance().getLoginStatus() != 1; i++) settle();
+        CoreStartTest.signIn(user);
         return user;
     }
 
-    /** Opens the chat with peer as ChatIntentManager starts it. */
+    /** Home as SplashActivity opens it for a signed-in user (after the system parameters), until home has joined the IM. */
+    static ActivityController<HomeActivity2> startHome() throws Exception {
+        new SettingService().getSysParam(true, "", "", "", new ReqCallback<SysParamBean>() {
+            public void onSuccess(SysParamBean b) { }
+            public void onFail(int errno, String msg) { }
+        });
+        settle();
+        HomeIntentManager.navToHomeActivity(RuntimeEnvironment.getApplication(), 0);
+        return imJoined(Robolectric.buildActivity(HomeActivity2.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup());
+    }
+
+    static <T extends Activity> ActivityController<T> imJoined(ActivityController<T> screen) throws Exception {
+        for (int i = 0; i < 20 && TIMManager.getInstance().getLoginStatus() != 1; i++) settle();
+        return screen;
+    }
+
+    HomeActivity2 home() throws Exception {
+        if (home == null) opened.add(home = startHome());
+        return home.get();
+    }
+
+    /** Opens the chat with peer from home as ChatIntentManager starts it. */
     ActivityController<MiChatActivity> openChat() throws Exception {
-        Activity home = open(Activity.class, null);
         OtherUserInfoReqParam other = new OtherUserInfoReqParam();
         other.userid = peer.id;
         other.nickname = "Eve";
-        ChatIntentManager.navToMiChatActivity(home, other);
-        Intent started = shadowOf(home).getNextStartedActivity();
+        ChatIntentManager.navToMiChatActivity(home(), other);
+        return chat(shadowOf(home()).getNextStartedActivity());
+    }
+
+    ActivityController<MiChatActivity> chat(Intent started) throws Exception {
         ActivityController<MiChatActivity> chat = Robolectric.buildActivity(MiChatActivity.class, started).setup();
         opened.add(chat);
         settle();
@@ -158,32 +197,124 @@ public class ChatJobsTest {
         assertTrue(ChatMessageDB.queryRecord(ChatMessageDB.tableNamePrefix + peer.id, 0).isEmpty());
     }
 
-    /** Opens home on its message tab as SplashActivity routes there (after the system parameters); gives the tab. */
+    /** Home's message tab. */
     View messageTab() throws Exception {
-        new SettingService().getSysParam(true, "", "", "", new ReqCallback<SysParamBean>() { // as SplashActivity does before it opens home
-            public void onSuccess(SysParamBean b) { }
-            public void onFail(int errno, String msg) { }
-        });
-        settle();
-        HomeIntentManager.navToHomeActivity(RuntimeEnvironment.getApplication(), 0);
-        HomeActivity2 home = open(HomeActivity2.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        home.binding.btvChat.performClick();
+        home().binding.btvChat.performClick();
         idle();
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) if (f instanceof ConversationFragment) return f.getView();
+        for (Fragment f : home().getSupportFragmentManager().getFragments()) if (f instanceof ConversationFragment) return f.getView();
         return null;
     }
 
-    static void idle() {
-        for (int i = 0; i < 10; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+    /** Frames go on for two seconds, on the main looper's clock and the backend's. */
+    static void idle() throws Exception {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(25);
+        }
     }
 
+    /**
+     * From the launcher: home joins the IM, so a message arrives with no other screen opened; the message tab shows the new
+     * conversation with the other user's name, its count and last text while the app runs; its row opens the chat titled with
+     * the name, where the first text goes through and what arrives is read; back on home the row shows that, with no count.
+     */
     @Test
-    public void theMessageTabListsAReceivedConversationWithItsUnreadCount() throws Exception {
-        peer.send(me, "are you there");
-        for (int i = 0; i < 10 && ConversionDB.queryRecordByUserId(peer.id) == null; i++) settle();
+    public void fromTheLauncherMessagesArriveAndTheMessageTabKeepsCurrent() throws Exception {
+        opened.add(home = imJoined(Robolectric.buildActivity(HomeActivity2.class,
+                CoreStartTest.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()))).setup()));
         View tab = messageTab();
+        peer.send(me, "are you there");
+        for (int i = 0; i < 10 && !shows(tab, "Eve"); i++) settle();
         assertTrue(shows(tab, "are you there"));
         assertEquals("1", ((TextView) tab.findViewById(R.id.tv_unreader)).getText().toString());
+
+        ((EasyRecyclerView) tab.findViewById(R.id.recyclerView)).getLayoutManager().findViewByPosition(0).performClick();
+        home.pause();
+        ActivityController<MiChatActivity> chat = chat(shadowOf(home.get()).getNextStartedActivity());
+        MiChatActivity screen = chat.get();
+        assertTrue(shows(screen.getTitleBar(), "Eve"));
+        screen.ekBar.getEtChat().setText("hello Eve");
+        screen.ekBar.getBtnSend().performClick();
+        settle();
+        assertEquals("hello Eve", peer.poll().getJSONObject(0).getJSONArray("elems").getJSONObject(0).getString("text"));
+        peer.send(me, "hi Tom");
+        for (int i = 0; i < 10 && !shows(screen.msg_listview, "hi Tom"); i++) settle();
+        chat.pause().stop().destroy();
+        home.resume();
+        idle();
+        assertTrue(shows(tab, "hi Tom"));
+        assertEquals(View.GONE, tab.findViewById(R.id.tv_unreader).getVisibility());
+    }
+
+    /** An own gift sent from the chat's gift panel (the free one) shows in the chat at once. */
+    @Test
+    public void anOwnGiftShowsInTheChatAtOnce() throws Exception {
+        MiChatActivity screen = openChat().get();
+        screen.ekBar.mGiftBtnNoShow.performClick();
+        idle();
+        Field panel = MiChatActivity.class.getDeclaredField("sendGiftsViewPager");
+        panel.setAccessible(true);
+        View gifts = (View) panel.get(screen);
+        ((GridView) ((ViewGroup) gifts.findViewById(R.id.viewpager)).getChildAt(0)).performItemClick(null, 0, 0);
+        gifts.findViewById(R.id.btn_pay).performClick();
+        settle();
+        for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; )
+            if (QuickSendServer.class.getName().equals(i.getComponent().getClassName())) Robolectric.buildService(QuickSendServer.class, i).create().startCommand(0, 1);
+        settle();
+        assertTrue(shows(screen.msg_listview, "X 1"));
+    }
+
+    /**
+     * A video call made from the chat, answered by the other side and hung up here, ends with its record and length in the chat,
+     * live and after reopening; the call's signals are no chat rows; the other side gets the record to show as a video call.
+     */
+    @Test
+    public void aVideoCallEndsWithItsRecordInTheChat() throws Exception {
+        ActivityController<MiChatActivity> chat = openChat();
+        ShadowChoreographer.setPaused(true); // as the call tests: a looping animation cannot hold the looper
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        ChatUtil.setCall(app, peer.id, "2", 600);
+        ActivityController<VideoActivity> call = Robolectric.buildActivity(VideoActivity.class, shadowOf(app).getNextStartedActivity()).setup().visible();
+        opened.add(call);
+        idle();
+        for (TIMCustomElem e : customs(peer.poll())) { // the other side answers the invite and enters the call's room
+            if (!MiChatApplication.VIDEO.equals(new String(e.getExt()))) continue;
+            ChatSysBean bean = new Gson().fromJson(new String(e.getData()), ChatSysBean.class);
+            bean.setStatus(MiChatApplication.Call_Answer);
+            e.setData(new Gson().toJson(bean).getBytes());
+            peer.send(me, e);
+            post("/im/room?room=" + bean.getRoom_id() + "&user=" + peer.id + "&sig=" + peer.sig, "", false);
+        }
+        idle();
+        Thread.sleep(1500);
+        idle();
+        call.get().videoBtn6.performClick();
+        idle();
+        settle();
+        MessageBean record = ChatMessageDB.queryRecord(ChatMessageDB.tableNamePrefix + peer.id, 0).get(0);
+        String text = new JSONObject(record.getDesrc()).getString("ActionParam");
+        assertTrue(text, text.matches("通话时长 00:0[1-9]"));
+        assertTrue(shows(chat.get().msg_listview, text));
+        assertEquals(1, chat.get().mAdapter.getItemCount());
+        CustomMessage got = null; // the record as the other side's chat reads it
+        for (TIMCustomElem e : customs(peer.poll())) {
+            TIMMessage m = new TIMMessage();
+            m.addElement(e);
+            if (MessageFactory.filterTMVoipCallRecord(m) == CustomMsgRecord.CUSTOM_EXT_CALLRECORDS_MSG) got = new CustomMessage(m, 0);
+        }
+        assertEquals(CustomMessage.SUMMARY_VIDEO, got.getSummary());
+        assertEquals(text, new JSONObject(got.getDesc()).getString("ActionParam"));
+        chat.pause().stop().destroy();
+        MiChatActivity again = openChat().get();
+        idle();
+        assertTrue(shows(again.msg_listview, text));
+        assertEquals(1, again.mAdapter.getItemCount());
+    }
+
+    static List<TIMCustomElem> customs(JSONArray msgs) throws Exception {
+        List<TIMCustomElem> out = new ArrayList<>();
+        for (int i = 0; i < msgs.length(); i++) out.add(new Gson().fromJson(msgs.getJSONObject(i).getJSONArray("elems").getJSONObject(0).toString(), TIMCustomElem.class));
+        return out;
     }
 
     @Test
@@ -199,12 +330,13 @@ public class ChatJobsTest {
 
     @Test
     public void aGreetingIsListedAmongTheSayHisReceived() throws Exception {
+        home();
         TIMMessage hi = new TextMessage("hello from Eve", "1").getMessage();
         peer.send(me, hi.getElement(0), hi.getElement(1));
         for (int i = 0; i < 10 && SayHiDB.queryAllRecord(0).isEmpty(); i++) settle();
         HomeIntentManager.navToSayHi(RuntimeEnvironment.getApplication());
         Activity sayHi = open(SayHiActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
-        for (int i = 0; i < 10; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        idle();
         assertTrue(shows(sayHi.getWindow().getDecorView(), "hello from Eve"));
     }
 
@@ -268,6 +400,7 @@ public class ChatJobsTest {
 
     @Test
     public void anOfficialNoticeIsListedApartAndItsLinkOpensTheHotEvents() throws Exception {
+        home();
         notice("{\"text\":\"端午活动开始了\",\"Ext\":\"ext_trailer\",\"webViewUrl\":\"\"}");
         notice("{\"text\":\"<a href=\\\"in://hot_activity\\\">热门活动</a>上新了\",\"Ext\":\"tips\"}");
         for (int i = 0; i < 10 && ConversionDB.queryRecordByUserId("111111") == null; i++) settle();
@@ -415,5 +548,29 @@ public class ChatJobsTest {
         EventBus.getDefault().post(new ChatVideoEvent(new ArrayList<>(List.of(video))));
         settle();
         sentStoredAndShownAgain(chat, MessageBigType.messageVideo, "Video");
+    }
+
+    /**
+     * Signed in on another device: the IM's forced-offline prompt; a text sent meanwhile fails; logged in again from the prompt,
+     * its resend goes through and takes the failed one's place in the chat and the store.
+     */
+    @Test
+    public void aTextThatFailedWhileForcedOfflineIsResentOnceLoggedInAgain() throws Exception {
+        MiChatActivity screen = openChat().get();
+        post("/im/login?user=" + me + "&sig=" + tom.getString("usersig"), "", false);
+        for (int i = 0; i < 10 && ShadowDialog.getLatestDialog() == null; i++) settle();
+        screen.ekBar.getEtChat().setText("are you there");
+        screen.ekBar.getBtnSend().performClick();
+        settle();
+        assertEquals(MessageStatus.msg_send_fail, screen.mAdapter.getLastMessage().getStatus());
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        imJoined(null);
+        screen.msg_listview.getLayoutManager().findViewByPosition(0).findViewById(R.id.michat_ib_msgitem_resend).performClick();
+        settle();
+        assertEquals("are you there", peer.poll().getJSONObject(0).getJSONArray("elems").getJSONObject(0).getString("text"));
+        assertEquals(1, screen.mAdapter.getItemCount());
+        List<MessageBean> stored = ChatMessageDB.queryRecord(ChatMessageDB.tableNamePrefix + peer.id, 0);
+        assertEquals(1, stored.size());
+        assertEquals(MessageStatus.msg_send_succ, stored.get(0).getStatus());
     }
 }

@@ -25,7 +25,8 @@ public class ChatServiceTest {
     @Test
     public void aSentMessageIsListedAndReachesThePeer() throws Exception {
         Peer peer = new Peer(register("Eve", "2"));
-        String me = ChatJobsTest.signInWithIm(register("Tom", "1")).getString("userid");
+        String me = ChatJobsTest.keepSignedIn(register("Tom", "1")).getString("userid");
+        ChatJobsTest.startHome(); // the app joins the IM as it starts
         ChatService service = new ChatService(peer.id, TIMConversationType.C2C);
         List<String> got = new ArrayList<>();
         service.sendMessage(new TextMessage("see you at eight"), new ReqCallback<ChatMessage>() {

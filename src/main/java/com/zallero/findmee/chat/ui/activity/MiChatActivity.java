@@ -25,6 +25,7 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.imsdk.TIMConversationType;
 import com.zallero.findmee.R;
+import com.zallero.findmee.chat.CustomMsgRecordType.CustomMsgRecord;
 import com.zallero.findmee.chat.adapter.MsgListAdapter;
 import com.zallero.findmee.chat.event.CancelMessageEvent;
 import com.zallero.findmee.chat.event.ChatMessageEvent;
@@ -309,16 +310,22 @@ public class MiChatActivity extends GiftBaseActivity {
         loadingMore = false;
     }
 
-    /** Messages of this chat's user, stored as they arrive from the IM (MessageEvent), are shown at once (call signals are not). */
+    /**
+     * Messages of this chat's user, stored as they arrive from the IM (MessageEvent), are shown at once and read. Own messages are
+     * SendMessage's to show, but for a gift (QuickSendServer) and a call record (sendCustomCallRecordUtils), which are sent apart.
+     */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBus(ChatMessageEvent event) {
         MessageBean bean = event.getMessageBean();
-        if (friendPersonalInfo == null || mAdapter == null || bean.getIsSelf() == 1 || !friendPersonalInfo.userid.equals(bean.getUser_id())) return;
+        if (friendPersonalInfo == null || mAdapter == null || !friendPersonalInfo.userid.equals(bean.getUser_id())) return;
         int userAction = JsonParse.getUserAction(bean.getDesrc());
-        if (!(userAction >= 1000 || userAction == -1 || userAction == 800 || userAction == 801 || userAction == 8888 || userAction == 831)) return;
+        if (bean.getIsSelf() == 1 && userAction != 800 && userAction != CustomMsgRecord.CUSTOM_EXT_CALLRECORDS_MSG) return;
+        if (!(userAction >= 1000 || userAction == -1 || userAction == 800 || userAction == 801 || userAction == 8888 || userAction == 831
+                || userAction == CustomMsgRecord.CUSTOM_EXT_CALLRECORDS_MSG)) return;
         MessageBean last = mAdapter.getLastMessage();
         bean.setHasTime(bean.getMsg_timestamp(), last == null ? 0 : last.getMsg_timestamp());
         mAdapter.addToStart(bean, true);
+        ConversionDB.updataConversonHasRead(friendPersonalInfo.userid);
         if (chatService != null) chatService.readMessages();
     }
 

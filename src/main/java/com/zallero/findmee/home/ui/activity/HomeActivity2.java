@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
 import com.zallero.findmee.R;
+import com.zallero.findmee.app.InitImService;
 import com.zallero.findmee.app.MiChatApplication;
 import com.zallero.findmee.common.api.HttpApi;
 import com.zallero.findmee.common.base.MichatBaseActivity;
@@ -128,6 +129,7 @@ public class HomeActivity2 extends MichatBaseActivity {
         HomeActivity2Extend.INSTANCE.initSeekManButton(this);
         HomeActivity2Extend.INSTANCE.initSeekManButtonStatus(this);
         initPersonalInfo();
+        InitImService.getInstance().loginIm(); // a signed-in start and a fresh login both come here (the IM's onConnected reports to home)
         selectTab(getIntent().getIntExtra("index", 0));
         // 从推送通知进入时，打开通知指向的页面
         NotifClickActionBean action = DataHolder2.getInstance().getData("NotifClickActionBean", NotifClickActionBean.class);

@@ -22,11 +22,14 @@ import butterknife.Unbinder;
 
 import com.zallero.findmee.R;
 import com.zallero.findmee.chat.ChatIntentManager;
+import com.zallero.findmee.chat.event.ChatMessageEvent;
 import com.zallero.findmee.common.utils.GlideInstance;
 import com.zallero.findmee.home.event.RefreshUnReadEvent;
 import com.zallero.findmee.home.params.OtherUserInfoReqParam;
 import com.zallero.findmee.home.ui.activity.FriendListActivity;
 import com.zallero.findmee.home.ui.activity.MyTrendMsgActivity;
+import com.zallero.findmee.message_center.v4.data.ConversionTempBean;
+import com.zallero.findmee.message_center.v4.data.UserSimpleInfoData;
 import com.zallero.findmee.message_center.v4.left.OfficialMessageActivity;
 import com.zallero.findmee.new_message_db.ConversionBean;
 import com.zallero.findmee.new_message_db.ConversionDB;
@@ -40,6 +43,8 @@ import com.mm.framework.widget.RoundButton;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+
+import java.util.List;
 
 /**
  * 消息页的会话列表：本地会话库中的会话，顶部是动态/访客/密友/关注/粉丝入口和通知权限提示
@@ -95,6 +100,8 @@ public class SessionListFragment extends BaseFragment {
             }
             OtherUserInfoReqParam param = new OtherUserInfoReqParam();
             param.userid = bean.user_id;
+            param.nickname = bean.user_nickname; // the chat's title
+            param.headpho = bean.msg_ext3;
             ChatIntentManager.navToMiChatActivity(getActivity(), param);
         });
         SysParamBean.MenuBean menu = getArguments() == null ? null : getArguments().getParcelable("title");
@@ -103,20 +110,45 @@ public class SessionListFragment extends BaseFragment {
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
     }
 
+    /** The stored conversations; the names and avatars they lack are asked for (the user brief) and kept with them. */
     @Override
     protected void initData() {
-        adapter.clear();
-        adapter.addAll(ConversionDB.queryAllRecord());
+        List<ConversionBean> rows = ConversionDB.queryAllRecord();
+        show(rows);
+        UserSimpleInfoData.getInstance().refresh(rows, named -> {
+            for (ConversionTempBean t : named) {
+                if (TextUtils.isEmpty(t.getUser_nick())) continue;
+                OtherUserInfoReqParam info = new OtherUserInfoReqParam();
+                info.userid = t.user_id;
+                info.nickname = t.getUser_nick();
+                info.headpho = t.getHead_pic();
+                ConversionDB.updataConversionExt3(info);
+            }
+            if (adapter != null) show(ConversionDB.queryAllRecord());
+        });
     }
 
+    void show(List<ConversionBean> rows) {
+        adapter.clear();
+        adapter.addAll(rows);
+    }
+
+    /** Back from a chat the list shows what was read there. */
     @Override
     public void onResume() {
         super.onResume();
+        if (adapter != null) initData();
         noticeLayout.setVisibility(NotificationManagerCompat.from(requireContext()).areNotificationsEnabled() ? View.GONE : View.VISIBLE);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBus(RefreshUnReadEvent event) {
+        if (adapter != null) initData();
+    }
+
+    /** A message stored (received or sent) while the app runs: the list shows its conversation, last text and count. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventBus(ChatMessageEvent event) {
         if (adapter != null) initData();
     }
 
