@@ -48,6 +48,10 @@ class AppRoutes {
     private static final String[][] SHEETS = {{"s1", "热门", "301 302 303"}, {"s2", "月色", "301 302"}, {"s3", "晴天", "303"}, {"s4", "情歌", "301 303"}, {"s5", "夜色", "301"}, {"s6", "漫游", "302"}};
     /** The golden houses on sale (configuration): price id, name, price, original price, days (-1: for ever). */
     private static final String[][] HOUSES = {{"31", "一个月", "1314", "1999", "30"}, {"32", "永久", "5200", "9999", "-1"}};
+    /** The personal centre's rows (configuration): name, link, for whom (a sex; "" for all). */
+    private static final String[][] CENTRE = {{"我的钱包", "in://money_pay", ""}, {"VIP会员", "in://vip_pay", ""}, {"我的相册", "in://addphoto", ""}, {"谁看过我", "in://visitorrecord", ""},
+            {"短视频", "in://short_video_list", ""}, {"我的视频面", "in://get_show_list", "2"}, {"金屋", "in://gold_house", "1"}, {"我的后宫", "in://harem", "1"},
+            {"选妃", "in://pick_concubine", "1"}, {"我的动态", "in://mytrends", ""}, {"勋章墙", "in://medal", ""}, {"匹配记录", "in://video_bumper_cars", ""}, {"帮助与反馈", "in://feedback", ""}, {"设置", "in://settings", ""}};
     /** The seek (vie_chat) categories a man asks a video chat in (configuration): id, name, gold a minute. */
     private static final String[][] SEEKS = {{"1", "颜值", "60"}, {"2", "同城", "30"}, {"3", "情感", "0"}};
     private final StubServer srv;
@@ -279,6 +283,8 @@ class AppRoutes {
         List<Map<String, Object>> pics = urls(p.get("upload_list")).stream().map(u -> map("url", u, "converurl", u, "isvideo", u.matches("(?i).*\\.(mp4|mov|3gp)$") ? "1" : "0")).collect(Collectors.toList());
         rows("trends").add(map("trendid", tid, "userid", me.id, "title", p.getOrDefault("title", ""), "pictures", pics, "viewmode", p.getOrDefault("viewmode", "0"),
                 "price", p.getOrDefault("price", "0"), "topic_id", p.getOrDefault("topic_id", ""), "islock", "N", "isvideo", pics.stream().anyMatch(x -> "1".equals(x.get("isvideo"))) ? "1" : "0",
+                "limit_status", p.getOrDefault("status", "0"), "status", "1", // who may see it, as sent; passed at once (no review here)
+                "tag", Arrays.stream(TOPICS).filter(x -> x[0].equals(p.get("topic_id"))).map(x -> x[1]).findFirst().orElse(""), // the title of its topic
                 "dateline", String.valueOf(now()), "votes", new LinkedHashMap<String, String>()));
         return ok("发布成功", map("trendid", tid, "dateline", String.valueOf(now()), "statusstr", ""));
     }
@@ -572,10 +578,18 @@ class AppRoutes {
         on("/feedback/list", (p, me, b) -> ok("", rows("feedback").stream().filter(f -> me.id.equals(f.get("userid"))).collect(Collectors.toList())));
         // Trends: post, lists, like, topics and comments.
         on("/trends/add_trend.php", (p, me, b) -> trendAdd(p, me));
-        on("/trends/get_trends_list.php", (p, me, b) -> list(p, trends(t -> {
-            User u = user((String) t.get("userid"));
-            return !blocked(me, u) && (!"follow".equals(p.get("type")) || rel("follow", me.id).contains(u.id));
-        }).stream().map(t -> trend(t, me)).collect(Collectors.toList())));
+        on("/trends/get_trends_list.php", (p, me, b) -> {
+            Map<String, Object> r = list(p, trends(t -> {
+                User u = user((String) t.get("userid"));
+                return !blocked(me, u) && (!"follow".equals(p.get("type")) || rel("follow", me.id).contains(u.id));
+            }).stream().map(t -> trend(t, me)).collect(Collectors.toList()));
+            // The list's head: the love stories, the topics with their trends, no ads configured, users I may meet.
+            r.putAll(map("lover", rows("stories").stream().map(s -> map("id", s.get("id"), "l_userid", s.get("l_userid"), "l_headpho", s.get("l_headpho"), "r_userid", s.get("r_userid"),
+                    "r_headpho", s.get("r_headpho"), "cover", s.get("cover"), "step", num(s.get("step")))).collect(Collectors.toList()),
+                    "topic", Arrays.stream(TOPICS).map(t -> map("id", t[0], "title", t[1], "content", trends(x -> t[0].equals(x.get("topic_id"))).size() + "条动态", "icon", "", "is_new", "0")).collect(Collectors.toList()),
+                    "ad_banner", List.of(), "recomm_user", users(forMe(me)).stream().map(u -> map("userid", u.id, "nickname", u.profile.get("nickname"), "headpho", u.profile.get("headpho"))).collect(Collectors.toList())));
+            return r;
+        });
         on("/trends/get_trends_byuser.php", (p, me, b) -> list(p, trends(t -> Objects.equals(t.get("userid"), p.get("userid"))).stream().map(t -> trend(t, me)).collect(Collectors.toList())));
         on("/trends/delete_trend.php", (p, me, b) -> rows("trends").removeIf(t -> t.get("trendid").equals(p.get("trendid")) && me.id.equals(t.get("userid"))) ? ok("删除成功", null) : fail(1, "动态不存在"));
         on("/trends/evaluation_trend.php", (p, me, b) -> {
@@ -686,6 +700,21 @@ class AppRoutes {
         on("/gift/get_gift_byuser.php", (p, me, b) -> {
             User u = user(p.getOrDefault("userid", me.id));
             return u == null ? fail(1, "用户不存在") : list(p, "red_packet".equals(p.get("type")) ? List.of() : gifts(u)); // the catalogue offers no red packets
+        });
+        // The rank tab's couples (rankmenu love): a girl and a man with what the gifts between them in the period (day, week, month) are worth, most first.
+        on("/friend/get_ranking_list.php", (p, me, b) -> {
+            long since = now() - 86400L * ("day".equals(p.get("timetype")) ? 1 : "week".equals(p.get("timetype")) ? 7 : 30);
+            Map<List<User>, Integer> pairs = new LinkedHashMap<>();
+            for (User u : srv.users.values()) for (Map<String, Object> g : rows("gifts:" + u.id)) {
+                User f = user((String) g.get("from"));
+                if ((long) g.get("dateline") >= since && !Objects.equals(f.profile.get("sex"), u.profile.get("sex")))
+                    pairs.merge("2".equals(u.profile.get("sex")) ? List.of(u, f) : List.of(f, u), num(g.get("price")) * num(g.get("count")), Integer::sum);
+            }
+            List<Map<String, Object>> ranks = new ArrayList<>();
+            pairs.entrySet().stream().sorted((x, y) -> y.getValue() - x.getValue()).forEach(e -> ranks.add(map("userid", e.getKey().get(0).id, "nickname", e.getKey().get(0).profile.get("nickname"),
+                    "headpho", e.getKey().get(0).profile.get("headpho"), "from_userid", e.getKey().get(1).id, "from_nickname", e.getKey().get(1).profile.get("nickname"),
+                    "from_headpho", e.getKey().get(1).profile.get("headpho"), "wc", String.valueOf(e.getValue()), "num", ranks.size() + 1)));
+            return list(p, ranks);
         });
         // Karaoke (hi_five): the song list, search (a user's searched words are kept), a song's files, the server time.
         on("/hi_five/get_sheet.php", (p, me, b) -> ok("", "1".equals(p.get("sheet")) ? map("currentPage", 1, "totalCount", SHEETS.length, "sheet", Arrays.stream(SHEETS)
@@ -843,8 +872,14 @@ class AppRoutes {
             Map<String, Object> d = card(me, me);
             d.putAll(map("pwd", me.pwd, "verify", me.profile.getOrDefault("verify", "0"), "fansNum", String.valueOf(fans(me.id).size()),
                     "followNum", String.valueOf(rel("follow", me.id).size()), "friendNum", String.valueOf(friends(me.id).size())));
+            d.putAll(map("rechargemoney", String.valueOf(coins.getOrDefault(me.id, 0)), "earnedmoney", String.valueOf(num(me.profile.getOrDefault("charmvalue", 0))), // my coins; what the gifts I got are worth
+                    "helps_url", "in://feedback")); // the help: questions and feedback
             Map<String, Object> m = ok("", d);
-            m.putAll(map("boxmenu", List.of(), "linemenu", List.of()));
+            m.putAll(map("boxmenu", Arrays.stream(CENTRE).filter(r -> r[2].isEmpty() || r[2].equals(me.profile.get("sex")))
+                    .map(r -> map("name", r[0], "url", r[1], "img", p.get("_base") + "/setting/icon?name=" + r[1], "hint", "")).collect(Collectors.toList()), "linemenu", List.of(),
+                    "toplist", List.of(map("type", "vip", "bg", "", "content", "未开通", "title_2", "开通", "url", p.get("_base") + "/pay/vip.php"), // the cards: VIP (none is ever paid here),
+                            map("type", "gold", "bg", "", "title_1", "我的金币", "title_2", "充值", "url", p.get("_base") + "/pay/index.php"), // coins,
+                            map("type", "jifen", "bg", "", "title_1", "我的收益", "title_2", "兑换", "url", p.get("_base") + "/exchange/index.php")))); // earnings (the exchange page)
             return m;
         });
         on("/setting/get_upgrade_info.php", (p, me, b) -> fail(1, "已是最新版本"));

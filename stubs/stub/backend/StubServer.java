@@ -257,7 +257,28 @@ public class StubServer {
                     List.of(Map.of("type", "all", "name", "好友"), Map.of("type", "follow", "name", "关注"), Map.of("type", "follower", "name", "粉丝"))))); // the friends screen's tabs
             m.put("nearlist", List.of(Map.of("key", "recommend", "title", "推荐", "list", ""), Map.of("key", "near", "title", "附近", "list", "")));
             m.put("video_list_config", List.of(Map.of("name", "最新", "tab", "new"), Map.of("name", "排行", "tab", "top"))); // the short-video screen's tabs
+            m.put("defaultmessage", Map.of("hi_message", List.of("你好，很高兴认识你", "在吗？想和你聊聊", "看了你的资料，很想认识你", "交个朋友吧"),
+                    "refuse_message", List.of("不好意思，现在不方便聊天", "谢谢，我们不太合适", "下次再聊吧"))); // the greeting and refusal texts offered in chat
+            m.put("abnormalCues", Map.of("no_network", "网络不可用，请检查网络设置", "have_network", "网络已连接", "ip_err", "服务器连接失败，请稍后重试",
+                    "err_top", "连接失败", "err_bot", "请检查网络后重试", "exit", "退出"));
+            m.put("hallmenu", List.of(Map.of("titlename", "动态", "type", "trends", "summenu", // the trends tab's one page and its lists
+                    List.of(Map.of("name", "推荐", "type", "recomm"), Map.of("name", "最新", "type", "new"), Map.of("name", "关注", "type", "follow")))));
+            m.put("rankmenu", List.of(Map.of("titlename", "情侣榜", "type", "love", "summenu", // the rank tab: the couples' ranking by period
+                    List.of(Map.of("name", "日榜", "type", "day"), Map.of("name", "周榜", "type", "week"), Map.of("name", "月榜", "type", "month")))));
+            m.put("nearby_time", "1440"); // minutes after a visit to the nearby screen in which a start without a location fix goes home
+            m.put("video_icon", p.get("_base") + "/setting/icon?name=video"); // the home's speed-call buttons
+            m.put("voice_icon", p.get("_base") + "/setting/icon?name=voice");
             return m;
+        });
+        // A configured icon (the speed buttons, the personal centre's rows): a plain 96 px square of one colour for each name, fetched without signing in.
+        routes.put("/setting/icon", (p, me, b) -> {
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(96, 96, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            java.awt.Graphics g = img.getGraphics();
+            g.setColor(java.awt.Color.getHSBColor((p.getOrDefault("name", "").hashCode() & 0xff) / 255f, 0.6f, 0.9f));
+            g.fillRect(0, 0, 96, 96);
+            java.io.ByteArrayOutputStream o = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(img, "png", o);
+            return o.toByteArray();
         });
         // The one-key login's keys (this server's configuration) and the start's popups (no activities are run here: none).
         routes.put("/phone_check/get_sy_token.php", (p, me, b) -> ok("", Map.of("appId", "findmee", "MobappKey", "findmee", "MobappSecret", "findmee")));

@@ -1,17 +1,24 @@
 package com.zallero.findmee.home;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zallero.findmee.R;
 import com.zallero.findmee.TestUsers;
 import com.zallero.findmee.common.callback.ReqCallback;
 import com.zallero.findmee.home.ui.activity.HomeActivity2;
 import com.zallero.findmee.personal.model.SysParamBean;
 import com.zallero.findmee.personal.service.SettingService;
+import com.zallero.findmee.personal.ui.activity.TopicDetailActivity;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,23 +30,61 @@ import java.time.Duration;
 /** The main screen as SplashActivity opens it, its tabs and the users the backend recommends. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeJobsTest {
-    @Test
-    public void homeShowsTabsAndRecommendedUsers() throws Exception {
-        TestUsers.register("Bella", "2");
-        TestUsers.signIn(TestUsers.register("Adam", "1"));
+    /** Home on a tab, as SplashActivity opens it after the system parameters. */
+    static HomeActivity2 home(int tab) throws Exception {
         new SettingService().getSysParam(true, "", "", "", new ReqCallback<SysParamBean>() { // as SplashActivity does before it opens home
             public void onSuccess(SysParamBean b) { }
             public void onFail(int errno, String msg) { }
         });
         TestUsers.settle();
-        HomeIntentManager.navToHomeActivity(RuntimeEnvironment.getApplication(), 0);
+        HomeIntentManager.navToHomeActivity(RuntimeEnvironment.getApplication(), tab);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         HomeActivity2 home = Robolectric.buildActivity(HomeActivity2.class, intent).setup().get();
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             Thread.sleep(25);
         }
+        return home;
+    }
+
+    @Test
+    public void homeShowsTabsAndRecommendedUsers() throws Exception {
+        TestUsers.register("Bella", "2");
+        TestUsers.signIn(TestUsers.register("Adam", "1"));
+        HomeActivity2 home = home(0);
         assertTrue(home.binding.btvMain.isSelected());
         assertTrue(TestUsers.shows(home.getWindow().getDecorView(), "Bella"));
+    }
+
+    /** The trends tab: the trends with the topics and love stories at their head; a topic opens by a tap. */
+    @Test
+    public void trendsTabListsTrendsTopicsAndLoveStories() throws Exception {
+        String man = TestUsers.register("Cole", "1").getString("userid");
+        TestUsers.signIn(TestUsers.register("Dina", "2"));
+        TestUsers.post("/trends/add_trend.php", "title=morning run&topic_id=1&upload_list=[]", true);
+        TestUsers.post("/new_topic/love_story_add.php", "to_userid=" + man + "&step=1&title=we met&images=", true);
+        HomeActivity2 home = home(0);
+        home.binding.btvTrind.performClick();
+        TestUsers.settle();
+        View trends = (View) home.findViewById(R.id.trend_scale_tab).getParent();
+        assertTrue(TestUsers.shows(trends, "morning run (刚刚)"));
+        assertEquals(1, ((RecyclerView) home.findViewById(R.id.rc_love_story)).getAdapter().getItemCount());
+        View topic = TestUsers.find(trends, "晒晒今天的好心情");
+        ((View) topic.getParent().getParent()).performClick(); // its card
+        Intent open = shadowOf(home).getNextStartedActivity();
+        assertEquals(TopicDetailActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("1", open.getStringExtra("topicId"));
+    }
+
+    /** The rank tab: a couple ranked by the gifts between them. */
+    @Test
+    public void rankTabListsACoupleByTheirGifts() throws Exception {
+        JSONObject girl = TestUsers.register("Eli", "2");
+        TestUsers.signIn(TestUsers.register("Finn", "1"));
+        TestUsers.post("/gift/send_gift.php", "userid=" + girl.getString("userid") + "&giftid=1&count=3", true);
+        HomeActivity2 home = home(2);
+        View rank = (View) home.findViewById(R.id.commonTabLayout).getParent();
+        assertTrue(TestUsers.shows(rank, "Eli"));
+        assertTrue(TestUsers.shows(rank, "Finn"));
     }
 }

@@ -13,18 +13,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.zallero.findmee.R;
 import com.zallero.findmee.TestUsers;
 import com.zallero.findmee.TestUsers.Peer;
 import com.zallero.findmee.app.MiChatApplication;
-import com.zallero.findmee.common.base.PaseJsonData;
+import com.zallero.findmee.common.callback.ReqCallback;
 import com.zallero.findmee.common.constants.AppConstants;
+import com.zallero.findmee.home.HomeIntentManager;
+import com.zallero.findmee.home.ui.activity.HomeActivity2;
+import com.zallero.findmee.new_login.UserLoginHelper;
+import com.zallero.findmee.personal.model.SysParamBean;
+import com.zallero.findmee.personal.service.SettingService;
 import com.zallero.findmee.speed_call.BoyReadySpeedActivity;
 import com.zallero.findmee.speed_call.GirlFirstActivity;
 import com.zallero.findmee.speed_call.GirlReadSpeed2Activity;
@@ -41,7 +45,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** The speed video call (in://speed): a ready girl is paired with a man waiting in the channel and calls him; his answer starts the call. */
+/** The speed video call (the home's video speed button): a ready girl is paired with a man waiting in the channel and calls him; his answer starts the call. */
 @RunWith(RobolectricTestRunner.class)
 public class SpeedCallJobsTest {
     @Before
@@ -66,6 +70,24 @@ public class SpeedCallJobsTest {
         TestUsers.post("/console/pass_show?user=" + girl.getString("userid"), "", false);
     }
 
+    /** Home as the start opens it (the system parameters kept as SplashActivity keeps them) with its speed buttons shown; taps the video or the voice one. */
+    public static Activity speedButton(boolean video) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        new SettingService().getSysParam(true, "", "", "", new ReqCallback<SysParamBean>() {
+            public void onSuccess(SysParamBean b) { UserLoginHelper.setSpeedVideoIcon(b.video_icon); UserLoginHelper.setSpeedVoiceIcon(b.voice_icon); }
+            public void onFail(int errno, String msg) { }
+        });
+        settle();
+        HomeIntentManager.navToHomeActivity(app, 0);
+        HomeActivity2 home = Robolectric.buildActivity(HomeActivity2.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        idleFor(1000);
+        while (shadowOf(app).getNextStartedActivity() != null) ; // what home opened at its start
+        assertEquals(View.VISIBLE, home.findViewById(R.id.ll_speed).getVisibility());
+        home.findViewById(video ? R.id.iv_video : R.id.iv_voice).performClick();
+        idleFor(700); // the tap goes on after 600 ms
+        return home;
+    }
+
     @Test
     public void aReadyGirlCallsAWaitingManWhoAnswers() throws Exception {
         JSONObject man = TestUsers.register("Ben", "1"), girl = TestUsers.register("Gia", "2");
@@ -75,9 +97,8 @@ public class SpeedCallJobsTest {
         ready(girl);
         String g = signInIm(girl);
         AppConstants.SELF_SEX = "2";
-        Activity web = Robolectric.buildActivity(Activity.class).setup().get();
-        PaseJsonData.parseWebViewTag("in://speed", web);
-        settle();
+        UserLoginHelper.setIsSeeSpeed(true); // she read the channel's guide on an earlier visit
+        Activity web = speedButton(true);
         Intent intent = shadowOf(web).getNextStartedActivity();
         assertEquals(GirlReadSpeed2Activity.class.getName(), intent.getComponent().getClassName());
         GirlReadSpeed2Activity go = Robolectric.buildActivity(GirlReadSpeed2Activity.class, intent).setup().visible().get();
@@ -106,8 +127,7 @@ public class SpeedCallJobsTest {
     static NewSpeedVideoActivity calledWhileWaiting(JSONObject man, Peer girl, JSONObject her) throws Exception {
         String m = signInIm(man);
         AppConstants.SELF_SEX = "1";
-        Activity web = Robolectric.buildActivity(Activity.class).setup().get();
-        PaseJsonData.parseWebViewTag("in://speed", web);
+        Activity web = speedButton(true);
         Intent intent = shadowOf(web).getNextStartedActivity();
         assertEquals(BoyReadySpeedActivity.class.getName(), intent.getComponent().getClassName());
         BoyReadySpeedActivity ready = Robolectric.buildActivity(BoyReadySpeedActivity.class, intent).setup().visible().get();
@@ -150,7 +170,7 @@ public class SpeedCallJobsTest {
         assertNotNull(signal(customs(zoe.poll()), MiChatApplication.SPEEDVIDEO, MiChatApplication.Call_End));
     }
 
-    /** The speed voice call (in://voice_speed_matching): on her first visit a girl reads the channel's guide, then calls a man waiting in the voice channel; his answer starts the call. */
+    /** The speed voice call (the home's voice speed button): on her first visit a girl reads the channel's guide, then calls a man waiting in the voice channel; his answer starts the call. */
     @Test
     public void aGirlReadsTheGuideAndCallsAManWaitingForAVoiceCall() throws Exception {
         JSONObject man = TestUsers.register("Leo", "1"), girl = TestUsers.register("Una", "2");
@@ -160,9 +180,7 @@ public class SpeedCallJobsTest {
         ready(girl);
         String g = signInIm(girl);
         AppConstants.SELF_SEX = "2";
-        Activity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        PaseJsonData.parseWebViewTag("in://voice_speed_matching", home);
-        settle();
+        Activity home = speedButton(false);
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(GirlFirstActivity.class.getName(), intent.getComponent().getClassName());
         Activity guide = Robolectric.buildActivity(GirlFirstActivity.class, intent).setup().visible().get();

@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -24,13 +25,16 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mm.framework.widget.SuperTextView;
 import com.zallero.findmee.R;
 import com.zallero.findmee.common.api.HttpApi;
-import com.zallero.findmee.common.base.PaseJsonData;
 import com.zallero.findmee.common.callback.ReqCallback;
+import com.zallero.findmee.home.HomeIntentManager;
 import com.zallero.findmee.home.ui.activity.FriendListActivity;
+import com.zallero.findmee.home.ui.activity.HomeActivity2;
 import com.zallero.findmee.new_login.UserLoginHelper;
+import com.zallero.findmee.personal.model.PersonalListBean;
 import com.zallero.findmee.personal.model.SysParamBean;
 import com.zallero.findmee.personal.service.SettingService;
 import com.zallero.findmee.personal.ui.activity.AboutActivity;
@@ -61,7 +65,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** The personal centre's screens, each opened by the link or row the app routes to it, against the backend stand-in. */
+/** The personal centre's screens, each opened by a tap on its row (or header, or a screen on the way), against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalCentreJobsTest {
     /** The screen the last one started, built and settled. */
@@ -82,11 +86,30 @@ public class PersonalCentreJobsTest {
         }
     }
 
-    /** The personal centre's menu link, as PersonalFragmentV2 hands it on. */
+    /** The personal centre: home's 我的 tab, with the rows and cards the server gives. */
+    static HomeActivity2 centre() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PersonalCentreRulesTest.sysParam();
+        HomeIntentManager.navToHomeActivity(app, 5);
+        HomeActivity2 home = Robolectric.buildActivity(HomeActivity2.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        settle();
+        frames();
+        return home;
+    }
+
+    /** The screen that the personal centre's row carrying this link opens by a tap. */
     static <T extends Activity> T link(String url, Class<T> screen) throws Exception {
-        FragmentActivity centre = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        PaseJsonData.parseWebViewTag(url, centre);
-        return next(centre, screen);
+        HomeActivity2 home = centre();
+        RecyclerView rows = home.findViewById(R.id.personal_recycler);
+        BaseQuickAdapter<?, ?> menu = (BaseQuickAdapter<?, ?>) rows.getAdapter();
+        int at = 0;
+        while (!url.equals(((PersonalListBean.BoxmenuBean) menu.getData().get(at)).url)) at++;
+        rows.scrollToPosition(at + menu.getHeaderLayoutCount());
+        frames();
+        shadowOf(home.getApplication()).checkActivities(true); // as on a device: the row's in:// action, which no screen declares, is not found, so its link is parsed
+        rows.findViewHolderForAdapterPosition(at + menu.getHeaderLayoutCount()).itemView.performClick();
+        shadowOf(home.getApplication()).checkActivities(false);
+        return next(home, screen);
     }
 
     static JSONObject config() throws Exception { return post("/userconfig/get_user_config.php", "", true).getJSONObject("data"); }
@@ -137,9 +160,9 @@ public class PersonalCentreJobsTest {
         post("/friend/follow_user.php", "userid=" + me.getString("userid"), true);
         signIn(me);
         post("/friend/follow_user.php", "userid=" + friend.getString("userid"), true);
-        PersonalCentreRulesTest.sysParam();
-        FragmentActivity centre = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        centre.startActivity(new Intent(centre, FriendListActivity.class).putExtra("type", "all")); // PersonalFragmentV2's friends count
+        HomeActivity2 centre = centre();
+        assertTrue(shows(centre.getWindow().getDecorView(), "我的金币")); // the coin card is set up
+        centre.findViewById(R.id.head_personal_friend).performClick(); // its friends count
         FriendListActivity friends = next(centre, FriendListActivity.class);
         assertTrue(shows(friends.getWindow().getDecorView(), "Ned"));
     }
@@ -209,15 +232,17 @@ public class PersonalCentreJobsTest {
     @Test
     public void helpListsQuestionsAndAboutShowsTheVersion() throws Exception {
         signIn(register("Uma", "2"));
-        PersonalCentreRulesTest.sysParam();
-        FeedbackActivity feedback = link("in://feedback", FeedbackActivity.class);
+        SystemSettingActivity2 settings = settings();
+        settings.findViewById(R.id.stv_power).performClick(); // the help row: the server's helps_url
+        FeedbackActivity feedback = next(settings, FeedbackActivity.class);
         feedback.findViewById(R.id.iv_help).performClick();
         HelpAndFeedActivity help = next(feedback, HelpAndFeedActivity.class);
         assertTrue(shows(help.getWindow().getDecorView(), "账号问题"));
-        SystemSettingActivity2 settings = settings();
         settings.findViewById(R.id.stv_about).performClick();
         AboutActivity about = next(settings, AboutActivity.class);
         assertTrue(((android.widget.TextView) about.findViewById(R.id.tv_versionname)).getText().toString().startsWith(about.getString(R.string.version)));
+        about.findViewById(R.id.stv_userhelp).performClick();
+        next(about, FeedbackActivity.class);
     }
 
     @Test

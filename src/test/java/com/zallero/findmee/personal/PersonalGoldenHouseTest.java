@@ -10,13 +10,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.zallero.findmee.R;
-import com.zallero.findmee.common.base.PaseJsonData;
 import com.zallero.findmee.common.constants.AppConstants;
 import com.zallero.findmee.douyin.adapter.SVItemAdapter;
 import com.zallero.findmee.douyin.entity.SVMyList;
@@ -52,10 +50,7 @@ public class PersonalGoldenHouseTest {
         register("Rae", "2");
         signIn(register("Sam", "1"));
         AppConstants.SELF_SEX = "1";
-        FragmentActivity web = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        PaseJsonData.parseWebViewTag("in://gold_house", web);
-        ManGHouseListActivity houses = Robolectric.buildActivity(ManGHouseListActivity.class, shadowOf(web).getNextStartedActivity()).setup().get();
-        settle();
+        ManGHouseListActivity houses = PersonalCentreJobsTest.link("in://gold_house", ManGHouseListActivity.class);
         assertEquals("你还没有金屋藏娇哦~快去寻找你的对象吧", ((TextView) houses.findViewById(R.id.tv_none)).getText().toString());
         RecyclerView people = houses.findViewById(R.id.rc_people);
         assertEquals("Rae", text(people, 0, R.id.tv_name));

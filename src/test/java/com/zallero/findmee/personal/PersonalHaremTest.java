@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.zallero.findmee.R;
-import com.zallero.findmee.common.base.PaseJsonData;
 import com.zallero.findmee.app.ui.activity.ShareUtil;
 import com.zallero.findmee.concubine.ui.ConcubinageActivity;
 import com.zallero.findmee.concubine.ui.ManHonorsActivity;
@@ -35,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Harem: a man confers a rank on a girl from the conferring dialog (its gift paid with his coins) and finds her in his harem. */
@@ -60,11 +60,8 @@ public class PersonalHaremTest {
         settle();
     }
 
-    static RecyclerView harem(FragmentActivity profile) throws Exception {
-        PaseJsonData.parseWebViewTag("in://harem", profile);
-        ManHonorsActivity harem = Robolectric.buildActivity(ManHonorsActivity.class, shadowOf(profile).getNextStartedActivity()).setup().get();
-        settle();
-        return harem.findViewById(R.id.man_honors_recycler);
+    static RecyclerView harem() throws Exception {
+        return PersonalCentreJobsTest.link("in://harem", ManHonorsActivity.class).findViewById(R.id.man_honors_recycler);
     }
 
     @Test
@@ -74,7 +71,7 @@ public class PersonalHaremTest {
         FragmentActivity profile = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         confer(profile, girl, "答应");
         assertEquals("册封成功", ShadowToast.getTextOfLatestToast());
-        assertTrue(shows(row(harem(profile), "答应"), "Eve"));
+        assertTrue(shows(row(harem(), "答应"), "Eve"));
     }
 
     @Test
@@ -83,18 +80,15 @@ public class PersonalHaremTest {
         signIn(register("Ned", "1"));
         FragmentActivity profile = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         confer(profile, girl, "皇后");
-        assertTrue(row(harem(profile), "皇后").findViewById(R.id.item_man_honors_item_text).isShown());
+        assertTrue(row(harem(), "皇后").findViewById(R.id.item_man_honors_item_text).isShown());
     }
 
     @Test
     public void pickingAConcubineOpensTheTopGirlsRankWithItsGift() throws Exception {
         register("Joy", "2");
         signIn(register("Kim", "1"));
-        FragmentActivity harem = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ShareUtil.put(harem, "show_anim", false); // its swipe hint was seen before (the hint loops until tapped)
-        PaseJsonData.parseWebViewTag("in://pick_concubine", harem);
-        ConcubinageActivity pick = Robolectric.buildActivity(ConcubinageActivity.class, shadowOf(harem).getNextStartedActivity()).setup().get();
-        settle();
+        ShareUtil.put(RuntimeEnvironment.getApplication(), "show_anim", false); // its swipe hint was seen before (the hint loops until tapped)
+        ConcubinageActivity pick = PersonalCentreJobsTest.link("in://pick_concubine", ConcubinageActivity.class);
         assertTrue(shows(pick.findViewById(R.id.concubinage_recycler), "Joy"));
         pick.findViewById(R.id.concubinage_guifei_image).performClick();
         Intent rank = shadowOf(pick).getNextStartedActivity();

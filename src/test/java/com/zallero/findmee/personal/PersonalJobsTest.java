@@ -26,6 +26,7 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.mm.framework.titlebar.TitleBarView;
 import com.mm.framework.titlebar.barHelper.BarOrder;
 import com.zallero.findmee.R;
+import com.zallero.findmee.TestUsers;
 import com.zallero.findmee.douyin.AddSVActivity;
 import com.zallero.findmee.douyin.ShortVedioActivity;
 import com.zallero.findmee.douyin.entity.SVList;
@@ -35,6 +36,7 @@ import com.zallero.findmee.common.callback.ReqCallback;
 import com.zallero.findmee.common.constants.AppConstants;
 import com.zallero.findmee.home.service.HallService;
 import com.zallero.findmee.home.ui.activity.MyselfUserInfoActivity;
+import com.zallero.findmee.login.entity.UserSession;
 import com.zallero.findmee.personal.model.PersonalInfo;
 import com.zallero.findmee.personal.model.TrendsModel;
 import com.zallero.findmee.personal.service.UserService;
@@ -45,6 +47,7 @@ import com.zallero.findmee.personal.ui.activity.SetUserInfoActivity;
 import com.zallero.findmee.personal.ui.activity.VipActivity;
 import com.zallero.findmee.personal.ui.activity.VipSecondActivity;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -125,7 +128,10 @@ public class PersonalJobsTest {
 
     @Test
     public void aTrendWithTextAndAPictureIsPostedAndListed() throws Exception {
-        signIn(register("Bob", "1"));
+        JSONObject bob = signIn(register("Bob", "1"));
+        UserSession.setUserid(bob.getString("userid")); // the session as the sign-in keeps it
+        UserSession.setUsersig(bob.getString("usersig"));
+        UserSession.saveSession();
         FragmentActivity trends = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         UserIntentManager.navToAddTrendsActivity(trends, 2);
         AddTrendsActivity1 add = Robolectric.buildActivity(AddTrendsActivity1.class, shadowOf(trends).getNextStartedActivity()).setup().get();
@@ -143,15 +149,14 @@ public class PersonalJobsTest {
         settle();
         assertEquals("sunny day", got.get(0).get(0).title);
         assertTrue(got.get(0).get(0).pictures.get(0).url.contains("/im/file?uuid="));
+        MyselfUserInfoActivity mine = PersonalCentreJobsTest.link("in://mytrends", MyselfUserInfoActivity.class); // my 动态 tab lists it
+        assertTrue(TestUsers.shows(mine.getWindow().getDecorView(), "那时你说：sunny day"));
     }
 
     @Test
     public void aVipYearCardIsOrderedButAnsweredUnpaid() throws Exception {
         signIn(register("Cid", "1"));
-        Activity centre = Robolectric.buildActivity(Activity.class).setup().get();
-        UserIntentManager.navToVipActivity(centre);
-        Activity vip = Robolectric.buildActivity(VipActivity.class, shadowOf(centre).getNextStartedActivity()).setup().get();
-        settle();
+        Activity vip = PersonalCentreJobsTest.link("in://vip_pay", VipActivity.class);
         vip.findViewById(R.id.buy).performClick();
         Activity grade = Robolectric.buildActivity(VipSecondActivity.class, shadowOf(vip).getNextStartedActivity()).setup().get();
         settle();

@@ -11,13 +11,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zallero.findmee.R;
 import com.zallero.findmee.TestUsers;
 import com.zallero.findmee.common.api.HttpApi;
-import com.zallero.findmee.common.base.PaseJsonData;
 import com.zallero.findmee.common.callback.ReqCallback;
 import com.zallero.findmee.common.constants.AppConstants;
 import com.zallero.findmee.douyin.SVAccostedActivity;
@@ -47,10 +45,7 @@ public class PersonalShortVideoTest {
             public void onFail(int errCode, String errMsg) { }
         });
         settle();
-        FragmentActivity web = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        PaseJsonData.parseWebViewTag("in://short_video_list", web);
-        ShortVedioActivity browse = Robolectric.buildActivity(ShortVedioActivity.class, shadowOf(web).getNextStartedActivity()).setup().get();
-        settle();
+        ShortVedioActivity browse = PersonalCentreJobsTest.link("in://short_video_list", ShortVedioActivity.class);
         View screen = browse.getWindow().getDecorView();
         find(screen, v -> v.getId() == R.id.tv_accosted && v.getVisibility() == View.VISIBLE).performClick();
         settle();

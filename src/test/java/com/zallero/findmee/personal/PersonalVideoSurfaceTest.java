@@ -37,7 +37,7 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 
-/** My video surface (in://get_show_list): a video picked in the selector is uploaded for review, listed and deleted. */
+/** My video surface (the personal centre's 我的视频面 row, in://get_show_list): a video picked in the selector is uploaded for review, listed and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalVideoSurfaceTest {
     /** Taps the view and picks, in the selector it opens, a video of that length and type (the media reader knows its length and first frame). */

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The wallet (in://money_pay): the coin packs on sale; one ordered with Alipay is answered unpaid. */
+/** The wallet (the personal centre's 我的钱包 row, in://money_pay): the coin packs on sale; one ordered with Alipay is answered unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalWalletTest {
     @Test

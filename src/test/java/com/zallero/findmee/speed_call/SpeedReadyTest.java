@@ -4,23 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 
 import com.zallero.findmee.R;
 import com.zallero.findmee.TestUsers;
-import com.zallero.findmee.common.base.PaseJsonData;
 import com.zallero.findmee.common.constants.AppConstants;
 import com.zallero.findmee.login.entity.UserSession;
+import com.zallero.findmee.new_login.UserLoginHelper;
+import com.zallero.findmee.newcall.SpeedCallJobsTest;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** A girl opens the speed channel (in://speed): not yet face-authed and without a show, go is refused. */
+/** A girl opens the speed channel (the home's video speed button): not yet face-authed and without a show, go is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class SpeedReadyTest {
     @Test
@@ -28,9 +31,9 @@ public class SpeedReadyTest {
         JSONObject girl = TestUsers.signIn(TestUsers.register("Sue", "2"));
         UserSession.setUserid(girl.getString("userid"));
         AppConstants.SELF_SEX = "2";
-        Activity web = Robolectric.buildActivity(Activity.class).setup().get();
-        PaseJsonData.parseWebViewTag("in://speed", web);
-        TestUsers.settle();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        UserLoginHelper.setIsSeeSpeed(true); // she read the channel's guide on an earlier visit
+        Activity web = SpeedCallJobsTest.speedButton(true);
         Intent intent = shadowOf(web).getNextStartedActivity();
         assertEquals(GirlReadySpeedActivity.class.getName(), intent.getComponent().getClassName());
         GirlReadySpeedActivity ready = Robolectric.buildActivity(GirlReadySpeedActivity.class, intent).setup().visible().get();
