@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
 
-/** The wallet (in://money_pay): the coin packs on sale; one ordered with Alipay is answered unpaid. */
+/** The wallet (the personal centre's 我的钱包 row, in://money_pay): the coin packs on sale; one ordered with Alipay is answered unpaid. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalWalletTest {
     /** The withdraw page's link (in://exchange) opens the withdraw screen with its product; a request is refused (no credits are earned here). */
