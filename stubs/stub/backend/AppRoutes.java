@@ -50,6 +50,8 @@ class AppRoutes {
     private static final String[][] HOUSES = {{"31", "一个月", "1314", "1999", "30"}, {"32", "永久", "5200", "9999", "-1"}};
     /** The seek (vie_chat) categories a man asks a video chat in (configuration): id, name, gold a minute. */
     private static final String[][] SEEKS = {{"1", "颜值", "60"}, {"2", "同城", "30"}, {"3", "情感", "0"}};
+    /** The app version every user here runs (the callee's, as the call check tells it): the new call SDK's (VersionUtil, NewCallCmdService). */
+    private static final String APP_VERSION = "6.0.0";
     private final StubServer srv;
     private final Map<String, Set<String>> rel = new HashMap<>();
     private final Map<String, List<Map<String, Object>>> rows = new HashMap<>();
@@ -166,6 +168,17 @@ class AppRoutes {
     private int giftsWorth(String to, String from) {
         return rows("gifts:" + to).stream().filter(g -> from.equals(g.get("from"))).mapToInt(g -> num(g.get("price")) * num(g.get("count"))).sum();
     }
+
+    /** The gifts sent lately, newest first (with "to", whom each went to). */
+    private List<Map<String, Object>> giftNews() {
+        List<Map<String, Object>> all = new ArrayList<>();
+        rows.forEach((k, l) -> { if (k.startsWith("gifts:")) l.forEach(g -> { Map<String, Object> x = new LinkedHashMap<>(g); x.put("to", k.substring(6)); all.add(x); }); });
+        all.sort(Comparator.comparingInt(g -> -num(g.get("dateline"))));
+        return all.subList(0, Math.min(all.size(), 50));
+    }
+
+    /** What a ticker says of a gift after its sender's name. */
+    private String giftText(Map<String, Object> g) { return "送给 " + user((String) g.get("to")).profile.get("nickname") + " " + g.get("count") + "个" + g.get("name"); }
 
     private Set<String> friends(String id) {
         Set<String> s = new LinkedHashSet<>(rel("follow", id));
@@ -666,11 +679,17 @@ class AppRoutes {
             for (String[] g : GIFTS) gs.add(map("id", g[0], "name", g[1], "price", g[2], "price_unit", "金币", "url", p.get("_base") + "/gift/pic?id=" + g[0], "mark", "", "hint", "", "defaultnum", "1"));
             return ok("", map("money", String.valueOf(coins.getOrDefault(me.id, 0)), "price_unit", "金币", "gifts", map("normal", gs), "red_packets", List.of(), "floating_window", List.of()));
         });
-        srv.routes.put("/gift/pic", (p, me, b) -> { // a gift's picture (a plain 64 px square), fetched without signing in
+        srv.routes.put("/gift/pic", (p, me, b) -> { // a gift's picture (a plain disc on a clear 64 px square: the gift animation crops it to the disc), fetched without signing in
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+            java.awt.Graphics2D g = img.createGraphics();
+            g.setColor(new java.awt.Color(0xE0, 0x40, 0x80));
+            g.fillOval(8, 8, 48, 48);
+            g.dispose();
             java.io.ByteArrayOutputStream o = new java.io.ByteArrayOutputStream();
-            javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", o);
+            javax.imageio.ImageIO.write(img, "png", o);
             return o.toByteArray();
         });
+        for (String[] x : BANNERS) srv.routes.put("/banner/" + x[0], srv.routes.get("/gift/pic")); // the home list's banner pictures: plain pictures
         on("/gift/send_gift.php", (p, me, b) -> {
             User u = user(p.get("userid"));
             String[] g = Arrays.stream(GIFTS).filter(x -> x[0].equals(p.get("giftid"))).findFirst().orElse(null);
@@ -686,6 +705,25 @@ class AppRoutes {
         on("/gift/get_gift_byuser.php", (p, me, b) -> {
             User u = user(p.getOrDefault("userid", me.id));
             return u == null ? fail(1, "用户不存在") : list(p, "red_packet".equals(p.get("type")) ? List.of() : gifts(u)); // the catalogue offers no red packets
+        });
+        // The gift tickers (the fate screens' list, the chat's notice line): who sent whom what lately.
+        on("/gift/show_list.php", (p, me, b) -> ok("", giftNews().stream().map(g -> map("image", p.get("_base") + "/gift/pic?id=" + g.get("giftid"),
+                "nickname", user((String) g.get("from")).profile.get("nickname"), "text", giftText(g))).collect(Collectors.toList())));
+        on("/gift/index_gift_barrage.php", (p, me, b) -> ok("", giftNews().stream().map(g -> map("content", user((String) g.get("from")).profile.get("nickname") + " " + giftText(g)))
+                .collect(Collectors.toList())));
+        on("/user/backpack.php", (p, me, b) -> ok("", List.of())); // no props are given out here: every backpack is empty
+        on("/love_car/entrance_animate.php", (p, me, b) -> ok("", map())); // the catalogue sells no love car: no one has an entrance animation
+        // Two users' intimacy: the gifts they sent each other (their worth) and their chat messages, counted from the first of them.
+        on("/user_intimacy/intimacy.php", (p, me, b) -> {
+            User u = user(p.get("userid"));
+            if (u == null) return fail(1, "用户不存在");
+            List<Long> times = new ArrayList<>(srv.talks.getOrDefault(me.id + ">" + u.id, List.of()));
+            times.addAll(srv.talks.getOrDefault(u.id + ">" + me.id, List.of()));
+            int n = giftsWorth(me.id, u.id) + giftsWorth(u.id, me.id) + times.size();
+            rows("gifts:" + me.id).stream().filter(g -> u.id.equals(g.get("from"))).forEach(g -> times.add((long) num(g.get("dateline"))));
+            rows("gifts:" + u.id).stream().filter(g -> me.id.equals(g.get("from"))).forEach(g -> times.add((long) num(g.get("dateline"))));
+            long days = times.isEmpty() ? 0 : (now() - Collections.min(times)) / 86400 + 1;
+            return ok("success", map("addtime", days + "天", "num", String.valueOf(n), "img", "", "relation", friends(me.id).contains(u.id) ? "好友" : "陌生人"));
         });
         // Karaoke (hi_five): the song list, search (a user's searched words are kept), a song's files, the server time.
         on("/hi_five/get_sheet.php", (p, me, b) -> ok("", "1".equals(p.get("sheet")) ? map("currentPage", 1, "totalCount", SHEETS.length, "sheet", Arrays.stream(SHEETS)
@@ -709,6 +747,12 @@ class AppRoutes {
             return ok("", h.subList(0, Math.min(h.size(), num(p.getOrDefault("page_size", "10")))));
         });
         on("/hi_five/system_time.php", (p, me, b) -> ok("", now()));
+        // The karaoke screen's gift bar: the gift catalogue and its help picture; status: the other side's app is too old for karaoke (never here).
+        on("/hi_five/get_gift.php", (p, me, b) -> map("errno", 0, "content", "", "help", p.get("_base") + "/gift/pic?id=help", "status", false, "data", Arrays.stream(GIFTS)
+                .map(g -> map("id", g[0], "name", g[1], "price", g[2], "image", p.get("_base") + "/gift/pic?id=" + g[0], "hint", "", "defaultnum", "1", "svg_image", "", "anim_type", "")).collect(Collectors.toList())));
+        // The texts of a switch between video and karaoke: to_ the other side reads, from_ the one who asked (configuration).
+        on("/hi_five/get_copy_writing.php", (p, me, b) -> ok("", map("to_k_song", "对方邀请你切换到K歌模式", "from_k_song", "已邀请对方切换到K歌模式，等待对方同意",
+                "to_video", "对方邀请你切换回视频模式", "from_video", "已邀请对方切换回视频模式，等待对方同意")));
         on("/hi_five/music_detail.php", (p, me, b) -> {
             if (song(p.get("music_id")) == null) return fail(1, "歌曲不存在");
             touch("ksung", me.id, p.get("music_id"));
@@ -729,7 +773,7 @@ class AppRoutes {
         // Calls: the check opens a room and a record; the status report (or both sides in its room) marks it answered; leaving the room ends it.
         on("/call/user_check_call.php", (p, me, b) -> {
             // A girl entering the speed channel names no callee yet (its pairing check names the man): let in once she is face-authed.
-            if (p.getOrDefault("to_userid", "").isEmpty()) return "1".equals(me.profile.get("verify")) ? map("errno", 0, "content", "", "trtc_status", "1", "calltime", 3600, "to_app_version", "") : fail(1, "请先完成真人认证");
+            if (p.getOrDefault("to_userid", "").isEmpty()) return "1".equals(me.profile.get("verify")) ? map("errno", 0, "content", "", "trtc_status", "1", "calltime", 3600, "to_app_version", APP_VERSION) : fail(1, "请先完成真人认证");
             User u = user(p.get("to_userid"));
             if (u == null || u == me) return fail(1, "用户不存在");
             if (blocked(me, u)) return fail(1, "对方不接受你的通话");
@@ -739,7 +783,7 @@ class AppRoutes {
             int room = 100000 + ++seq;
             rows("calls").add(0, map("id", String.valueOf(room), "room_id", room, "from_userid", num(me.id), "to_user", num(u.id), "isvideo", video, "status", 0, "created_at", (int) now(), "hold_msec", "0", "record_id", p.getOrDefault("record_id", ""), "fate_tag", num(p.get("fate_tag"))));
             Map<String, Object> r = ok("", null);
-            r.putAll(map("trtc_status", "1", "room_id", room, "calltime", price > 0 ? money / price * 60 : 3600, "to_app_version", "", "fate_tag", num(p.get("fate_tag"))));
+            r.putAll(map("trtc_status", "1", "room_id", room, "calltime", price > 0 ? money / price * 60 : 3600, "to_app_version", APP_VERSION, "fate_tag", num(p.get("fate_tag"))));
             return r;
         });
         on("/call/trtc_setcall_status.php", (p, me, b) -> {
@@ -748,6 +792,8 @@ class AppRoutes {
             if ((int) c.get("status") == 0) c.putAll(map("status", 1, "answered", System.currentTimeMillis()));
             return map("errno", 0, "content", map("time", 3600, "msg", ""));
         });
+        // A call's screenshot for the operators' review (the file is kept as uploaded).
+        on("/call/trtcscreen_log_new.php", (p, me, b) -> { rows("screens").add(map("room", p.get("roomid"), "user", p.get("userid"), "other", p.get("otherUid"), "img", p.get("screenimg"), "score", p.get("android_score"))); return ok("", null); });
         on("/call/call_records.php", (p, me, b) -> list(p, rows("calls").stream().filter(c -> num(me.id) == (int) c.get("from_userid") || num(me.id) == (int) c.get("to_user")).map(c -> {
             Map<String, Object> r = new LinkedHashMap<>(c);
             r.put("to_user_info", card(user(String.valueOf((int) c.get("from_userid") == num(me.id) ? c.get("to_user") : c.get("from_userid"))), me));
@@ -879,6 +925,7 @@ class AppRoutes {
             r.put("price", String.valueOf(num(user(p.getOrDefault("user_id", me.id)).profile.get("4".equals(p.get("call_type")) ? "soundprice" : "videoprice")))); // her price a minute
             return r;
         });
+        for (String t : new String[]{"3", "4"}) srv.routes.put("/telephone_pair/guide" + t + ".png", srv.routes.get("/gift/pic")); // the channels' guide pictures: plain pictures
         // Her video surface (the speed-call show): an uploaded video waits for review (status 0); she lists and deletes her own.
         on("/telephone_pair/show_upload.php", (p, me, b) -> {
             List<String> u = urls(p.get("upload_list"));
@@ -904,8 +951,8 @@ class AppRoutes {
             User u = user(p.get("from_user_id"));
             if (u == null) return fail(1, "用户不存在");
             rel("speed", p.get("call_type")).remove(me.id);
-            int price = num(u.profile.get("videoprice")), money = coins.getOrDefault(me.id, 0);
-            Map<String, Object> d = map("call_time", String.valueOf(price > 0 ? money / price : 60), "quick_pay", "");
+            int price = num(u.profile.get("4".equals(p.get("call_type")) ? "soundprice" : "videoprice")), money = coins.getOrDefault(me.id, 0);
+            Map<String, Object> d = map("call_time", String.valueOf(price > 0 ? money / price : 60), "quick_pay", price > money ? p.get("_base") + "/pay/quick_pay.php" : ""); // short: the quick recharge page (a web page, as the agreement pages)
             return price > money ? map("errno", -5, "content", "余额不足", "data", d) : ok("", d);
         });
         // A fate invitation (msg_video_invite; video_chat from a seek): the invited user gets a system video invite over IM (ext system_invite_call, from the
@@ -936,10 +983,13 @@ class AppRoutes {
             return ok("", null);
         });
         // Speed calls cost what the girl's call costs (the call check refuses what his coins do not cover).
-        on("/telephone_pair/pair_history.php", (p, me, b) -> ok("", map("total_num", String.valueOf(rel("speed", p.get("call_type")).size()), "price", String.valueOf(num(me.profile.get("videoprice"))),
+        on("/telephone_pair/pair_history.php", (p, me, b) -> { Map<String, Object> r = ok("", map("total_num", String.valueOf(rel("speed", p.get("call_type")).size()), "price", String.valueOf(num(me.profile.get("videoprice"))),
                 "isMoney_ok", true, "quick_pay", "", "product", map("price", COINS[0][1], "gold", COINS[0][2]), // the recharge offered in the channel: the smallest coin order
                 "gift", Arrays.stream(GIFTS).map(g -> map("id", g[0], "name", g[1], "image", p.get("_base") + "/gift/pic?id=" + g[0], "price", g[2])).collect(Collectors.toList()), "name_list", rows("calls").stream().filter(c -> (int) c.get("status") > 0).limit(10)
-                .map(c -> user(String.valueOf(c.get("to_user"))).profile.get("nickname")).collect(Collectors.toList()))));
+                .map(c -> user(String.valueOf(c.get("to_user"))).profile.get("nickname")).collect(Collectors.toList())));
+            r.put("video", rows("speedshow:" + me.id).stream().map(x -> x.get("video_url")).findFirst().orElse("")); // her latest show, which her ready screen opens
+            return r;
+        });
         // The accounts this device has signed in with (ChooseIdActivity).
         on("/user/switch_user.php", (p, me, b) -> ok("", p.keySet().stream().filter(k -> k.startsWith("user_list[")).sorted(Comparator.comparingInt(k -> num(k.replaceAll("\\D", ""))))
                 .map(k -> user(p.get(k))).filter(Objects::nonNull).map(u -> map("user_id", u.id, "nickname", u.profile.get("nickname"), "headpho", u.profile.get("headpho"),

@@ -50,6 +50,9 @@ public class StubServer {
     private final Set<String> verified = new LinkedHashSet<>();
     final Map<String, byte[]> files = new HashMap<>();
     final Map<String, Set<String>> rooms = new HashMap<>();
+    private final Set<String> unserved = new LinkedHashSet<>();
+    /** When (in seconds) one user's chat messages, not the custom signals, reached another: by "from>to". */
+    final Map<String, List<Long>> talks = new HashMap<>();
     private HttpsServer server;
 
     /** Starts one server for this JVM (port 0 = any free port) and gives its "127.0.0.1:port". */
@@ -114,6 +117,7 @@ public class StubServer {
                 if (me != null && !me.pwd.equals(ex.getRequestHeaders().getFirst("X-API-PASSWORD")) && !me.sig.equals(p.get("sig"))) me = null;
             }
             Route r = routes.get(ex.getRequestURI().getPath());
+            synchronized (this) { if (r == null && unserved.add(ex.getRequestURI().getPath())) System.out.println("backend stand-in: not served: " + ex.getRequestURI().getPath()); }
             Object out = r == null ? fail(404, "not served by the backend stand-in") : r.answer(p, me, body);
             byte[] b = out instanceof byte[] ? (byte[]) out : new Gson().toJson(out).getBytes("UTF-8");
             ex.getResponseHeaders().set("Content-Type", out instanceof byte[] ? "application/octet-stream" : "application/json; charset=utf-8");
@@ -281,6 +285,9 @@ public class StubServer {
         if (u == null) return Map.of("code", 20003, "msg", "no such user");
         JsonObject m = JsonParser.parseString(new String(b, "UTF-8")).getAsJsonObject();
         m.addProperty("from", from);
+        JsonElement t = m.has("elems") && m.getAsJsonArray("elems").size() > 0 ? m.getAsJsonArray("elems").get(0).getAsJsonObject().get("type") : null;
+        if (t != null && !"Custom".equals(t.getAsString()))
+            talks.computeIfAbsent(from + ">" + to, k -> new ArrayList<>()).add(System.currentTimeMillis() / 1000);
         u.inbox.add(m);
         notifyAll();
         return Map.of("code", 0);
