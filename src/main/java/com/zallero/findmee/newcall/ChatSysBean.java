@@ -24,7 +24,8 @@ public class ChatSysBean {
     private long time;
     private boolean exption;
     private boolean is_online;
-    private int newVersionLabel;
+    /** The calling app's version label, which the other side reads off the invite: this app sends the 10 s heartbeats (1) and, as the new SDK, the call records (2). */
+    private int newVersionLabel = 2;
     private String record_id;
     private int timeout;
     private String face_value;

@@ -8,7 +8,7 @@ import java.util.List;
 
 /**
  * An IM message routed by NewCallCmdService to the open call screens: code 150..157 for the call
- * signals (received, answered, refused, cancelled, no answer, ended, hung up, busy) or one of the
+ * signals (received, answered, cancelled, no answer, refused, ended, hung up, busy) or one of the
  * Chat_ codes.
  */
 public class EventDto {

@@ -348,10 +348,9 @@ public class GirlNewSpeedVoiceActivity extends MichatBaseCallActivity implements
                         DialogUtils.showpermiss(GirlNewSpeedVoiceActivity.this,type,userid);
                         return;
                     }
-                    // Types 0 and 1 both send a new invite. Only type 2 joins the room directly.
-                    if (type == 0) {
-                        sendCall();
-                    } else if (type == 1) {
+                    // A call out sends its invite once its check answers (beforCallCheck: the matched man, the server's room), not
+                    // here with the bean it opened with; type 1 sends a new invite, type 2 joins the room directly.
+                    if (type == 1) {
                         sendCall();
                     } else if (type == 2) {
                         addRoom();

@@ -486,12 +486,16 @@ public class VideoActivity extends MichatBaseCallActivity implements ChatUtil.On
             case 151://对方已接听
                 addRoom();
                 break;
-            case 152://被拒绝
-            case 154://无人接听
+            case 152://被取消 (the caller sent its record as it cancelled)
                 if (!event.getChatSysBean().isExption()) exitRoom();
-                sendCustomCallRecordUtils.onRemoteCallEnd(userid, 0, bean.getRoom_id(), event.getCode() == 152 ? 1 : 3, 1000, sendCustomCallRecordUtils.mode, "endInfo");
+                if (newVersionLabel == 0)
+                    sendCustomCallRecordUtils.onRemoteCallEnd(userid, 0, bean.getRoom_id(), 1, 1000, sendCustomCallRecordUtils.mode, "endInfo");
                 break;
-            case 153://被取消
+            case 154://被拒绝
+                if (!event.getChatSysBean().isExption()) exitRoom();
+                sendCustomCallRecordUtils.onRemoteCallEnd(userid, 0, bean.getRoom_id(), 3, 1000, sendCustomCallRecordUtils.mode, "endInfo");
+                break;
+            case 153://无人接听
             case 155://通话结束
                 exitRoom();
                 if (newVersionLabel == 0 || isPlay)

@@ -521,7 +521,7 @@ public class VoiceActivity extends MichatBaseCallActivity implements ChatUtil.On
         } else if (event.getCode() == 151) {//对方已接听你的邀请
             addRoom();
             ChatMessage.remove(event.getMessage());
-        } else if (event.getCode() == 152) {//被拒绝
+        } else if (event.getCode() == 152) {//被取消
             // Flagged exceptional events skip exitRoom. Here exitRoom is left to the sender of
             // that event.
             if (!event.getChatSysBean().isExption())
@@ -532,7 +532,7 @@ public class VoiceActivity extends MichatBaseCallActivity implements ChatUtil.On
                 sendCustomCallRecordUtils.onRemoteCallEnd(userid, 0, bean.getRoom_id(), 1, 1001, sendCustomCallRecordUtils.mode, "endInfo");
             }
 
-        } else if (event.getCode() == 153) {//被取消
+        } else if (event.getCode() == 153) {//无人接听
             exitRoom();
             if (newVersionLabel == 0) {
                 sendCustomCallRecordUtils.onRemoteCallEnd(userid, 0, bean.getRoom_id(), 2, 1001, sendCustomCallRecordUtils.mode, "endInfo");
@@ -541,7 +541,7 @@ public class VoiceActivity extends MichatBaseCallActivity implements ChatUtil.On
                     sendCustomCallRecordUtils.onRemoteCallEnd(userid, 0, bean.getRoom_id(), 2, 1001, sendCustomCallRecordUtils.mode, "endInfo");
                 }
             }
-        } else if (event.getCode() == 154) {//无人接听
+        } else if (event.getCode() == 154) {//被拒绝
             if (!event.getChatSysBean().isExption())
                 exitRoom();
             sendCustomCallRecordUtils.onRemoteCallEnd(userid, 0, bean.getRoom_id(), 3, 1001, sendCustomCallRecordUtils.mode, "endInfo");

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
 
-/** The branches a call rests on: refuse instead of answer, the caller hanging up before the answer, a second call meanwhile. */
+/** The branches a call rests on: refuse instead of answer (either side), the caller hanging up before the answer, a second call meanwhile and after. */
 @RunWith(RobolectricTestRunner.class)
 public class CallsCallRulesTest {
     final Application app = RuntimeEnvironment.getApplication();
@@ -39,9 +39,6 @@ public class CallsCallRulesTest {
         shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
         me = signInIm(TestUsers.register("callee", "2"));
         caller = new Peer(TestUsers.register("caller", "1"));
-        invite = invite(caller, me, "2");
-        signal(caller, me, MiChatApplication.VIDEO, invite);
-        settle();
     }
 
     @After
@@ -49,20 +46,51 @@ public class CallsCallRulesTest {
         NewCallCmdService.callMap.clear();
     }
 
+    /** The caller's invite rings: its screen. */
     private VideoActivity ring() throws Exception {
+        invite = invite(caller, me, "2");
+        signal(caller, me, MiChatApplication.VIDEO, invite);
+        settle();
         for (int i = 0; i < 10 && shadowOf(app).peekNextStartedActivity() == null; i++) settle();
         VideoActivity call = Robolectric.buildActivity(VideoActivity.class, shadowOf(app).getNextStartedActivity()).setup().visible().get();
         idleFor(200);
         return call;
     }
 
+    /** Refused; then a second call in the same process rings and is answered as the first would have been. */
     @Test
-    public void ringingCallIsRefused() throws Exception {
+    public void ringingCallIsRefusedAndTheNextIsAnswered() throws Exception {
         VideoActivity call = ring();
         call.videoBtn4.performClick();
         settle();
         assertTrue(call.isFinishing());
         assertNotNull(signal(customs(caller.poll()), MiChatApplication.VIDEO, MiChatApplication.Call_Refuse));
+
+        Thread.sleep(1600); // a call within 1.5 s of the last is answered busy
+        call = ring();
+        call.videoBtn6.performClick();
+        enterRoom(caller, invite.getRoom_id());
+        settle();
+        assertEquals(2, call.type);
+        assertNotNull(signal(customs(caller.poll()), MiChatApplication.VIDEO, MiChatApplication.Call_Answer));
+        call.endCall();
+        settle();
+    }
+
+    /** My call refused: my screen closes and my record tells a refusal (status 3; NewCallCmdService posts a refusal as 154). */
+    @Test
+    public void myCallRefusedEndsWithARefusalRecord() throws Exception {
+        ChatUtil.setCall(app, caller.id, "2", 600);
+        VideoActivity call = Robolectric.buildActivity(VideoActivity.class, shadowOf(app).getNextStartedActivity()).setup().visible().get();
+        settle();
+        ChatSysBean out = signal(customs(caller.poll()), MiChatApplication.VIDEO, MiChatApplication.Call_Come);
+        out.setStatus(MiChatApplication.Call_Refuse);
+        signal(caller, me, MiChatApplication.VIDEO, out);
+        settle();
+        idleFor(600);
+        assertTrue(call.isFinishing());
+        assertFalse(CallManager.isCalling());
+        assertEquals(3, record(customs(caller.poll())).getInt("status"));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.zallero.findmee.newcall;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -34,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -70,6 +72,12 @@ public class CallsVideoCallTest {
             ChatSysBean b = new Gson().fromJson(s.substring(ext.length() + 1), ChatSysBean.class);
             if (status.equals(b.getStatus())) return b;
         }
+        return null;
+    }
+
+    /** The call record (CUSTOM_EXT_CALLRECORDS) among what arrived. */
+    static JSONObject record(List<String> got) throws Exception {
+        for (String s : got) if (s.startsWith(CustomMsgRecord.CUSTOM_EXT_CALLRECORDS + " ")) return new JSONObject(s.substring(s.indexOf(' ') + 1));
         return null;
     }
 
@@ -160,11 +168,10 @@ public class CallsVideoCallTest {
         assertFalse(CallManager.isCalling());
         List<String> got = customs(b.poll());
         assertEquals(MiChatApplication.Call_End, signal(got, MiChatApplication.VIDEO, MiChatApplication.Call_End).getStatus());
-        String record = null;
-        for (String s : got) if (s.startsWith(CustomMsgRecord.CUSTOM_EXT_CALLRECORDS)) record = s;
-        JSONObject json = new JSONObject(record.substring(record.indexOf(' ') + 1));
+        JSONObject json = record(got);
         assertEquals(4, json.getInt("status"));
         assertEquals(invite.getRoom_id(), json.getInt("room_id"));
+        assertNull(ShadowToast.getTextOfLatestToast()); // the screen's karaoke gift bar, mode texts and entrance animation loaded
     }
 
     @Test

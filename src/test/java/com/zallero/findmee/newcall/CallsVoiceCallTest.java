@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 import java.util.List;
 
-/** A voice call out (answered, talked, hung up) and one in (ringing, answered), against a second IM user. */
+/** A voice call out (answered, talked, hung up, its record sent) and one in (ringing, answered), against a second IM user. */
 @RunWith(RobolectricTestRunner.class)
 public class CallsVoiceCallTest {
     final Application app = RuntimeEnvironment.getApplication();
@@ -69,7 +69,10 @@ public class CallsVoiceCallTest {
         settle();
         assertTrue(call.isFinishing());
         assertFalse(CallManager.isCalling());
-        assertNotNull(signal(customs(b.poll()), MiChatApplication.VOICE, MiChatApplication.Call_End));
+        List<String> got = customs(b.poll());
+        assertNotNull(signal(got, MiChatApplication.VOICE, MiChatApplication.Call_End));
+        assertEquals(4, record(got).getInt("status")); // the call record (ended, with its length) went to the other side
+        assertEquals(invite.getRoom_id(), record(got).getInt("room_id"));
     }
 
     @Test

@@ -8,6 +8,7 @@ import static com.zallero.findmee.newcall.CallsVideoCallTest.signInIm;
 import static com.zallero.findmee.newcall.CallsVideoCallTest.signal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,6 +41,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
 
 /** The speed video call (in://speed): a ready girl is paired with a man waiting in the channel and calls him; his answer starts the call. */
 @RunWith(RobolectricTestRunner.class)
@@ -81,6 +85,8 @@ public class SpeedCallJobsTest {
         Intent intent = shadowOf(web).getNextStartedActivity();
         assertEquals(GirlReadSpeed2Activity.class.getName(), intent.getComponent().getClassName());
         GirlReadSpeed2Activity go = Robolectric.buildActivity(GirlReadSpeed2Activity.class, intent).setup().visible().get();
+        settle();
+        assertNull(ShadowToast.getTextOfLatestToast()); // the channel's information (with her show's video) read
         go.findViewById(R.id.tv_speed_go).performClick();
         settle();
         intent = shadowOf(go).getNextStartedActivity();
@@ -148,6 +154,7 @@ public class SpeedCallJobsTest {
         NewSpeedVideoActivity call = calledWhileWaiting(TestUsers.register("Sam", "1"), zoe, her);
         assertTrue(call.isFinishing());
         assertNotNull(signal(customs(zoe.poll()), MiChatApplication.SPEEDVIDEO, MiChatApplication.Call_End));
+        assertEquals("com.zallero.findmee.common.activity.FastPayWebActivity2", shadowOf(call).getNextStartedActivity().getComponent().getClassName()); // he is offered the recharge
     }
 
     /** The speed voice call (in://voice_speed_matching): on her first visit a girl reads the channel's guide, then calls a man waiting in the voice channel; his answer starts the call. */
@@ -175,10 +182,13 @@ public class SpeedCallJobsTest {
         intent = shadowOf(ready).getNextStartedActivity();
         assertEquals(GirlNewSpeedVoiceActivity.class.getName(), intent.getComponent().getClassName());
         GirlNewSpeedVoiceActivity call = Robolectric.buildActivity(GirlNewSpeedVoiceActivity.class, intent).setup().visible().get();
+        settle(); // she is matched with him and the call check answers, before her microphone is granted (a second later)
         idleFor(1100);
         assertTrue(TestUsers.shows(call.getWindow().getDecorView(), "蜜蜜号：" + leo.id));
 
-        ChatSysBean invite = signal(customs(leo.poll()), MiChatApplication.SPEEDVOICE, MiChatApplication.Call_Come);
+        List<String> got = customs(leo.poll());
+        assertEquals(1, got.size()); // one invite, of the room she waits in (not another with the bean her screen opened with)
+        ChatSysBean invite = signal(got, MiChatApplication.SPEEDVOICE, MiChatApplication.Call_Come);
         assertEquals("4", invite.getCallType());
         invite.setStatus(MiChatApplication.Call_Answer);
         signal(leo, g, MiChatApplication.SPEEDVOICE, invite);
