@@ -124,6 +124,7 @@ public class StubServer {
             ex.sendResponseHeaders(200, b.length);
             try (OutputStream o = ex.getResponseBody()) { o.write(b); }
         } catch (Exception e) {
+            System.out.println("backend stand-in: " + ex.getRequestURI().getPath() + " failed: " + e);
             try { ex.sendResponseHeaders(500, -1); } catch (Exception ignored) { }
         } finally {
             ex.close();
