@@ -28,11 +28,15 @@ class AppRoutes {
     private static final int PAGE = 20;
     /** The gift and product catalogues this server offers (its configuration, not user data). */
     private static final String[][] GIFTS = {{"1", "棒棒糖", "0"}, {"2", "玫瑰", "10"}, {"3", "爱心", "52"}, {"4", "跑车", "520"}};
+    /** The greeting a say-hi sends with its gift (configuration). */
+    private static final String GREETING = "你好，很高兴认识你";
     /** The medal wall's medals (group, name, gift id, gifts that light it once): its configuration. */
     private static final String[][] MEDALS = {{"甜蜜", "甜心", "1", "3"}, {"甜蜜", "玫瑰骑士", "2", "9"}, {"浪漫", "爱心天使", "3", "5"}};
     /** The home list's banners (picture, link): its configuration. */
     private static final String[][] BANNERS = {{"tantan.png", "in://tantan"}};
     private static final String[][] COINS = {{"c60", "6", "60"}, {"c300", "30", "300"}, {"c980", "98", "980"}};
+    /** The withdrawals offered (configuration): product id, money (yuan), credits it takes. */
+    private static final String[][] EXCHANGES = {{"1", "10", "1000"}, {"2", "50", "5000"}};
     private static final String[][] VIPS = {{"v1", "30", "月卡", "38"}, {"v3", "78", "季卡", "114"}, {"v12", "268", "年卡", "456"}};
     /** The topics this server runs (its configuration): id, title, type (1: posts under the topic; 2: a PK of two views), the two views. */
     private static final String[][] TOPICS = {{"1", "晒晒今天的好心情", "1", "", ""}, {"2", "异地恋能长久吗", "2", "能", "不能"}};
@@ -48,8 +52,14 @@ class AppRoutes {
     private static final String[][] SHEETS = {{"s1", "热门", "301 302 303"}, {"s2", "月色", "301 302"}, {"s3", "晴天", "303"}, {"s4", "情歌", "301 303"}, {"s5", "夜色", "301"}, {"s6", "漫游", "302"}};
     /** The golden houses on sale (configuration): price id, name, price, original price, days (-1: for ever). */
     private static final String[][] HOUSES = {{"31", "一个月", "1314", "1999", "30"}, {"32", "永久", "5200", "9999", "-1"}};
+    /** The personal centre's rows (configuration): name, link, for whom (a sex; "" for all). */
+    private static final String[][] CENTRE = {{"我的钱包", "in://money_pay", ""}, {"VIP会员", "in://vip_pay", ""}, {"我的相册", "in://addphoto", ""}, {"谁看过我", "in://visitorrecord", ""},
+            {"短视频", "in://short_video_list", ""}, {"我的视频面", "in://get_show_list", "2"}, {"金屋", "in://gold_house", "1"}, {"我的后宫", "in://harem", "1"},
+            {"选妃", "in://pick_concubine", "1"}, {"我的动态", "in://mytrends", ""}, {"勋章墙", "in://medal", ""}, {"匹配记录", "in://video_bumper_cars", ""}, {"帮助与反馈", "in://feedback", ""}, {"设置", "in://settings", ""}};
     /** The seek (vie_chat) categories a man asks a video chat in (configuration): id, name, gold a minute. */
     private static final String[][] SEEKS = {{"1", "颜值", "60"}, {"2", "同城", "30"}, {"3", "情感", "0"}};
+    /** The app version every user here runs (the callee's, as the call check tells it): the new call SDK's (VersionUtil, NewCallCmdService). */
+    private static final String APP_VERSION = "6.0.0";
     private final StubServer srv;
     private final Map<String, Set<String>> rel = new HashMap<>();
     private final Map<String, List<Map<String, Object>>> rows = new HashMap<>();
@@ -167,6 +177,17 @@ class AppRoutes {
         return rows("gifts:" + to).stream().filter(g -> from.equals(g.get("from"))).mapToInt(g -> num(g.get("price")) * num(g.get("count"))).sum();
     }
 
+    /** The gifts sent lately, newest first (with "to", whom each went to). */
+    private List<Map<String, Object>> giftNews() {
+        List<Map<String, Object>> all = new ArrayList<>();
+        rows.forEach((k, l) -> { if (k.startsWith("gifts:")) l.forEach(g -> { Map<String, Object> x = new LinkedHashMap<>(g); x.put("to", k.substring(6)); all.add(x); }); });
+        all.sort(Comparator.comparingInt(g -> -num(g.get("dateline"))));
+        return all.subList(0, Math.min(all.size(), 50));
+    }
+
+    /** What a ticker says of a gift after its sender's name. */
+    private String giftText(Map<String, Object> g) { return "送给 " + user((String) g.get("to")).profile.get("nickname") + " " + g.get("count") + "个" + g.get("name"); }
+
     private Set<String> friends(String id) {
         Set<String> s = new LinkedHashSet<>(rel("follow", id));
         s.removeIf(o -> !rel("follow", o).contains(id));
@@ -249,6 +270,8 @@ class AppRoutes {
         }).collect(Collectors.toList()));
         c.put("gifts", gifts(u));
         c.put("giftscount", String.valueOf(rows("gifts:" + u.id).stream().mapToInt(g -> num(g.get("count"))).sum()));
+        c.put("new_medal", "2".equals(u.profile.get("sex")) ? Arrays.stream(MEDALS).map(m -> map("illume_medal_id", m[2], "medal_name", m[1], "img", "", "category_id", m[0])).collect(Collectors.toList()) // her wall's medals
+                : Arrays.stream(HAREM).filter(h -> !rel("harem:" + h[0], u.id).isEmpty()).map(h -> map("illume_medal_id", h[0], "medal_name", h[1], "img", "", "category_id", "后宫")).collect(Collectors.toList())); // the ranks his harem holds
         c.putAll(map("red_packet_count", "0", "red_packet_list", List.of())); // the catalogue offers no red packets
         c.put("short_video_num", String.valueOf(rows("videos").stream().filter(v -> u.id.equals(v.get("userid"))).count()));
         int friendly = giftsWorth(u.id, me.id) + giftsWorth(me.id, u.id);
@@ -279,6 +302,8 @@ class AppRoutes {
         List<Map<String, Object>> pics = urls(p.get("upload_list")).stream().map(u -> map("url", u, "converurl", u, "isvideo", u.matches("(?i).*\\.(mp4|mov|3gp)$") ? "1" : "0")).collect(Collectors.toList());
         rows("trends").add(map("trendid", tid, "userid", me.id, "title", p.getOrDefault("title", ""), "pictures", pics, "viewmode", p.getOrDefault("viewmode", "0"),
                 "price", p.getOrDefault("price", "0"), "topic_id", p.getOrDefault("topic_id", ""), "islock", "N", "isvideo", pics.stream().anyMatch(x -> "1".equals(x.get("isvideo"))) ? "1" : "0",
+                "limit_status", p.getOrDefault("status", "0"), "status", "1", // who may see it, as sent; passed at once (no review here)
+                "tag", Arrays.stream(TOPICS).filter(x -> x[0].equals(p.get("topic_id"))).map(x -> x[1]).findFirst().orElse(""), // the title of its topic
                 "dateline", String.valueOf(now()), "votes", new LinkedHashMap<String, String>()));
         return ok("发布成功", map("trendid", tid, "dateline", String.valueOf(now()), "statusstr", ""));
     }
@@ -310,10 +335,10 @@ class AppRoutes {
     void add() {
         // Home: user lists, search, banners.
         on("/friend/get_user_list.php", (p, me, b) -> {
-            if (p.containsKey("latitude")) me.profile.putAll(map("latitude", p.get("latitude"), "longitude", p.get("longitude")));
+            if (p.getOrDefault("latitude", "").matches("-?[\\d.]+")) me.profile.putAll(map("latitude", p.get("latitude"), "longitude", p.get("longitude"))); // a request without a fix keeps the last one
             List<User> us = users(u -> u != me && !blocked(me, u));
             Collections.reverse(us);
-            if (String.valueOf(p.get("tab")).contains("near")) us.sort(Comparator.comparingDouble(u -> at(u) == null ? Double.MAX_VALUE : Double.parseDouble(((String) card(u, me).getOrDefault("distance", "0km")).replace("km", ""))));
+            if ("location".equals(p.get("tab"))) us.sort(Comparator.comparingDouble(u -> at(u) == null ? Double.MAX_VALUE : Double.parseDouble(((String) card(u, me).getOrDefault("distance", "0km")).replace("km", ""))));
             Map<String, Object> m = list(p, cards(us, me));
             m.put("ad_banner", Arrays.stream(BANNERS).map(x -> map("ad_img_url", p.get("_base") + "/banner/" + x[0], "jump_url", x[1], "height", "", "width", "")).collect(Collectors.toList()));
             return m;
@@ -407,7 +432,10 @@ class AppRoutes {
             Map<String, Object> last = photos(me).get(photos(me).size() - 1);
             return ok("上传成功", map("photo", last.get("url"), "smallphoto", last.get("url"), "photoid", num(last.get("id"))));
         });
-        on("/photo/batch_add_photo.php", (p, me, b) -> { addPhotos(me, urls(p.get("upload_list")), "0"); return ok("上传成功", photos(me)); });
+        on("/photo/batch_add_photo.php", (p, me, b) -> { // the album's status: 0 公开 (islock N, as the app reads it), else seen by some or none (Y)
+            addPhotos(me, urls(p.get("upload_list")), "0".equals(p.getOrDefault("status", "0")) ? "N" : "Y");
+            return ok("上传成功", photos(me));
+        });
         srv.routes.put("/photo/upload_resource.php", (p, me, b) -> { // one uploaded file (also before sign-in: the register page's head photo); the app checks content "success" and keeps data.img_url
             String f = p.get("userfile"), url = p.get("_base") + "/im/file?uuid=" + f;
             return f == null ? fail(1, "没有文件") : ok("success", map("img_url", url, "Key", f, "Location", url));
@@ -428,6 +456,10 @@ class AppRoutes {
             return ok("搭讪成功", null);
         });
         on("/short_video/girl_hello_list.php", (p, me, b) -> ok("", map("list", rows("accost:" + me.id))));
+        // A user's own videos (the profile's 视频 tab), with the page each is on; listed at once, so passed (status 1); the owner deletes his own.
+        on("/short_video/user_video_list.php", (p, me, b) -> list(p, rows("videos").stream().filter(v -> v.get("userid").equals(p.get("user_id"))).map(v -> map("id", v.get("id"), "user_id", v.get("userid"),
+                "page", p.getOrDefault("page", "1"), "img_url", v.get("img_url"), "praise", "0", "praise_xhn", "0", "gift_img", "", "status", "1")).collect(Collectors.toList())));
+        on("/short_video/del_short_video.php", (p, me, b) -> rows("videos").removeIf(v -> v.get("id").equals(p.get("id")) && me.id.equals(v.get("userid"))) ? ok("删除成功", null) : fail(1, "视频不存在"));
         // Harem: a man confers ranks on a girl with their gifts (all unlit ones for gift id 0); his harem lists each rank's girls.
         on("/gstx/medal_list.php", (p, me, b) -> {
             User girl = user(p.get("to_user_id"));
@@ -516,7 +548,7 @@ class AppRoutes {
             r.put("count", String.valueOf(rows("scomments:" + p.get("id")).size()));
             return r;
         });
-        on("/short_video/video_list.php", (p, me, b) -> list(p, rows("videos").stream().filter(v -> !blocked(me, user((String) v.get("userid"))))
+        on("/short_video/video_list.php", (p, me, b) -> list(p, rows("videos").stream().filter(v -> !blocked(me, user((String) v.get("userid"))) && (!"girl".equals(p.get("type")) || v.get("userid").equals(p.get("user_id")))) // girl: one user's videos
                 .map(v -> {
                     Map<String, Object> c = card(user((String) v.get("userid")), me);
                     c.putAll(v);
@@ -572,10 +604,18 @@ class AppRoutes {
         on("/feedback/list", (p, me, b) -> ok("", rows("feedback").stream().filter(f -> me.id.equals(f.get("userid"))).collect(Collectors.toList())));
         // Trends: post, lists, like, topics and comments.
         on("/trends/add_trend.php", (p, me, b) -> trendAdd(p, me));
-        on("/trends/get_trends_list.php", (p, me, b) -> list(p, trends(t -> {
-            User u = user((String) t.get("userid"));
-            return !blocked(me, u) && (!"follow".equals(p.get("type")) || rel("follow", me.id).contains(u.id));
-        }).stream().map(t -> trend(t, me)).collect(Collectors.toList())));
+        on("/trends/get_trends_list.php", (p, me, b) -> {
+            Map<String, Object> r = list(p, trends(t -> {
+                User u = user((String) t.get("userid"));
+                return !blocked(me, u) && (!"follow".equals(p.get("type")) || rel("follow", me.id).contains(u.id));
+            }).stream().map(t -> trend(t, me)).collect(Collectors.toList()));
+            // The list's head: the love stories, the topics with their trends, no ads configured, users I may meet.
+            r.putAll(map("lover", rows("stories").stream().map(s -> map("id", s.get("id"), "l_userid", s.get("l_userid"), "l_headpho", s.get("l_headpho"), "r_userid", s.get("r_userid"),
+                    "r_headpho", s.get("r_headpho"), "cover", s.get("cover"), "step", num(s.get("step")))).collect(Collectors.toList()),
+                    "topic", Arrays.stream(TOPICS).map(t -> map("id", t[0], "title", t[1], "content", trends(x -> t[0].equals(x.get("topic_id"))).size() + "条动态", "icon", "", "is_new", "0")).collect(Collectors.toList()),
+                    "ad_banner", List.of(), "recomm_user", users(forMe(me)).stream().map(u -> map("userid", u.id, "nickname", u.profile.get("nickname"), "headpho", u.profile.get("headpho"))).collect(Collectors.toList())));
+            return r;
+        });
         on("/trends/get_trends_byuser.php", (p, me, b) -> list(p, trends(t -> Objects.equals(t.get("userid"), p.get("userid"))).stream().map(t -> trend(t, me)).collect(Collectors.toList())));
         on("/trends/delete_trend.php", (p, me, b) -> rows("trends").removeIf(t -> t.get("trendid").equals(p.get("trendid")) && me.id.equals(t.get("userid"))) ? ok("删除成功", null) : fail(1, "动态不存在"));
         on("/trends/evaluation_trend.php", (p, me, b) -> {
@@ -655,7 +695,7 @@ class AppRoutes {
             User u = user(p.get("to_user_id"));
             if (u == null || blocked(me, u)) return fail(1, "用户不存在");
             if (!rel("hi", me.id).add(u.id)) return fail(1, "今天已经打过招呼了");
-            return ok("打招呼成功", map("gift_id", GIFTS[0][0], "gift_url", "", "quick_pay", ""));
+            return ok("打招呼成功", map("gift_id", GIFTS[0][0], "gift_name", GIFTS[0][1], "gift_url", "", "say_msg", GREETING, "quick_pay", "")); // the app sends say_msg to the greeted user
         });
         on("/friend/red_point.php", (p, me, b) -> { rel("read", me.id).add(p.get("userid")); return ok("", null); });
         on("/friend/set_user_memo_name.php", (p, me, b) -> { config.computeIfAbsent(me.id, k -> new LinkedHashMap<>()).put("memo:" + p.get("userid"), p.get("memoname")); return ok("设置成功", null); });
@@ -666,11 +706,17 @@ class AppRoutes {
             for (String[] g : GIFTS) gs.add(map("id", g[0], "name", g[1], "price", g[2], "price_unit", "金币", "url", p.get("_base") + "/gift/pic?id=" + g[0], "mark", "", "hint", "", "defaultnum", "1"));
             return ok("", map("money", String.valueOf(coins.getOrDefault(me.id, 0)), "price_unit", "金币", "gifts", map("normal", gs), "red_packets", List.of(), "floating_window", List.of()));
         });
-        srv.routes.put("/gift/pic", (p, me, b) -> { // a gift's picture (a plain 64 px square), fetched without signing in
+        srv.routes.put("/gift/pic", (p, me, b) -> { // a gift's picture (a plain disc on a clear 64 px square: the gift animation crops it to the disc), fetched without signing in
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_ARGB);
+            java.awt.Graphics2D g = img.createGraphics();
+            g.setColor(new java.awt.Color(0xE0, 0x40, 0x80));
+            g.fillOval(8, 8, 48, 48);
+            g.dispose();
             java.io.ByteArrayOutputStream o = new java.io.ByteArrayOutputStream();
-            javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", o);
+            javax.imageio.ImageIO.write(img, "png", o);
             return o.toByteArray();
         });
+        for (String[] x : BANNERS) srv.routes.put("/banner/" + x[0], srv.routes.get("/gift/pic")); // the home list's banner pictures: plain pictures
         on("/gift/send_gift.php", (p, me, b) -> {
             User u = user(p.get("userid"));
             String[] g = Arrays.stream(GIFTS).filter(x -> x[0].equals(p.get("giftid"))).findFirst().orElse(null);
@@ -686,6 +732,40 @@ class AppRoutes {
         on("/gift/get_gift_byuser.php", (p, me, b) -> {
             User u = user(p.getOrDefault("userid", me.id));
             return u == null ? fail(1, "用户不存在") : list(p, "red_packet".equals(p.get("type")) ? List.of() : gifts(u)); // the catalogue offers no red packets
+        });
+        // The rank tab's couples (rankmenu love): a girl and a man with what the gifts between them in the period (day, week, month) are worth, most first.
+        on("/friend/get_ranking_list.php", (p, me, b) -> {
+            long since = now() - 86400L * ("day".equals(p.get("timetype")) ? 1 : "week".equals(p.get("timetype")) ? 7 : 30);
+            Map<List<User>, Integer> pairs = new LinkedHashMap<>();
+            for (User u : srv.users.values()) for (Map<String, Object> g : rows("gifts:" + u.id)) {
+                User f = user((String) g.get("from"));
+                if ((long) g.get("dateline") >= since && !Objects.equals(f.profile.get("sex"), u.profile.get("sex")))
+                    pairs.merge("2".equals(u.profile.get("sex")) ? List.of(u, f) : List.of(f, u), num(g.get("price")) * num(g.get("count")), Integer::sum);
+            }
+            List<Map<String, Object>> ranks = new ArrayList<>();
+            pairs.entrySet().stream().sorted((x, y) -> y.getValue() - x.getValue()).forEach(e -> ranks.add(map("userid", e.getKey().get(0).id, "nickname", e.getKey().get(0).profile.get("nickname"),
+                    "headpho", e.getKey().get(0).profile.get("headpho"), "from_userid", e.getKey().get(1).id, "from_nickname", e.getKey().get(1).profile.get("nickname"),
+                    "from_headpho", e.getKey().get(1).profile.get("headpho"), "wc", String.valueOf(e.getValue()), "num", ranks.size() + 1)));
+            return list(p, ranks);
+        });
+        // The gift tickers (the fate screens' list, the chat's notice line): who sent whom what lately.
+        on("/gift/show_list.php", (p, me, b) -> ok("", giftNews().stream().map(g -> map("image", p.get("_base") + "/gift/pic?id=" + g.get("giftid"),
+                "nickname", user((String) g.get("from")).profile.get("nickname"), "text", giftText(g))).collect(Collectors.toList())));
+        on("/gift/index_gift_barrage.php", (p, me, b) -> ok("", giftNews().stream().map(g -> map("content", user((String) g.get("from")).profile.get("nickname") + " " + giftText(g)))
+                .collect(Collectors.toList())));
+        on("/user/backpack.php", (p, me, b) -> ok("", List.of())); // no props are given out here: every backpack is empty
+        on("/love_car/entrance_animate.php", (p, me, b) -> ok("", map())); // the catalogue sells no love car: no one has an entrance animation
+        // Two users' intimacy: the gifts they sent each other (their worth) and their chat messages, counted from the first of them.
+        on("/user_intimacy/intimacy.php", (p, me, b) -> {
+            User u = user(p.get("userid"));
+            if (u == null) return fail(1, "用户不存在");
+            List<Long> times = new ArrayList<>(srv.talks.getOrDefault(me.id + ">" + u.id, List.of()));
+            times.addAll(srv.talks.getOrDefault(u.id + ">" + me.id, List.of()));
+            int n = giftsWorth(me.id, u.id) + giftsWorth(u.id, me.id) + times.size();
+            rows("gifts:" + me.id).stream().filter(g -> u.id.equals(g.get("from"))).forEach(g -> times.add((long) num(g.get("dateline"))));
+            rows("gifts:" + u.id).stream().filter(g -> me.id.equals(g.get("from"))).forEach(g -> times.add((long) num(g.get("dateline"))));
+            long days = times.isEmpty() ? 0 : (now() - Collections.min(times)) / 86400 + 1;
+            return ok("success", map("addtime", days + "天", "num", String.valueOf(n), "img", "", "relation", friends(me.id).contains(u.id) ? "好友" : "陌生人"));
         });
         // Karaoke (hi_five): the song list, search (a user's searched words are kept), a song's files, the server time.
         on("/hi_five/get_sheet.php", (p, me, b) -> ok("", "1".equals(p.get("sheet")) ? map("currentPage", 1, "totalCount", SHEETS.length, "sheet", Arrays.stream(SHEETS)
@@ -709,6 +789,12 @@ class AppRoutes {
             return ok("", h.subList(0, Math.min(h.size(), num(p.getOrDefault("page_size", "10")))));
         });
         on("/hi_five/system_time.php", (p, me, b) -> ok("", now()));
+        // The karaoke screen's gift bar: the gift catalogue and its help picture; status: the other side's app is too old for karaoke (never here).
+        on("/hi_five/get_gift.php", (p, me, b) -> map("errno", 0, "content", "", "help", p.get("_base") + "/gift/pic?id=help", "status", false, "data", Arrays.stream(GIFTS)
+                .map(g -> map("id", g[0], "name", g[1], "price", g[2], "image", p.get("_base") + "/gift/pic?id=" + g[0], "hint", "", "defaultnum", "1", "svg_image", "", "anim_type", "")).collect(Collectors.toList())));
+        // The texts of a switch between video and karaoke: to_ the other side reads, from_ the one who asked (configuration).
+        on("/hi_five/get_copy_writing.php", (p, me, b) -> ok("", map("to_k_song", "对方邀请你切换到K歌模式", "from_k_song", "已邀请对方切换到K歌模式，等待对方同意",
+                "to_video", "对方邀请你切换回视频模式", "from_video", "已邀请对方切换回视频模式，等待对方同意")));
         on("/hi_five/music_detail.php", (p, me, b) -> {
             if (song(p.get("music_id")) == null) return fail(1, "歌曲不存在");
             touch("ksung", me.id, p.get("music_id"));
@@ -729,7 +815,7 @@ class AppRoutes {
         // Calls: the check opens a room and a record; the status report (or both sides in its room) marks it answered; leaving the room ends it.
         on("/call/user_check_call.php", (p, me, b) -> {
             // A girl entering the speed channel names no callee yet (its pairing check names the man): let in once she is face-authed.
-            if (p.getOrDefault("to_userid", "").isEmpty()) return "1".equals(me.profile.get("verify")) ? map("errno", 0, "content", "", "trtc_status", "1", "calltime", 3600, "to_app_version", "") : fail(1, "请先完成真人认证");
+            if (p.getOrDefault("to_userid", "").isEmpty()) return "1".equals(me.profile.get("verify")) ? map("errno", 0, "content", "", "trtc_status", "1", "calltime", 3600, "to_app_version", APP_VERSION) : fail(1, "请先完成真人认证");
             User u = user(p.get("to_userid"));
             if (u == null || u == me) return fail(1, "用户不存在");
             if (blocked(me, u)) return fail(1, "对方不接受你的通话");
@@ -739,7 +825,7 @@ class AppRoutes {
             int room = 100000 + ++seq;
             rows("calls").add(0, map("id", String.valueOf(room), "room_id", room, "from_userid", num(me.id), "to_user", num(u.id), "isvideo", video, "status", 0, "created_at", (int) now(), "hold_msec", "0", "record_id", p.getOrDefault("record_id", ""), "fate_tag", num(p.get("fate_tag"))));
             Map<String, Object> r = ok("", null);
-            r.putAll(map("trtc_status", "1", "room_id", room, "calltime", price > 0 ? money / price * 60 : 3600, "to_app_version", "", "fate_tag", num(p.get("fate_tag"))));
+            r.putAll(map("trtc_status", "1", "room_id", room, "calltime", price > 0 ? money / price * 60 : 3600, "to_app_version", APP_VERSION, "fate_tag", num(p.get("fate_tag"))));
             return r;
         });
         on("/call/trtc_setcall_status.php", (p, me, b) -> {
@@ -748,6 +834,8 @@ class AppRoutes {
             if ((int) c.get("status") == 0) c.putAll(map("status", 1, "answered", System.currentTimeMillis()));
             return map("errno", 0, "content", map("time", 3600, "msg", ""));
         });
+        // A call's screenshot for the operators' review (the file is kept as uploaded).
+        on("/call/trtcscreen_log_new.php", (p, me, b) -> { rows("screens").add(map("room", p.get("roomid"), "user", p.get("userid"), "other", p.get("otherUid"), "img", p.get("screenimg"), "score", p.get("android_score"))); return ok("", null); });
         on("/call/call_records.php", (p, me, b) -> list(p, rows("calls").stream().filter(c -> num(me.id) == (int) c.get("from_userid") || num(me.id) == (int) c.get("to_user")).map(c -> {
             Map<String, Object> r = new LinkedHashMap<>(c);
             r.put("to_user_info", card(user(String.valueOf((int) c.get("from_userid") == num(me.id) ? c.get("to_user") : c.get("from_userid"))), me));
@@ -838,13 +926,23 @@ class AppRoutes {
         on("/pay/get_order_info.php", (p, me, b) -> order(me, p, Arrays.stream(COINS).anyMatch(x -> x[0].equals(p.get("product_id")))));
         on("/pay/get_vip_order_info.php", (p, me, b) -> order(me, p, "vip".equals(p.get("product_id")) && Arrays.stream(VIPS).anyMatch(x -> x[0].equals(p.get("price_id")))));
         on("/pay/notify.php", (p, me, b) -> fail(1, "订单未支付"));
+        // Withdrawal: the product offered (money for credits), paid out through Alipay or a bound WeChat (none is bound here); no credits are earned here, so a request is refused.
+        on("/exchange/is_bind_wx.php", (p, me, b) -> Arrays.stream(EXCHANGES).filter(x -> x[0].equals(p.get("product_id"))).findFirst().<Object>map(x -> map("errno", 0, "content", "", "tips", "", "notice", "提现将在1-3个工作日内到账",
+                "alipay", true, "wxpay", true, "product_info", map("image", "", "withdraw_money", x[1], "exchange_credits", x[2]))).orElse(fail(1, "商品不存在")));
+        on("/exchange/submit.php", (p, me, b) -> fail(1, "元宝不足，无法提现"));
         // Start: my parameters and the home card, the upgrade check (no newer version), the login mark.
         on("/setting/get_my_param.php", (p, me, b) -> {
             Map<String, Object> d = card(me, me);
             d.putAll(map("pwd", me.pwd, "verify", me.profile.getOrDefault("verify", "0"), "fansNum", String.valueOf(fans(me.id).size()),
                     "followNum", String.valueOf(rel("follow", me.id).size()), "friendNum", String.valueOf(friends(me.id).size())));
+            d.putAll(map("rechargemoney", String.valueOf(coins.getOrDefault(me.id, 0)), "earnedmoney", String.valueOf(num(me.profile.getOrDefault("charmvalue", 0))), // my coins; what the gifts I got are worth
+                    "helps_url", "in://feedback")); // the help: questions and feedback
             Map<String, Object> m = ok("", d);
-            m.putAll(map("boxmenu", List.of(), "linemenu", List.of()));
+            m.putAll(map("boxmenu", Arrays.stream(CENTRE).filter(r -> r[2].isEmpty() || r[2].equals(me.profile.get("sex")))
+                    .map(r -> map("name", r[0], "url", r[1], "img", p.get("_base") + "/setting/icon?name=" + r[1], "hint", "")).collect(Collectors.toList()), "linemenu", List.of(),
+                    "toplist", List.of(map("type", "vip", "bg", "", "content", "未开通", "title_2", "开通", "url", p.get("_base") + "/pay/vip.php"), // the cards: VIP (none is ever paid here),
+                            map("type", "gold", "bg", "", "title_1", "我的金币", "title_2", "充值", "url", p.get("_base") + "/pay/index.php"), // coins,
+                            map("type", "jifen", "bg", "", "title_1", "我的收益", "title_2", "兑换", "url", p.get("_base") + "/exchange/index.php")))); // earnings (the exchange page)
             return m;
         });
         on("/setting/get_upgrade_info.php", (p, me, b) -> fail(1, "已是最新版本"));
@@ -879,6 +977,7 @@ class AppRoutes {
             r.put("price", String.valueOf(num(user(p.getOrDefault("user_id", me.id)).profile.get("4".equals(p.get("call_type")) ? "soundprice" : "videoprice")))); // her price a minute
             return r;
         });
+        for (String t : new String[]{"3", "4"}) srv.routes.put("/telephone_pair/guide" + t + ".png", srv.routes.get("/gift/pic")); // the channels' guide pictures: plain pictures
         // Her video surface (the speed-call show): an uploaded video waits for review (status 0); she lists and deletes her own.
         on("/telephone_pair/show_upload.php", (p, me, b) -> {
             List<String> u = urls(p.get("upload_list"));
@@ -904,8 +1003,8 @@ class AppRoutes {
             User u = user(p.get("from_user_id"));
             if (u == null) return fail(1, "用户不存在");
             rel("speed", p.get("call_type")).remove(me.id);
-            int price = num(u.profile.get("videoprice")), money = coins.getOrDefault(me.id, 0);
-            Map<String, Object> d = map("call_time", String.valueOf(price > 0 ? money / price : 60), "quick_pay", "");
+            int price = num(u.profile.get("4".equals(p.get("call_type")) ? "soundprice" : "videoprice")), money = coins.getOrDefault(me.id, 0);
+            Map<String, Object> d = map("call_time", String.valueOf(price > 0 ? money / price : 60), "quick_pay", price > money ? p.get("_base") + "/pay/quick_pay.php" : ""); // short: the quick recharge page (a web page, as the agreement pages)
             return price > money ? map("errno", -5, "content", "余额不足", "data", d) : ok("", d);
         });
         // A fate invitation (msg_video_invite; video_chat from a seek): the invited user gets a system video invite over IM (ext system_invite_call, from the
@@ -936,10 +1035,13 @@ class AppRoutes {
             return ok("", null);
         });
         // Speed calls cost what the girl's call costs (the call check refuses what his coins do not cover).
-        on("/telephone_pair/pair_history.php", (p, me, b) -> ok("", map("total_num", String.valueOf(rel("speed", p.get("call_type")).size()), "price", String.valueOf(num(me.profile.get("videoprice"))),
+        on("/telephone_pair/pair_history.php", (p, me, b) -> { Map<String, Object> r = ok("", map("total_num", String.valueOf(rel("speed", p.get("call_type")).size()), "price", String.valueOf(num(me.profile.get("videoprice"))),
                 "isMoney_ok", true, "quick_pay", "", "product", map("price", COINS[0][1], "gold", COINS[0][2]), // the recharge offered in the channel: the smallest coin order
                 "gift", Arrays.stream(GIFTS).map(g -> map("id", g[0], "name", g[1], "image", p.get("_base") + "/gift/pic?id=" + g[0], "price", g[2])).collect(Collectors.toList()), "name_list", rows("calls").stream().filter(c -> (int) c.get("status") > 0).limit(10)
-                .map(c -> user(String.valueOf(c.get("to_user"))).profile.get("nickname")).collect(Collectors.toList()))));
+                .map(c -> user(String.valueOf(c.get("to_user"))).profile.get("nickname")).collect(Collectors.toList())));
+            r.put("video", rows("speedshow:" + me.id).stream().map(x -> x.get("video_url")).findFirst().orElse("")); // her latest show, which her ready screen opens
+            return r;
+        });
         // The accounts this device has signed in with (ChooseIdActivity).
         on("/user/switch_user.php", (p, me, b) -> ok("", p.keySet().stream().filter(k -> k.startsWith("user_list[")).sorted(Comparator.comparingInt(k -> num(k.replaceAll("\\D", ""))))
                 .map(k -> user(p.get(k))).filter(Objects::nonNull).map(u -> map("user_id", u.id, "nickname", u.profile.get("nickname"), "headpho", u.profile.get("headpho"),

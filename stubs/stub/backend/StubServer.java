@@ -50,6 +50,9 @@ public class StubServer {
     private final Set<String> verified = new LinkedHashSet<>();
     final Map<String, byte[]> files = new HashMap<>();
     final Map<String, Set<String>> rooms = new HashMap<>();
+    private final Set<String> unserved = new LinkedHashSet<>();
+    /** When (in seconds) one user's chat messages, not the custom signals, reached another: by "from>to". */
+    final Map<String, List<Long>> talks = new HashMap<>();
     private HttpsServer server;
 
     /** Starts one server for this JVM (port 0 = any free port) and gives its "127.0.0.1:port". */
@@ -114,12 +117,14 @@ public class StubServer {
                 if (me != null && !me.pwd.equals(ex.getRequestHeaders().getFirst("X-API-PASSWORD")) && !me.sig.equals(p.get("sig"))) me = null;
             }
             Route r = routes.get(ex.getRequestURI().getPath());
+            synchronized (this) { if (r == null && unserved.add(ex.getRequestURI().getPath())) System.out.println("backend stand-in: not served: " + ex.getRequestURI().getPath()); }
             Object out = r == null ? fail(404, "not served by the backend stand-in") : r.answer(p, me, body);
             byte[] b = out instanceof byte[] ? (byte[]) out : new Gson().toJson(out).getBytes("UTF-8");
             ex.getResponseHeaders().set("Content-Type", out instanceof byte[] ? "application/octet-stream" : "application/json; charset=utf-8");
             ex.sendResponseHeaders(200, b.length);
             try (OutputStream o = ex.getResponseBody()) { o.write(b); }
         } catch (Exception e) {
+            System.out.println("backend stand-in: " + ex.getRequestURI().getPath() + " failed: " + e);
             try { ex.sendResponseHeaders(500, -1); } catch (Exception ignored) { }
         } finally {
             ex.close();
@@ -193,13 +198,13 @@ public class StubServer {
         return d;
     }
 
-    private Object verify(String phone, boolean ok) {
-        if (!ok) return fail(3, "验证码错误");
+    private Object verify(String phone, String code, boolean ok) {
+        if (!ok) return fail(2, "验证码错误或已过期"); // the app knows a refused code as errno 2
         synchronized (this) {
             User u = byPhone.get(phone);
             if (u == null) {
                 verified.add(phone);
-                return Map.of("errno", 1, "content", "", "data", Map.of("mobile", Base64.getEncoder().encodeToString(phone.getBytes(UTF_8))));
+                return Map.of("errno", 1, "content", "", "data", Map.of("mobile", Base64.getEncoder().encodeToString(phone.getBytes(UTF_8)), "code", code)); // registering hands both back
             }
             return ok("", Map.of("username", u.id, "password", u.pwd));
         }
@@ -229,8 +234,8 @@ public class StubServer {
             }
             return fail(1, "no message");
         });
-        routes.put("/phone_check/baixian_code_check.php", (p, me, b) -> verify(p.get("phone"), checkCode(p.get("phone"), p.get("code"))));
-        routes.put("/phone_check/mob_code_check.php", (p, me, b) -> verify(p.get("phone"), checkCode("mob:" + p.get("code"), p.get("code"))));
+        routes.put("/phone_check/baixian_code_check.php", (p, me, b) -> verify(p.get("phone"), p.get("code"), checkCode(p.get("phone"), p.get("code"))));
+        routes.put("/phone_check/mob_code_check.php", (p, me, b) -> verify(p.get("phone"), p.get("code"), checkCode("mob:" + p.get("code"), p.get("code"))));
         routes.put("/user/user_reg_bind.php", (p, me, b) -> {
             String phone = p.getOrDefault("phone", p.get("mobile"));
             synchronized (this) { if (!verified.remove(phone)) return fail(2, "手机号未验证"); }
@@ -255,9 +260,30 @@ public class StubServer {
             m.put("voiceAdapter", Map.of());
             m.put("messagemenu", List.of(Map.of("titlename", "消息", "type", "message"), Map.of("titlename", "好友", "type", "fried", "summenu", // the message tab's one page: the conversation list;
                     List.of(Map.of("type", "all", "name", "好友"), Map.of("type", "follow", "name", "关注"), Map.of("type", "follower", "name", "粉丝"))))); // the friends screen's tabs
-            m.put("nearlist", List.of(Map.of("key", "recommend", "title", "推荐", "list", ""), Map.of("key", "near", "title", "附近", "list", "")));
+            m.put("nearlist", List.of(Map.of("key", "recommend", "title", "推荐", "list", ""), Map.of("key", "location", "title", "附近", "list", "")));
             m.put("video_list_config", List.of(Map.of("name", "最新", "tab", "new"), Map.of("name", "排行", "tab", "top"))); // the short-video screen's tabs
+            m.put("defaultmessage", Map.of("hi_message", List.of("你好，很高兴认识你", "在吗？想和你聊聊", "看了你的资料，很想认识你", "交个朋友吧"),
+                    "refuse_message", List.of("不好意思，现在不方便聊天", "谢谢，我们不太合适", "下次再聊吧"))); // the greeting and refusal texts offered in chat
+            m.put("abnormalCues", Map.of("no_network", "网络不可用，请检查网络设置", "have_network", "网络已连接", "ip_err", "服务器连接失败，请稍后重试",
+                    "err_top", "连接失败", "err_bot", "请检查网络后重试", "exit", "退出"));
+            m.put("hallmenu", List.of(Map.of("titlename", "动态", "type", "trends", "summenu", // the trends tab's one page and its lists
+                    List.of(Map.of("name", "推荐", "type", "recomm"), Map.of("name", "最新", "type", "new"), Map.of("name", "关注", "type", "follow")))));
+            m.put("rankmenu", List.of(Map.of("titlename", "情侣榜", "type", "love", "summenu", // the rank tab: the couples' ranking by period
+                    List.of(Map.of("name", "日榜", "type", "day"), Map.of("name", "周榜", "type", "week"), Map.of("name", "月榜", "type", "month")))));
+            m.put("nearby_time", "1440"); // minutes after a visit to the nearby screen in which a start without a location fix goes home
+            m.put("video_icon", p.get("_base") + "/setting/icon?name=video"); // the home's speed-call buttons
+            m.put("voice_icon", p.get("_base") + "/setting/icon?name=voice");
             return m;
+        });
+        // A configured icon (the speed buttons, the personal centre's rows): a plain 96 px square of one colour for each name, fetched without signing in.
+        routes.put("/setting/icon", (p, me, b) -> {
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(96, 96, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            java.awt.Graphics g = img.getGraphics();
+            g.setColor(java.awt.Color.getHSBColor((p.getOrDefault("name", "").hashCode() & 0xff) / 255f, 0.6f, 0.9f));
+            g.fillRect(0, 0, 96, 96);
+            java.io.ByteArrayOutputStream o = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(img, "png", o);
+            return o.toByteArray();
         });
         // The one-key login's keys (this server's configuration) and the start's popups (no activities are run here: none).
         routes.put("/phone_check/get_sy_token.php", (p, me, b) -> ok("", Map.of("appId", "findmee", "MobappKey", "findmee", "MobappSecret", "findmee")));
@@ -281,6 +307,9 @@ public class StubServer {
         if (u == null) return Map.of("code", 20003, "msg", "no such user");
         JsonObject m = JsonParser.parseString(new String(b, "UTF-8")).getAsJsonObject();
         m.addProperty("from", from);
+        JsonElement t = m.has("elems") && m.getAsJsonArray("elems").size() > 0 ? m.getAsJsonArray("elems").get(0).getAsJsonObject().get("type") : null;
+        if (t != null && !"Custom".equals(t.getAsString()))
+            talks.computeIfAbsent(from + ">" + to, k -> new ArrayList<>()).add(System.currentTimeMillis() / 1000);
         u.inbox.add(m);
         notifyAll();
         return Map.of("code", 0);

@@ -8,23 +8,28 @@ import static com.zallero.findmee.newcall.CallsVideoCallTest.signInIm;
 import static com.zallero.findmee.newcall.CallsVideoCallTest.signal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 import com.zallero.findmee.R;
 import com.zallero.findmee.TestUsers;
 import com.zallero.findmee.TestUsers.Peer;
 import com.zallero.findmee.app.MiChatApplication;
-import com.zallero.findmee.common.base.PaseJsonData;
+import com.zallero.findmee.common.callback.ReqCallback;
 import com.zallero.findmee.common.constants.AppConstants;
+import com.zallero.findmee.home.HomeIntentManager;
+import com.zallero.findmee.home.ui.activity.HomeActivity2;
+import com.zallero.findmee.new_login.UserLoginHelper;
+import com.zallero.findmee.personal.model.SysParamBean;
+import com.zallero.findmee.personal.service.SettingService;
 import com.zallero.findmee.speed_call.BoyReadySpeedActivity;
 import com.zallero.findmee.speed_call.GirlFirstActivity;
 import com.zallero.findmee.speed_call.GirlReadSpeed2Activity;
@@ -40,8 +45,11 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowToast;
 
-/** The speed video call (in://speed): a ready girl is paired with a man waiting in the channel and calls him; his answer starts the call. */
+import java.util.List;
+
+/** The speed video call (the home's video speed button): a ready girl is paired with a man waiting in the channel and calls him; his answer starts the call. */
 @RunWith(RobolectricTestRunner.class)
 public class SpeedCallJobsTest {
     @Before
@@ -66,6 +74,24 @@ public class SpeedCallJobsTest {
         TestUsers.post("/console/pass_show?user=" + girl.getString("userid"), "", false);
     }
 
+    /** Home as the start opens it (the system parameters kept as SplashActivity keeps them) with its speed buttons shown; taps the video or the voice one. */
+    public static Activity speedButton(boolean video) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        new SettingService().getSysParam(true, "", "", "", new ReqCallback<SysParamBean>() {
+            public void onSuccess(SysParamBean b) { UserLoginHelper.setSpeedVideoIcon(b.video_icon); UserLoginHelper.setSpeedVoiceIcon(b.voice_icon); }
+            public void onFail(int errno, String msg) { }
+        });
+        settle();
+        HomeIntentManager.navToHomeActivity(app, 0);
+        HomeActivity2 home = Robolectric.buildActivity(HomeActivity2.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        idleFor(1000);
+        while (shadowOf(app).getNextStartedActivity() != null) ; // what home opened at its start
+        assertEquals(View.VISIBLE, home.findViewById(R.id.ll_speed).getVisibility());
+        home.findViewById(video ? R.id.iv_video : R.id.iv_voice).performClick();
+        idleFor(700); // the tap goes on after 600 ms
+        return home;
+    }
+
     @Test
     public void aReadyGirlCallsAWaitingManWhoAnswers() throws Exception {
         JSONObject man = TestUsers.register("Ben", "1"), girl = TestUsers.register("Gia", "2");
@@ -75,12 +101,13 @@ public class SpeedCallJobsTest {
         ready(girl);
         String g = signInIm(girl);
         AppConstants.SELF_SEX = "2";
-        Activity web = Robolectric.buildActivity(Activity.class).setup().get();
-        PaseJsonData.parseWebViewTag("in://speed", web);
-        settle();
+        UserLoginHelper.setIsSeeSpeed(true); // she read the channel's guide on an earlier visit
+        Activity web = speedButton(true);
         Intent intent = shadowOf(web).getNextStartedActivity();
         assertEquals(GirlReadSpeed2Activity.class.getName(), intent.getComponent().getClassName());
         GirlReadSpeed2Activity go = Robolectric.buildActivity(GirlReadSpeed2Activity.class, intent).setup().visible().get();
+        settle();
+        assertNull(ShadowToast.getTextOfLatestToast()); // the channel's information (with her show's video) read
         go.findViewById(R.id.tv_speed_go).performClick();
         settle();
         intent = shadowOf(go).getNextStartedActivity();
@@ -106,8 +133,7 @@ public class SpeedCallJobsTest {
     static NewSpeedVideoActivity calledWhileWaiting(JSONObject man, Peer girl, JSONObject her) throws Exception {
         String m = signInIm(man);
         AppConstants.SELF_SEX = "1";
-        Activity web = Robolectric.buildActivity(Activity.class).setup().get();
-        PaseJsonData.parseWebViewTag("in://speed", web);
+        Activity web = speedButton(true);
         Intent intent = shadowOf(web).getNextStartedActivity();
         assertEquals(BoyReadySpeedActivity.class.getName(), intent.getComponent().getClassName());
         BoyReadySpeedActivity ready = Robolectric.buildActivity(BoyReadySpeedActivity.class, intent).setup().visible().get();
@@ -148,9 +174,10 @@ public class SpeedCallJobsTest {
         NewSpeedVideoActivity call = calledWhileWaiting(TestUsers.register("Sam", "1"), zoe, her);
         assertTrue(call.isFinishing());
         assertNotNull(signal(customs(zoe.poll()), MiChatApplication.SPEEDVIDEO, MiChatApplication.Call_End));
+        assertEquals("com.zallero.findmee.common.activity.FastPayWebActivity2", shadowOf(call).getNextStartedActivity().getComponent().getClassName()); // he is offered the recharge
     }
 
-    /** The speed voice call (in://voice_speed_matching): on her first visit a girl reads the channel's guide, then calls a man waiting in the voice channel; his answer starts the call. */
+    /** The speed voice call (the home's voice speed button): on her first visit a girl reads the channel's guide, then calls a man waiting in the voice channel; his answer starts the call. */
     @Test
     public void aGirlReadsTheGuideAndCallsAManWaitingForAVoiceCall() throws Exception {
         JSONObject man = TestUsers.register("Leo", "1"), girl = TestUsers.register("Una", "2");
@@ -160,9 +187,7 @@ public class SpeedCallJobsTest {
         ready(girl);
         String g = signInIm(girl);
         AppConstants.SELF_SEX = "2";
-        Activity home = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        PaseJsonData.parseWebViewTag("in://voice_speed_matching", home);
-        settle();
+        Activity home = speedButton(false);
         Intent intent = shadowOf(home).getNextStartedActivity();
         assertEquals(GirlFirstActivity.class.getName(), intent.getComponent().getClassName());
         Activity guide = Robolectric.buildActivity(GirlFirstActivity.class, intent).setup().visible().get();
@@ -175,10 +200,13 @@ public class SpeedCallJobsTest {
         intent = shadowOf(ready).getNextStartedActivity();
         assertEquals(GirlNewSpeedVoiceActivity.class.getName(), intent.getComponent().getClassName());
         GirlNewSpeedVoiceActivity call = Robolectric.buildActivity(GirlNewSpeedVoiceActivity.class, intent).setup().visible().get();
+        settle(); // she is matched with him and the call check answers, before her microphone is granted (a second later)
         idleFor(1100);
         assertTrue(TestUsers.shows(call.getWindow().getDecorView(), "蜜蜜号：" + leo.id));
 
-        ChatSysBean invite = signal(customs(leo.poll()), MiChatApplication.SPEEDVOICE, MiChatApplication.Call_Come);
+        List<String> got = customs(leo.poll());
+        assertEquals(1, got.size()); // one invite, of the room she waits in (not another with the bean her screen opened with)
+        ChatSysBean invite = signal(got, MiChatApplication.SPEEDVOICE, MiChatApplication.Call_Come);
         assertEquals("4", invite.getCallType());
         invite.setStatus(MiChatApplication.Call_Answer);
         signal(leo, g, MiChatApplication.SPEEDVOICE, invite);

@@ -15,6 +15,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 
 import com.zallero.findmee.R;
+import com.zallero.findmee.app.InitImService;
 import com.zallero.findmee.app.MiChatApplication;
 import com.zallero.findmee.common.api.HttpApi;
 import com.zallero.findmee.common.base.MichatBaseActivity;
@@ -28,6 +29,7 @@ import com.zallero.findmee.douyin.SVMainFragment;
 import com.zallero.findmee.home.adapter.FragmentPagerAdapter;
 import com.zallero.findmee.home.event.CloseHomeEvent;
 import com.zallero.findmee.home.event.ExitAppEvent;
+import com.zallero.findmee.home.event.HomeItemClickEvent;
 import com.zallero.findmee.home.event.HomeNoticeHeightEvent;
 import com.zallero.findmee.home.event.NotifClickActionBean;
 import com.zallero.findmee.home.ui.fragment.ConversationFragment;
@@ -46,6 +48,7 @@ import com.zallero.findmee.utils.DataHolder2;
 import com.zallero.findmee.utils.SPUtil;
 import com.zallero.findmee.utils.dialog.GeneralV4Dialog;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -128,6 +131,7 @@ public class HomeActivity2 extends MichatBaseActivity {
         HomeActivity2Extend.INSTANCE.initSeekManButton(this);
         HomeActivity2Extend.INSTANCE.initSeekManButtonStatus(this);
         initPersonalInfo();
+        InitImService.getInstance().loginIm(); // a signed-in start and a fresh login both come here (the IM's onConnected reports to home)
         selectTab(getIntent().getIntExtra("index", 0));
         // 从推送通知进入时，打开通知指向的页面
         NotifClickActionBean action = DataHolder2.getInstance().getData("NotifClickActionBean", NotifClickActionBean.class);
@@ -160,6 +164,10 @@ public class HomeActivity2 extends MichatBaseActivity {
             rlFateTip.setVisibility(View.GONE);
         }
         HomeActivity2Extend.INSTANCE.setStatusBarColor(this, index);
+        // 个人中心（5）收到后显示完善资料/认证提示
+        HomeItemClickEvent event = new HomeItemClickEvent();
+        event.setItem(index);
+        EventBus.getDefault().post(event);
     }
 
     /**
