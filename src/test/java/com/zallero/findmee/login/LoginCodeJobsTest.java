@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.text.Layout;
@@ -35,6 +36,8 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 /** Phone + SMS code login on the code-login screen that HomeIntentManager.navToLoginActivity opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +66,24 @@ public class LoginCodeJobsTest {
         ((EditText) a.findViewById(R.id.code_edit)).setText(code);
         a.findViewById(R.id.login_tv).performClick();
         TestUsers.settle();
+    }
+
+    /** The code-login screen as drawn: each field with its hint, each button with its words, all on the screen, none over another. */
+    @Test
+    public void theLoginScreenShowsItsFieldsAndButtonsApart() throws Exception {
+        LoginFrameActivity a = open();
+        int[] ids = {R.id.phone_edit, R.id.code_edit, R.id.send_tv, R.id.login_tv, R.id.checkbox};
+        List<Rect> seen = new ArrayList<>();
+        for (int id : ids) {
+            TextView v = a.findViewById(id);
+            int[] xy = new int[2];
+            v.getLocationOnScreen(xy);
+            Rect r = new Rect(xy[0], xy[1], xy[0] + v.getWidth(), xy[1] + v.getHeight());
+            assertTrue(v.isShown() && !r.isEmpty() && r.right <= a.getWindow().getDecorView().getWidth());
+            assertFalse((v instanceof EditText ? v.getHint() : v instanceof CheckBox ? "box" : v.getText()).toString().isEmpty());
+            for (Rect other : seen) assertFalse(Rect.intersects(r, other));
+            seen.add(r);
+        }
     }
 
     @Test
