@@ -110,21 +110,23 @@ public class SessionListFragment extends BaseFragment {
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
     }
 
-    /** The stored conversations; the names and avatars they lack are asked for (the user brief) and kept with them. */
+    /** The stored conversations; the names and avatars they lack or that changed are asked for (the user brief) and kept with them. */
     @Override
     protected void initData() {
         List<ConversionBean> rows = ConversionDB.queryAllRecord();
         show(rows);
         UserSimpleInfoData.getInstance().refresh(rows, named -> {
+            boolean changed = false;
             for (ConversionTempBean t : named) {
-                if (TextUtils.isEmpty(t.getUser_nick())) continue;
+                if (TextUtils.isEmpty(t.getUser_nick()) || TextUtils.equals(t.getUser_nick(), t.user_nickname) && TextUtils.equals(t.getHead_pic(), t.msg_ext3)) continue;
                 OtherUserInfoReqParam info = new OtherUserInfoReqParam();
                 info.userid = t.user_id;
                 info.nickname = t.getUser_nick();
                 info.headpho = t.getHead_pic();
                 ConversionDB.updataConversionExt3(info);
+                changed = true;
             }
-            if (adapter != null) show(ConversionDB.queryAllRecord());
+            if (changed && adapter != null) show(ConversionDB.queryAllRecord());
         });
     }
 
