@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -64,6 +65,21 @@ public class LoginRegisterJobsTest {
         TestUsers.settle();
     }
 
+    /** The start that the register page opens: the privacy notice agreed, it signs in and routes on (home or nearby). */
+    private static void start(Activity register) throws Exception {
+        Intent splash = shadowOf(register).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
+        SplashActivity start = Robolectric.buildActivity(SplashActivity.class, splash).setup().get();
+        TestUsers.settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick(); // the privacy notice, agreed as a user does
+        Intent next = null;
+        for (int i = 0; i < 40 && next == null; i++) {
+            TestUsers.settle();
+            next = shadowOf(start).getNextStartedActivity();
+        }
+        assertNotNull(next);
+    }
+
     @Test
     public void newPhoneRegistersWithGenderNicknameAndHeadThenSignsIn() throws Exception {
         LoginFrameActivity a = LoginCodeJobsTest.open();
@@ -82,17 +98,8 @@ public class LoginRegisterJobsTest {
         TestUsers.settle();
         assertEquals("头像上传成功", ShadowToast.getTextOfLatestToast());
         tap(v, R.id.register_tv);
-        Intent splash = shadowOf(a).getNextStartedActivity();
-        assertEquals(SplashActivity.class.getName(), splash.getComponent().getClassName());
-        SplashActivity start = Robolectric.buildActivity(SplashActivity.class, splash).setup().get();
-        TestUsers.settle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick(); // the privacy notice, agreed as a user does
-        Intent next = null;
-        for (int i = 0; i < 40 && next == null; i++) {
-            TestUsers.settle();
-            next = shadowOf(start).getNextStartedActivity();
-        }
-        assertNotNull(next); // signed in as this device's new account, the start routes on (home or nearby)
+        assertFalse(TestUsers.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "网络不稳定,请切换网络尝试")); // it registered, a fresh phone keeps no accounts yet
+        start(a);
         JSONObject me = TestUsers.post("/user/get_user_info_byself.php", "", true).getJSONObject("data");
         assertEquals("Lily", me.getString("nickname"));
         assertEquals("2", me.getString("sex"));
@@ -120,6 +127,7 @@ public class LoginRegisterJobsTest {
     public void addAnotherAccountTakesANewPhoneToRegister() throws Exception {
         JSONObject cid = TestUsers.signIn(TestUsers.register("Cid", "1"));
         new SPUtil("ids").put("ids", "," + cid.getString("userid")); // as login keeps this device's accounts
+        new SPUtil("michat_systemsetting").put("self_info", new JSONObject().put("user_id", cid.getString("userid")).put("pwd", cid.getString("pwd")).toString()); // as her pages keep it
         Activity settings = Robolectric.setupActivity(Activity.class); // the settings page opens the account list
         ChooseIdActivity.Companion.start(settings);
         ChooseIdActivity c = Robolectric.buildActivity(ChooseIdActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
@@ -134,8 +142,18 @@ public class LoginRegisterJobsTest {
         tap(screen, R.id.login_request_code_btn);
         ((EditText) login.findViewById(R.id.login_input_code_et)).setText(TestUsers.post("/sms/inbox", "phone=" + tel, false).getString("content"));
         tap(screen, R.id.login_tv);
-        assertNotNull(login.getSupportFragmentManager().findFragmentByTag("RegisterFragment"));
+        View v = login.getSupportFragmentManager().findFragmentByTag("RegisterFragment").getView();
         assertEquals(tel, UserService.phoneNo);
+        ((EditText) v.findViewById(R.id.nick_edit)).setText("Dee");
+        tap(v, R.id.quick_login_girl);
+        shadowOf(login.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        tap(v, R.id.head_iv);
+        shadowOf(login).receiveResult(shadowOf(login).getNextStartedActivityForResult().intent, Activity.RESULT_OK, picked(login)); // the picker answers the screen
+        TestUsers.settle();
+        assertEquals("头像上传成功", ShadowToast.getTextOfLatestToast());
+        tap(v, R.id.register_tv);
+        start(login);
+        assertEquals("Dee", TestUsers.post("/user/get_user_info_byself.php", "", true).getJSONObject("data").getString("nickname")); // the new account is the one signed in
     }
 
     @Test

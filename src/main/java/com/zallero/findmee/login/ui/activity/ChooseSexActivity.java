@@ -1,5 +1,6 @@
 package com.zallero.findmee.login.ui.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -17,5 +18,12 @@ public class ChooseSexActivity extends AppCompatActivity {
             getSupportFragmentManager().beginTransaction()
                     .add(android.R.id.content, new RegisterFragment(), "RegisterFragment").commit();
         }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The register page picks its head photo through this activity (request 103): hand the result on to it.
+        getSupportFragmentManager().findFragmentByTag("RegisterFragment").onActivityResult(requestCode, resultCode, data);
     }
 }

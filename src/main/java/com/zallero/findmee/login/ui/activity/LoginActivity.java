@@ -8,6 +8,8 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
 import com.mm.framework.widget.CircleImageView;
 import com.zallero.findmee.R;
 import com.zallero.findmee.app.MiChatApplication;
@@ -189,6 +191,14 @@ public class LoginActivity extends MichatBaseActivity {
             e.printStackTrace();
             ToastUtil.showShortToastCenter("验证失败！");
         }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // The register page picks its head photo through this activity (request 103): hand the result on to it.
+        Fragment fragment = getSupportFragmentManager().findFragmentByTag("RegisterFragment");
+        if (fragment != null) fragment.onActivityResult(requestCode, resultCode, data);
     }
 
     private void tagLogin() {

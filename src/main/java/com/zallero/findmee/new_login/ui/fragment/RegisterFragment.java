@@ -405,6 +405,9 @@ public class RegisterFragment extends Fragment {
                     return;
                 }
                 if (result != null) {
+                    CustomerBean bean = new Gson().fromJson(result, CustomerBean.class); // the new account, which the start signs in as
+                    UserService.userOldID = bean.getUserid();
+                    UserService.oldPwd = bean.getPwd();
                     UserSession.setUserSex(sex);
                     UserSession.saveSession();
                     UserSession.initSession();
@@ -416,6 +419,9 @@ public class RegisterFragment extends Fragment {
 
                     SPUtil sp_ids = new SPUtil("ids");
                     String tempIDs = sp_ids.getString("ids");
+                    if (tempIDs == null) {
+                        tempIDs = "";
+                    }
 
                     if (!tempIDs.contains(AppConstants.SELF_ID)) {
                         tempIDs = tempIDs + "," + AppConstants.SELF_ID;
@@ -510,6 +516,9 @@ public class RegisterFragment extends Fragment {
 
                         SPUtil sp_ids = new SPUtil("ids");
                         String tempIDs = sp_ids.getString("ids");
+                        if (tempIDs == null) {
+                            tempIDs = "";
+                        }
 
                         if (!tempIDs.contains(AppConstants.SELF_ID)) {
                             tempIDs = tempIDs + "," + AppConstants.SELF_ID;
