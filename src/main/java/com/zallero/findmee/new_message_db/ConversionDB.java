@@ -218,14 +218,15 @@ public class ConversionDB {
         if (cv.size() > 0) update(CONVERSION_TABLE, cv, "user_id = ?", info.userid);
     }
 
-    static int updateRevokeMsg(String table, MessageBean bean, String summary) {
+    /** msgId names the revoked message, as MessageDBUtils hands it on; the row shows the notice the chat shows. */
+    static int updateRevokeMsg(String table, MessageBean bean, String msgId) {
         ContentValues cv = new ContentValues();
-        cv.put("summary", summary);
-        return update(table, cv, "user_id = ? and msg_id = ?", bean.user_id, bean.msg_id);
+        cv.put("summary", bean.isSelf > 0 ? "你撤回了一条消息" : "TA撤回了一条消息");
+        return update(table, cv, "user_id = ? and msg_id = ?", bean.user_id, msgId);
     }
 
     /** Shows the revoke notice as the last message when the revoked one was the last. */
-    public static synchronized int updateRevokeMsg(MessageBean bean, String summary) {
-        return updateRevokeMsg(CONVERSION_TABLE, bean, summary);
+    public static synchronized int updateRevokeMsg(MessageBean bean, String msgId) {
+        return updateRevokeMsg(CONVERSION_TABLE, bean, msgId);
     }
 }

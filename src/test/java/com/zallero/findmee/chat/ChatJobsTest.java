@@ -374,6 +374,7 @@ public class ChatJobsTest {
         assertTrue(new String(new Gson().fromJson(revoke, TIMCustomElem.class).getData(), "UTF-8").contains("\"Ext\":\"RevokeMsg\""));
         List<MessageBean> stored = ChatMessageDB.queryRecord(ChatMessageDB.tableNamePrefix + peer.id, 0);
         assertEquals(MessageStatus.msg_has_revoke, stored.get(stored.size() - 1).getStatus());
+        assertEquals("你撤回了一条消息", ConversionDB.queryRecordByUserId(peer.id).msg_summary); // the message tab's last text
     }
 
     @Test
@@ -388,6 +389,7 @@ public class ChatJobsTest {
         List<MessageBean> stored = ChatMessageDB.queryRecord(ChatMessageDB.tableNamePrefix + peer.id, 0);
         assertEquals(1, stored.size());
         assertEquals(MessageStatus.msg_has_revoke, stored.get(0).getStatus());
+        assertEquals("TA撤回了一条消息", ConversionDB.queryRecordByUserId(peer.id).msg_summary);
     }
 
     /** The operators send a notice as the official account (the backend stand-in's /im/notice). */
