@@ -15,7 +15,7 @@ public class sendCustomCallRecordUtils {
     public static int mode = 0;
 
     /**
-     * status is the end reason the caller gives (1, 2 cancelled; 3 refused; 5 busy; else talked for timeStr), callType CUSTOM_VIDEO (1000) or CUSTOM_AUDIO (1001).
+     * status is the end reason the caller gives (1 cancelled; 2 no answer; 3 refused; 5 busy; else talked for timeStr), callType CUSTOM_VIDEO (1000) or CUSTOM_AUDIO (1001).
      */
     public static void onRemoteCallEnd(String userId, int flag, int roomId, int status, int callType, int mode, String desc) {
         if (StringUtil.isEmpty(userId)) return;
@@ -31,7 +31,7 @@ public class sendCustomCallRecordUtils {
             json.put("time", timeStr);
             // As CustomMessage.parse reads a record (CallType 1 voice, 2 video) and CustomViewHolder shows it (ActionParam)
             json.put("CallType", callType == CustomMsgRecord.CUSTOM_AUDIO ? 1 : 2);
-            json.put("ActionParam", status == 1 || status == 2 ? "已取消，点击重拨" : status == 3 ? "已拒接，点击回拨" : status == 5 ? "对方暂时不方便接听"
+            json.put("ActionParam", status == 1 ? "已取消，点击重拨" : status == 2 ? "无人接听，点击重拨" : status == 3 ? "已拒接，点击回拨" : status == 5 ? "对方暂时不方便接听"
                     : "通话时长 " + (timeStr.isEmpty() ? "00:00" : timeStr));
             ChatUtil.setMsgCustom(ChatUtil.setTIM(userId), MiChatApplication.getContext(), desc, json.toString(),
                     CustomMsgRecord.CUSTOM_EXT_CALLRECORDS, new ChatUtil.OnImMsgClick() {

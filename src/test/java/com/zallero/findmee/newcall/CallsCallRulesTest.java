@@ -93,6 +93,21 @@ public class CallsCallRulesTest {
         assertEquals(3, record(customs(caller.poll())).getInt("status"));
     }
 
+    /** My call unanswered (Call_Out, posted as 153): my record tells no answer (status 2), not a cancel. */
+    @Test
+    public void myCallUnansweredEndsWithANoAnswerRecord() throws Exception {
+        ChatUtil.setCall(app, caller.id, "2", 600);
+        VideoActivity call = Robolectric.buildActivity(VideoActivity.class, shadowOf(app).getNextStartedActivity()).setup().visible().get();
+        settle();
+        ChatSysBean out = signal(customs(caller.poll()), MiChatApplication.VIDEO, MiChatApplication.Call_Come);
+        out.setStatus(MiChatApplication.Call_Out);
+        signal(caller, me, MiChatApplication.VIDEO, out);
+        settle();
+        idleFor(600);
+        assertTrue(call.isFinishing());
+        assertEquals("无人接听，点击重拨", record(customs(caller.poll())).getString("ActionParam"));
+    }
+
     @Test
     public void callerHangingUpBeforeTheAnswerClosesTheRingingScreen() throws Exception {
         VideoActivity call = ring();
