@@ -55,11 +55,17 @@ class AppRoutes {
     /** The personal centre's rows (configuration): name, link, for whom (a sex; "" for all). */
     private static final String[][] CENTRE = {{"我的钱包", "in://money_pay", ""}, {"VIP会员", "in://vip_pay", ""}, {"我的相册", "in://addphoto", ""}, {"谁看过我", "in://visitorrecord", ""},
             {"短视频", "in://short_video_list", ""}, {"我的视频面", "in://get_show_list", "2"}, {"金屋", "in://gold_house", "1"}, {"我的后宫", "in://harem", "1"},
-            {"选妃", "in://pick_concubine", "1"}, {"我的动态", "in://mytrends", ""}, {"勋章墙", "in://medal", ""}, {"匹配记录", "in://video_bumper_cars", ""}, {"帮助与反馈", "in://feedback", ""}, {"设置", "in://settings", ""}};
+            {"选妃", "in://pick_concubine", "1"}, {"我的动态", "in://mytrends", ""}, {"勋章墙", "in://medal", ""}, {"匹配记录", "in://video_bumper_cars", ""}, {"缘分匹配", "in://charm_match", ""}, {"帮助与反馈", "in://feedback", ""}, {"设置", "in://settings", ""}};
     /** The seek (vie_chat) categories a man asks a video chat in (configuration): id, name, gold a minute. */
     private static final String[][] SEEKS = {{"1", "颜值", "60"}, {"2", "同城", "30"}, {"3", "情感", "0"}};
+    /** The charm match's labels (configuration): code, name, whether it is the default. */
+    private static final String[][] MATCH_TIPS = {{"all", "全部", "1"}, {"online", "在线", "0"}, {"near", "同城", "0"}};
     /** The app version every user here runs (the callee's, as the call check tells it): the new call SDK's (VersionUtil, NewCallCmdService). */
     private static final String APP_VERSION = "6.0.0";
+    /** Content limitation (the profile's and the gift panel's contentLimitation): off here, so the call entries show (configuration). */
+    private static final boolean CONTENT_LIMITATION = false;
+    /** The call prices a minute of a user who never set hers (configuration): video, voice; free, as every call check here charges an unset price. */
+    private static final String[] DEFAULT_PRICES = {"0", "0"};
     private final StubServer srv;
     private final Map<String, Set<String>> rel = new HashMap<>();
     private final Map<String, List<Map<String, Object>>> rows = new HashMap<>();
@@ -117,6 +123,13 @@ class AppRoutes {
 
     private static String yn(boolean b) { return b ? "Y" : "N"; }
 
+    /** A time (epoch seconds) in the words the app's lists show (TimeUtil.getFriendlyTimeSpanByNow), for a list that shows its time as it comes. */
+    private static String ago(long t) {
+        long s = now() - t;
+        return s < 60 ? "刚刚" : s < 3600 ? s / 60 + "分钟前" : s < 86400 ? s / 3600 + "小时前" : s < 2 * 86400 ? "昨天" : s < 30 * 86400L ? s / 86400 + "天前"
+                : new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date(t * 1000));
+    }
+
     private boolean blocked(User a, User b) { return rel("block", a.id).contains(b.id) || rel("block", b.id).contains(a.id); }
 
     private List<User> users(Predicate<User> keep) { return srv.users.values().stream().filter(keep).collect(Collectors.toList()); }
@@ -130,6 +143,8 @@ class AppRoutes {
         c.put("user_id", u.id);
         c.put("gender", u.profile.get("sex"));
         c.putIfAbsent("memosound", "");
+        c.putIfAbsent("videoprice", DEFAULT_PRICES[0]);
+        c.putIfAbsent("soundprice", DEFAULT_PRICES[1]);
         String birthday = String.valueOf(u.profile.getOrDefault("birthday", ""));
         if (birthday.matches("\\d{4}-.*")) c.put("age", String.valueOf(Calendar.getInstance().get(Calendar.YEAR) - Integer.parseInt(birthday.substring(0, 4))));
         else c.putIfAbsent("age", "0"); // no birthday given: age unknown
@@ -212,8 +227,8 @@ class AppRoutes {
 
     private List<Map<String, Object>> photos(User u) { return rows("photos:" + u.id); }
 
-    private void addPhotos(User me, List<String> urls, String islock) {
-        for (String url : urls) photos(me).add(map("id", id(), "url", url, "converurl", url, "islock", islock == null ? "0" : islock, "iscover", 0,
+    private void addPhotos(User me, List<String> urls, String islock, String status) {
+        for (String url : urls) photos(me).add(map("id", id(), "url", url, "converurl", url, "islock", islock == null ? "0" : islock, "limit_status", status == null ? "0" : status, "iscover", 0,
                 "evaluationok", "0", "evaluationno", "0", "verify", "1", "dateline", String.valueOf(now())));
     }
 
@@ -273,6 +288,7 @@ class AppRoutes {
         c.put("new_medal", "2".equals(u.profile.get("sex")) ? Arrays.stream(MEDALS).map(m -> map("illume_medal_id", m[2], "medal_name", m[1], "img", "", "category_id", m[0])).collect(Collectors.toList()) // her wall's medals
                 : Arrays.stream(HAREM).filter(h -> !rel("harem:" + h[0], u.id).isEmpty()).map(h -> map("illume_medal_id", h[0], "medal_name", h[1], "img", "", "category_id", "后宫")).collect(Collectors.toList())); // the ranks his harem holds
         c.putAll(map("red_packet_count", "0", "red_packet_list", List.of())); // the catalogue offers no red packets
+        c.put("contentLimitation", CONTENT_LIMITATION);
         c.put("short_video_num", String.valueOf(rows("videos").stream().filter(v -> u.id.equals(v.get("userid"))).count()));
         int friendly = giftsWorth(u.id, me.id) + giftsWorth(me.id, u.id);
         c.put("friendlys", map("userid", u.id, "nickname", u.profile.get("nickname"), "friendly", friendly + ".0", "friendhide", "0", "othersmallheadpho", u.profile.getOrDefault("smallheadpho", "")));
@@ -428,12 +444,12 @@ class AppRoutes {
             if (files == null) return fail(1, "没有照片");
             List<String> urls = new ArrayList<>();
             for (String f : files.split(",")) urls.add(p.get("_base") + "/im/file?uuid=" + f);
-            addPhotos(me, urls, p.get("islock"));
+            addPhotos(me, urls, p.get("islock"), null);
             Map<String, Object> last = photos(me).get(photos(me).size() - 1);
             return ok("上传成功", map("photo", last.get("url"), "smallphoto", last.get("url"), "photoid", num(last.get("id"))));
         });
         on("/photo/batch_add_photo.php", (p, me, b) -> { // the album's status: 0 公开 (islock N, as the app reads it), else seen by some or none (Y)
-            addPhotos(me, urls(p.get("upload_list")), "0".equals(p.getOrDefault("status", "0")) ? "N" : "Y");
+            addPhotos(me, urls(p.get("upload_list")), "0".equals(p.getOrDefault("status", "0")) ? "N" : "Y", p.get("status")); // who may see it, as sent
             return ok("上传成功", photos(me));
         });
         srv.routes.put("/photo/upload_resource.php", (p, me, b) -> { // one uploaded file (also before sign-in: the register page's head photo); the app checks content "success" and keeps data.img_url
@@ -677,7 +693,7 @@ class AppRoutes {
             Map<String, Object> r = list(from1(p), cs.stream().map(c -> {
                 Map<String, Object> v = card(user((String) c.get("userid")), me);
                 Set<?> likes = (Set<?>) c.get("likes");
-                v.putAll(map("id", c.get("id"), "content", c.get("content"), "dateline", c.get("dateline"), "like_count", likes.size(), "is_like", likes.contains(me.id) ? "1" : "0", "status", ""));
+                v.putAll(map("id", c.get("id"), "content", c.get("content"), "dateline", ago(num(c.get("dateline"))), "like_count", likes.size(), "is_like", likes.contains(me.id) ? "1" : "0", "status", ""));
                 return v;
             }).collect(Collectors.toList()));
             r.put("count", cs.size());
@@ -697,6 +713,10 @@ class AppRoutes {
             if (!rel("hi", me.id).add(u.id)) return fail(1, "今天已经打过招呼了");
             return ok("打招呼成功", map("gift_id", GIFTS[0][0], "gift_name", GIFTS[0][1], "gift_url", "", "say_msg", GREETING, "quick_pay", "")); // the app sends say_msg to the greeted user
         });
+        // The charm match (缘分匹配), where a man greets many at once and finds his say-hi records: its labels; his greetings that passed review (none is reviewed here).
+        on("/match/charm_match_v2/get_tip_list.php", (p, me, b) -> map("errno", 0, "content", "", "is_important", 0, "data", map("user_address", 0,
+                "list", Arrays.stream(MATCH_TIPS).map(t -> map("code", t[0], "name", t[1], "is_default", t[2], "need_privileges", "0")).collect(Collectors.toList()))));
+        on("/html/diy_phrase_v2/get_self_pass_pharse.php", (p, me, b) -> ok("", map("list", List.of())));
         on("/friend/red_point.php", (p, me, b) -> { rel("read", me.id).add(p.get("userid")); return ok("", null); });
         on("/friend/set_user_memo_name.php", (p, me, b) -> { config.computeIfAbsent(me.id, k -> new LinkedHashMap<>()).put("memo:" + p.get("userid"), p.get("memoname")); return ok("设置成功", null); });
         on("/setting/get_sys_notice.php", (p, me, b) -> list(p, rows("notice:" + me.id)));
@@ -704,7 +724,7 @@ class AppRoutes {
         on("/gift/get_gifts_list_bymode.php", (p, me, b) -> {
             List<Map<String, Object>> gs = new ArrayList<>();
             for (String[] g : GIFTS) gs.add(map("id", g[0], "name", g[1], "price", g[2], "price_unit", "金币", "url", p.get("_base") + "/gift/pic?id=" + g[0], "mark", "", "hint", "", "defaultnum", "1"));
-            return ok("", map("money", String.valueOf(coins.getOrDefault(me.id, 0)), "price_unit", "金币", "gifts", map("normal", gs), "red_packets", List.of(), "floating_window", List.of()));
+            return ok("", map("money", String.valueOf(coins.getOrDefault(me.id, 0)), "price_unit", "金币", "gifts", map("normal", gs), "red_packets", List.of(), "floating_window", List.of(), "contentLimitation", CONTENT_LIMITATION));
         });
         srv.routes.put("/gift/pic", (p, me, b) -> { // a gift's picture (a plain disc on a clear 64 px square: the gift animation crops it to the disc), fetched without signing in
             java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_ARGB);
@@ -821,7 +841,7 @@ class AppRoutes {
             if (blocked(me, u)) return fail(1, "对方不接受你的通话");
             boolean video = "Y".equals(p.get("isvideo"));
             int price = num(u.profile.getOrDefault(video ? "videoprice" : "soundprice", 0)), money = coins.getOrDefault(me.id, 0);
-            if (price > money) return map("errno", 502, "content", "余额不足", "data", map("pay_list", List.of()));
+            if (price > money) return map("errno", 502, "content", "余额不足", "data", map("pay_list", List.of(), "buttonname", "去充值", "gotourl", "", "quick_pay", p.get("_base") + "/pay/quick_pay.php")); // the quick recharge page
             int room = 100000 + ++seq;
             rows("calls").add(0, map("id", String.valueOf(room), "room_id", room, "from_userid", num(me.id), "to_user", num(u.id), "isvideo", video, "status", 0, "created_at", (int) now(), "hold_msec", "0", "record_id", p.getOrDefault("record_id", ""), "fate_tag", num(p.get("fate_tag"))));
             Map<String, Object> r = ok("", null);
@@ -926,6 +946,10 @@ class AppRoutes {
         on("/pay/get_order_info.php", (p, me, b) -> order(me, p, Arrays.stream(COINS).anyMatch(x -> x[0].equals(p.get("product_id")))));
         on("/pay/get_vip_order_info.php", (p, me, b) -> order(me, p, "vip".equals(p.get("product_id")) && Arrays.stream(VIPS).anyMatch(x -> x[0].equals(p.get("price_id")))));
         on("/pay/notify.php", (p, me, b) -> fail(1, "订单未支付"));
+        // The quick recharge page a call check or a speed call hands on when his coins fall short: the coin products; 去充值 opens the wallet (its orders stay unpaid), 取消 closes it.
+        srv.routes.put("/pay/quick_pay.php", (p, me, b) -> ("<html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\"></head><body><h3>余额不足</h3><p>金币不足，充值后即可继续通话</p>"
+                + Arrays.stream(COINS).map(x -> "<p>" + x[2] + "金币 ￥" + x[1] + "</p>").collect(Collectors.joining())
+                + "<button onclick=\"methods.ToWeb('in://money_pay')\">去充值</button> <button onclick=\"methods.Finish()\">取消</button></body></html>").getBytes("UTF-8"));
         // Withdrawal: the product offered (money for credits), paid out through Alipay or a bound WeChat (none is bound here); no credits are earned here, so a request is refused.
         on("/exchange/is_bind_wx.php", (p, me, b) -> Arrays.stream(EXCHANGES).filter(x -> x[0].equals(p.get("product_id"))).findFirst().<Object>map(x -> map("errno", 0, "content", "", "tips", "", "notice", "提现将在1-3个工作日内到账",
                 "alipay", true, "wxpay", true, "product_info", map("image", "", "withdraw_money", x[1], "exchange_credits", x[2]))).orElse(fail(1, "商品不存在")));

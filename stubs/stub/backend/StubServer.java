@@ -120,7 +120,7 @@ public class StubServer {
             synchronized (this) { if (r == null && unserved.add(ex.getRequestURI().getPath())) System.out.println("backend stand-in: not served: " + ex.getRequestURI().getPath()); }
             Object out = r == null ? fail(404, "not served by the backend stand-in") : r.answer(p, me, body);
             byte[] b = out instanceof byte[] ? (byte[]) out : new Gson().toJson(out).getBytes("UTF-8");
-            ex.getResponseHeaders().set("Content-Type", out instanceof byte[] ? "application/octet-stream" : "application/json; charset=utf-8");
+            ex.getResponseHeaders().set("Content-Type", !(out instanceof byte[]) ? "application/json; charset=utf-8" : ex.getRequestURI().getPath().endsWith(".php") ? "text/html; charset=utf-8" : "application/octet-stream"); // a .php file: a web page
             ex.sendResponseHeaders(200, b.length);
             try (OutputStream o = ex.getResponseBody()) { o.write(b); }
         } catch (Exception e) {

@@ -334,8 +334,9 @@ public class ChatJobsTest {
         TIMMessage hi = new TextMessage("hello from Eve", "1").getMessage();
         peer.send(me, hi.getElement(0), hi.getElement(1));
         for (int i = 0; i < 10 && SayHiDB.queryAllRecord(0).isEmpty(); i++) settle();
-        HomeIntentManager.navToSayHi(RuntimeEnvironment.getApplication());
-        Activity sayHi = open(SayHiActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        Activity match = com.zallero.findmee.personal.PersonalCentreJobsTest.link("in://charm_match", com.zallero.findmee.home.ui.activity.RandSendUserActivity3.class); // the centre's 缘分匹配 row
+        match.findViewById(R.id.tv_record).performClick(); // its 记录
+        Activity sayHi = open(SayHiActivity.class, shadowOf(match).getNextStartedActivity());
         idle();
         assertTrue(shows(sayHi.getWindow().getDecorView(), "hello from Eve"));
     }

@@ -161,6 +161,31 @@ public class HomeProfileJobsTest {
         assertTrue(her.poll().toString().contains("你好，很高兴认识你"));
     }
 
+    /** The profile's call entry offers her prices (voice unset: the default); a call his coins do not cover opens the quick recharge page. */
+    @Test
+    public void aCallBeyondHisCoinsOpensTheQuickPay() throws Exception {
+        JSONObject her = TestUsers.register("Uma", "2");
+        TestUsers.signIn(her);
+        TestUsers.post("/user/set_user_info.php", "videoprice=20", true);
+        TestUsers.signIn(TestUsers.register("Vic", "1"));
+        Activity profile = open(her.getString("userid")).get();
+        View call = profile.findViewById(R.id.otheruerifo_voice_view);
+        assertEquals(View.VISIBLE, call.getVisibility());
+        shadowOf(profile.getApplication()).grantPermissions(android.Manifest.permission.RECORD_AUDIO, android.Manifest.permission.CAMERA);
+        call.performClick();
+        TestUsers.settle();
+        android.widget.ListView choice = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals("视频通话（20）", choice.getAdapter().getItem(0));
+        assertEquals("语音通话（0）", choice.getAdapter().getItem(1));
+        choice.performItemClick(choice.getAdapter().getView(0, null, choice), 0, 0);
+        TestUsers.settle();
+        Intent pay = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.zallero.findmee.common.activity.FastPayWebActivity2", pay.getComponent().getClassName());
+        try (java.io.InputStream page = new java.net.URL(pay.getStringExtra("URI")).openStream()) {
+            assertTrue(new String(page.readAllBytes(), "UTF-8").contains("余额不足"));
+        }
+    }
+
     @Test
     public void blockFromTheMoreMenu() throws Exception {
         String other = TestUsers.register("Gina", "2").getString("userid");

@@ -98,7 +98,7 @@ public class PersonalCentreJobsTest {
     }
 
     /** The screen that the personal centre's row carrying this link opens by a tap. */
-    static <T extends Activity> T link(String url, Class<T> screen) throws Exception {
+    public static <T extends Activity> T link(String url, Class<T> screen) throws Exception {
         HomeActivity2 home = centre();
         RecyclerView rows = home.findViewById(R.id.personal_recycler);
         BaseQuickAdapter<?, ?> menu = (BaseQuickAdapter<?, ?>) rows.getAdapter();

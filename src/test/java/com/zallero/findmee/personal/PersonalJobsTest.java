@@ -149,8 +149,14 @@ public class PersonalJobsTest {
         settle();
         assertEquals("sunny day", got.get(0).get(0).title);
         assertTrue(got.get(0).get(0).pictures.get(0).url.contains("/im/file?uuid="));
+        TestUsers.post("/photo/batch_add_photo.php", "status=1&upload_list=" + java.net.URLEncoder.encode("[\"" + got.get(0).get(0).pictures.get(0).url + "\"]", "UTF-8"), true); // to my album, seen by me alone, as the album sends it
         MyselfUserInfoActivity mine = PersonalCentreJobsTest.link("in://mytrends", MyselfUserInfoActivity.class); // my 动态 tab lists it
         assertTrue(TestUsers.shows(mine.getWindow().getDecorView(), "那时你说：sunny day"));
+        for (TextView tab : ((com.zallero.findmee.home.ui.widget.ScaleTabLayout) mine.findViewById(R.id.otheruerifo_tab)).getmViewList())
+            if (tab.getText().toString().startsWith("相册")) tab.performClick(); // my 相册 tab lists the photo, marked as mine alone
+        settle();
+        RecyclerView album = mine.getSupportFragmentManager().findFragmentById(R.id.myself_fragment).getView().findViewById(R.id.all_recycler);
+        assertEquals(View.VISIBLE, album.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_photo_type).getVisibility());
     }
 
     @Test

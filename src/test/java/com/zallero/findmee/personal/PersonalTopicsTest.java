@@ -82,7 +82,7 @@ public class PersonalTopicsTest {
         assertEquals("全部评论（0）", ((TextView) comments.findViewById(R.id.tv_title)).getText().toString());
         send(comments, "so do I");
         assertEquals("全部评论（1）", ((TextView) comments.findViewById(R.id.tv_title)).getText().toString());
-        assertTrue(shows(comments.findViewById(R.id.recyclerview), "so do I"));
+        assertTrue(shows(comments.findViewById(R.id.recyclerview), "so do I") && shows(comments.findViewById(R.id.recyclerview), "刚刚")); // its time in words
     }
 
     @Test

@@ -6,6 +6,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Finder;
 import com.opensource.svgaplayer.SVGAImageView;
 import com.zallero.findmee.chat.ui.widget.CircleImageView;
@@ -14,6 +15,7 @@ import com.zallero.findmee.R;
 
 public class RandSendUserActivity3_ViewBinding<T extends RandSendUserActivity3> implements Unbinder {
   protected T target;
+  private final java.util.List<View> clicked = new java.util.ArrayList<>();
 
   public RandSendUserActivity3_ViewBinding(final T target, Finder finder, Object source) {
     this.target = target;
@@ -38,6 +40,17 @@ public class RandSendUserActivity3_ViewBinding<T extends RandSendUserActivity3> 
     target.ivVoice = finder.findRequiredViewAsType(source, R.id.iv_voice, "field 'ivVoice'", ImageView.class);
     target.llVoice = finder.findRequiredViewAsType(source, R.id.ll_voice, "field 'llVoice'", LinearLayout.class);
     target.tvVoice = finder.findRequiredViewAsType(source, R.id.tv_voice, "field 'tvVoice'", TextView.class);
+    DebouncingOnClickListener click = new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View v) {
+        target.onViewClicked(v);
+      }
+    };
+    for (int id : new int[]{R.id.iv_back, R.id.tv_use_explain, R.id.tv_record, R.id.tv_send, R.id.ll_voice, R.id.layout1}) {
+      View view = finder.findRequiredView(source, id, "method 'onViewClicked'");
+      view.setOnClickListener(click);
+      clicked.add(view);
+    }
   }
 
   @Override
@@ -66,5 +79,7 @@ public class RandSendUserActivity3_ViewBinding<T extends RandSendUserActivity3> 
     target.ivVoice = null;
     target.llVoice = null;
     target.tvVoice = null;
+    for (View view : clicked) view.setOnClickListener(null);
+    clicked.clear();
   }
 }
