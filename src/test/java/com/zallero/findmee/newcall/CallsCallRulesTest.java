@@ -15,6 +15,7 @@ import com.zallero.findmee.TestUsers;
 import com.zallero.findmee.app.MiChatApplication;
 import com.zallero.findmee.TestUsers.Peer;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -77,35 +78,27 @@ public class CallsCallRulesTest {
         settle();
     }
 
-    /** My call refused: my screen closes and my record tells a refusal (status 3; NewCallCmdService posts a refusal as 154). */
+    /** My call refused (154) or unanswered (Call_Out, 153): my screen closes and my record tells which (status 3, status 2), not a cancel. */
     @Test
-    public void myCallRefusedEndsWithARefusalRecord() throws Exception {
+    public void myCallRefusedOrUnansweredEndsWithItsOwnRecord() throws Exception {
+        JSONObject refused = recordOfMyCallEndedBy(MiChatApplication.Call_Refuse);
+        assertEquals(3, refused.getInt("status"));
+        assertEquals("已拒接，点击回拨", refused.getString("ActionParam"));
+        assertEquals("无人接听，点击重拨", recordOfMyCallEndedBy(MiChatApplication.Call_Out).getString("ActionParam"));
+    }
+
+    private JSONObject recordOfMyCallEndedBy(String status) throws Exception {
         ChatUtil.setCall(app, caller.id, "2", 600);
         VideoActivity call = Robolectric.buildActivity(VideoActivity.class, shadowOf(app).getNextStartedActivity()).setup().visible().get();
         settle();
         ChatSysBean out = signal(customs(caller.poll()), MiChatApplication.VIDEO, MiChatApplication.Call_Come);
-        out.setStatus(MiChatApplication.Call_Refuse);
+        out.setStatus(status);
         signal(caller, me, MiChatApplication.VIDEO, out);
         settle();
         idleFor(600);
         assertTrue(call.isFinishing());
         assertFalse(CallManager.isCalling());
-        assertEquals(3, record(customs(caller.poll())).getInt("status"));
-    }
-
-    /** My call unanswered (Call_Out, posted as 153): my record tells no answer (status 2), not a cancel. */
-    @Test
-    public void myCallUnansweredEndsWithANoAnswerRecord() throws Exception {
-        ChatUtil.setCall(app, caller.id, "2", 600);
-        VideoActivity call = Robolectric.buildActivity(VideoActivity.class, shadowOf(app).getNextStartedActivity()).setup().visible().get();
-        settle();
-        ChatSysBean out = signal(customs(caller.poll()), MiChatApplication.VIDEO, MiChatApplication.Call_Come);
-        out.setStatus(MiChatApplication.Call_Out);
-        signal(caller, me, MiChatApplication.VIDEO, out);
-        settle();
-        idleFor(600);
-        assertTrue(call.isFinishing());
-        assertEquals("无人接听，点击重拨", record(customs(caller.poll())).getString("ActionParam"));
+        return record(customs(caller.poll()));
     }
 
     @Test
