@@ -336,7 +336,7 @@ public class VideoActivity extends MichatBaseCallActivity implements ChatUtil.On
         boolean inRoom = type == 2;
         videoBrg.setVisibility(inRoom ? View.GONE : View.VISIBLE);
         if (videoHeadBrg != null) videoHeadBrg.setVisibility(type == 1 ? View.VISIBLE : View.GONE);
-        if (cvVideoHead != null) cvVideoHead.setVisibility(inRoom ? View.GONE : View.VISIBLE);
+        (cvVideoHead != null ? cvVideoHead : videoHead).setVisibility(inRoom ? View.GONE : View.VISIBLE); // the invite screen binds no card: its avatar goes
         videoName.setVisibility(inRoom ? View.GONE : View.VISIBLE);
         call_video_top_layout.setVisibility(inRoom ? View.VISIBLE : View.GONE);
         mTRTCVideoLayout.setVisibility(type == 1 ? View.INVISIBLE : View.VISIBLE);

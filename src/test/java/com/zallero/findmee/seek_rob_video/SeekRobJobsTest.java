@@ -221,6 +221,7 @@ public class SeekRobJobsTest {
         assertEquals(3, call.getFate_tag());
         InvitationVideoActivity video = answered(boy, girl, call, InvitationVideoActivity.class);
         assertEquals(2, video.type);
+        assertEquals(View.GONE, video.videoHead.getVisibility()); // connected: the invite's avatar goes with its name
         video.endCall();
         settle();
         EventBus.getDefault().post(new SeekRobNotifyBean("seek_match_close"));
