@@ -726,10 +726,10 @@ class AppRoutes {
             for (String[] g : GIFTS) gs.add(map("id", g[0], "name", g[1], "price", g[2], "price_unit", "金币", "url", p.get("_base") + "/gift/pic?id=" + g[0], "mark", "", "hint", "", "defaultnum", "1"));
             return ok("", map("money", String.valueOf(coins.getOrDefault(me.id, 0)), "price_unit", "金币", "gifts", map("normal", gs), "red_packets", List.of(), "floating_window", List.of(), "contentLimitation", CONTENT_LIMITATION));
         });
-        srv.routes.put("/gift/pic", (p, me, b) -> { // a gift's picture (a plain disc on a clear 64 px square: the gift animation crops it to the disc), fetched without signing in
+        srv.routes.put("/gift/pic", (p, me, b) -> { // a gift's picture (a plain disc on a clear 64 px square, its colour by the gift: the gift animation crops it to the disc), fetched without signing in
             java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_ARGB);
             java.awt.Graphics2D g = img.createGraphics();
-            g.setColor(new java.awt.Color(0xE0, 0x40, 0x80));
+            g.setColor(java.awt.Color.getHSBColor((p.getOrDefault("id", "").hashCode() * 47 & 0xff) / 255f, 0.7f, 0.9f));
             g.fillOval(8, 8, 48, 48);
             g.dispose();
             java.io.ByteArrayOutputStream o = new java.io.ByteArrayOutputStream();
