@@ -569,7 +569,8 @@ class AppRoutes {
                     Map<String, Object> c = card(user((String) v.get("userid")), me);
                     c.putAll(v);
                     c.putAll(map("gift", map("gift_id_xhn", GIFTS[1][0], "name_xhn", GIFTS[1][1], "price_xhn", GIFTS[1][2], "image_xhn", ""), "praise_xhn", "0", "total_video_praise", "0", "total_video_praise_xhn", "0",
-                            "hello_list", rows("accost:" + v.get("userid")).stream().filter(h -> v.get("id").equals(h.get("video_id"))).collect(Collectors.toList())));
+                            "hello_list", rows("accost:" + v.get("userid")).stream().filter(h -> v.get("id").equals(h.get("video_id"))).collect(Collectors.toList()),
+                            "isFollow", "Y".equals(c.get("isfollow")), "share", map("title", c.get("nickname"), "body", v.get("content"), "imgurl", v.get("img_url"), "url", p.get("_base") + "/short_video/" + v.get("id"))));
                     return c;
                 }).collect(Collectors.toList())));
         on("/photo/delete_photo.php", (p, me, b) -> {

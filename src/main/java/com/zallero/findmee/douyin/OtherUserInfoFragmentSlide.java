@@ -264,6 +264,8 @@ public class OtherUserInfoFragmentSlide extends MichatBaseFragment implements Vi
             userid = infoReqparam.userid;
         }
         tarenzhuyeJuba.setOnClickListener(this);
+        llOtheruserifoVideo = (LinearLayout) findViewById(R.id.ll_otheruerifo_video);
+        llOtheruserifoVoice = (LinearLayout) findViewById(R.id.ll_otheruerifo_voice);
     }
 
     @Override
@@ -600,8 +602,7 @@ public class OtherUserInfoFragmentSlide extends MichatBaseFragment implements Vi
         }
         officialAccoutDeal();
 
-        // With contentLimitation set, the voice and video call entries are hidden. Both
-        // llOtheruserifo fields must be assigned before setData runs, or this throws.
+        // With contentLimitation set, the voice and video call entries are hidden.
         if (data.contentLimitation) {
             llOtheruserifoVideo.setVisibility(View.GONE);
             llOtheruserifoVoice.setVisibility(View.GONE);

@@ -6,14 +6,20 @@ import static com.zallero.findmee.TestUsers.shows;
 import static com.zallero.findmee.TestUsers.signIn;
 import static com.zallero.findmee.personal.PersonalJobsTest.find;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zallero.findmee.R;
@@ -21,9 +27,11 @@ import com.zallero.findmee.TestUsers;
 import com.zallero.findmee.common.api.HttpApi;
 import com.zallero.findmee.common.callback.ReqCallback;
 import com.zallero.findmee.common.constants.AppConstants;
+import com.zallero.findmee.douyin.OtherUserInfoActivity;
 import com.zallero.findmee.douyin.SVAccostedActivity;
 import com.zallero.findmee.douyin.ShortVedioActivity;
 import com.zallero.findmee.home.ui.activity.MyselfUserInfoActivity;
+import com.zallero.findmee.home.ui.fragment.ChoosePraiseCountDialog;
 import com.zallero.findmee.login.entity.UserSession;
 import com.zallero.findmee.personal.model.SysParamBean;
 import com.zallero.findmee.personal.service.SettingService;
@@ -63,9 +71,8 @@ public class PersonalShortVideoTest {
         assertEquals(0, TestUsers.post("/short_video/user_video_list.php", "user_id=" + girl.getString("userid"), true).getJSONArray("data").length());
     }
 
-    @Test
-    public void aGreetingOnAGirlsShortVideoIsInHerAccostedList() throws Exception {
-        JSONObject girl = signIn(register("Pia", "2"));
+    /** A man browsing the short videos (我的 → 短视频) on the video of the girl signed in. */
+    static ShortVedioActivity browse() throws Exception {
         TestUsers.post("/short_video/add_short_video.php", "content=dance&upload_list=" + URLEncoder.encode("[\"" + HttpApi.BASE_URL + "/im/file?uuid=v.mp4\"]", "UTF-8"), true);
         signIn(register("Quin", "1"));
         AppConstants.SELF_SEX = "1";
@@ -74,9 +81,58 @@ public class PersonalShortVideoTest {
             public void onFail(int errCode, String errMsg) { }
         });
         settle();
-        ShortVedioActivity browse = PersonalCentreJobsTest.link("in://short_video_list", ShortVedioActivity.class);
+        return PersonalCentreJobsTest.link("in://short_video_list", ShortVedioActivity.class);
+    }
+
+    /** The backs a user sees on the screen. */
+    static int backs(View v) {
+        if (!v.isShown()) return 0;
+        int n = v instanceof ImageView && v.getContext().getString(R.string.ui_back).equals(v.getContentDescription()) && v.getGlobalVisibleRect(new Rect()) ? 1 : 0;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) n += backs(((ViewGroup) v).getChildAt(i));
+        return n;
+    }
+
+    /** Over her video he follows her and likes it by taps; her profile beside the videos and the one her head opens show her name, one back each. */
+    @Test
+    public void aManFollowsAndLikesAGirlsShortVideoByTaps() throws Exception {
+        signIn(register("Sia", "2"));
+        ShortVedioActivity browse = browse();
         View screen = browse.getWindow().getDecorView();
-        find(screen, v -> v.getId() == R.id.tv_accosted && v.getVisibility() == View.VISIBLE).performClick();
+        assertEquals(1, backs(screen));
+        onScreen(screen, R.id.tv_nickname, "Sia");
+        onScreen(screen, R.id.tv_auto, "dance");
+        TestUsers.tap(find(screen, v -> v.getId() == R.id.svga_follow && v.isShown()));
+        settle();
+        assertEquals("Y", TestUsers.post("/short_video/video_list.php", "type=new", true).getJSONArray("data").getJSONObject(0).getString("isfollow"));
+        TestUsers.tap(find(screen, v -> v.getId() == R.id.tv_praise && v.isShown()));
+        assertTrue(browse.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ChoosePraiseCountDialog));
+        ((ViewPager) browse.findViewById(R.id.vp)).setCurrentItem(1, false);
+        settle();
+        onScreen(screen, R.id.tv_nickname, "Sia"); // her profile beside the videos
+        assertEquals(1, backs(screen));
+        assertFalse(ShadowToast.showedToast(browse.getString(R.string.net_error)));
+        ((ViewPager) browse.findViewById(R.id.vp)).setCurrentItem(0, false);
+        settle();
+        TestUsers.tap(find(screen, v -> v.getId() == R.id.civ_head && v.isShown()));
+        Activity profile = PersonalCentreJobsTest.next(browse, OtherUserInfoActivity.class);
+        assertTrue(shows(profile.getWindow().getDecorView(), "Sia"));
+        assertEquals(1, backs(profile.getWindow().getDecorView()));
+    }
+
+    /** The view of this id showing text, whole on the screen. */
+    static void onScreen(View screen, int id, String text) {
+        View v = find(screen, x -> x.getId() == id && x.isShown() && text.contentEquals(((TextView) x).getText()) && x.getGlobalVisibleRect(new Rect()));
+        int[] xy = new int[2];
+        v.getLocationInWindow(xy);
+        assertTrue(new Rect(0, 0, screen.getWidth(), screen.getHeight()).contains(new Rect(xy[0], xy[1], xy[0] + v.getWidth(), xy[1] + v.getHeight())));
+    }
+
+    @Test
+    public void aGreetingOnAGirlsShortVideoIsInHerAccostedList() throws Exception {
+        JSONObject girl = signIn(register("Pia", "2"));
+        ShortVedioActivity browse = browse();
+        View screen = browse.getWindow().getDecorView();
+        TestUsers.tap(find(screen, v -> v.getId() == R.id.tv_accosted && v.isShown()));
         settle();
         ((RecyclerView) find(screen, v -> v.getId() == R.id.rc_accosted)).getChildAt(0).performClick();
         settle();
