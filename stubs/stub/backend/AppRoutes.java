@@ -40,6 +40,8 @@ class AppRoutes {
     private static final String[][] VIPS = {{"v1", "30", "月卡", "38"}, {"v3", "78", "季卡", "114"}, {"v12", "268", "年卡", "456"}};
     /** The topics this server runs (its configuration): id, title, type (1: posts under the topic; 2: a PK of two views), the two views. */
     private static final String[][] TOPICS = {{"1", "晒晒今天的好心情", "1", "", ""}, {"2", "异地恋能长久吗", "2", "能", "不能"}};
+    /** When the topics were set up: as this server started. */
+    private static final long TOPICS_SINCE = now();
     /** The settings screen's rows (type, key, name; a page lists the rows after it up to its end): its configuration, values from the user's config. */
     private static final String[][] SETTINGS = {{"button", "hide_distance", "隐藏距离"}, {"page", "privacy", "隐私设置", "button", "hide_online", "隐身访问", "button", "refuse_stranger", "拒绝陌生人消息"}, {"page", "beauty", "美颜设置"}};
     /** The harem's ranks a man confers on a girl with their gift (configuration): id, rank, gift, price. */
@@ -664,9 +666,9 @@ class AppRoutes {
             r.put("type", tp[2]);
             r.put("info", list(from1(p), rows("comments:" + tp[0]).stream().map(c -> {
                 User u = user((String) c.get("userid"));
-                return map("userid", u.id, "nickname", u.profile.get("nickname"), "headpho", u.profile.get("headpho"), "content", c.get("content"), "create_time", c.get("dateline"), "status", "");
+                return map("userid", u.id, "nickname", u.profile.get("nickname"), "headpho", u.profile.get("headpho"), "content", c.get("content"), "create_time", ago(num(c.get("dateline"))), "status", "");
             }).collect(Collectors.toList())).get("data"));
-            r.put("header", map("id", tp[0], "title", tp[1], "content", "", "cover", "", "icon", "", "little_icon", "", "sham", ts.size() + "条动态", "create_time", "",
+            r.put("header", map("id", tp[0], "title", tp[1], "content", "", "cover", "", "icon", "", "little_icon", "", "sham", ts.size() + "条动态", "create_time", ago(TOPICS_SINCE),
                     "support_1", tp[3], "support_2", tp[4], "view_1", tp[3], "view_2", tp[4], "is_support", s1.contains(me.id) ? 1 : s2.contains(me.id) ? 2 : 0,
                     "support_1_total", s1.size(), "support_2_total", s2.size(), "total_join", s1.size() + s2.size()));
             return r;

@@ -19,6 +19,7 @@ import com.zallero.findmee.personal.model.PersonalInfo;
 import com.zallero.findmee.personal.model.SysParamBean;
 import com.zallero.findmee.personal.service.SettingService;
 import com.zallero.findmee.personal.service.UserService;
+import com.zallero.findmee.personal.ui.activity.TopicActivity;
 import com.zallero.findmee.personal.ui.activity.TopicDetailActivity;
 
 import org.json.JSONObject;
@@ -79,7 +80,7 @@ public class HomeJobsTest {
         assertEquals(View.VISIBLE, prompt.getVisibility());
     }
 
-    /** The trends tab: the trends with the topics and love stories at their head; a topic opens by a tap. */
+    /** The trends tab: the trends with the topics and love stories at their head; all topics and a topic open by a tap. */
     @Test
     public void trendsTabListsTrendsTopicsAndLoveStories() throws Exception {
         String man = TestUsers.register("Cole", "1").getString("userid");
@@ -92,6 +93,9 @@ public class HomeJobsTest {
         View trends = (View) home.findViewById(R.id.trend_scale_tab).getParent();
         assertTrue(TestUsers.shows(trends, "morning run (刚刚)"));
         assertEquals(1, ((RecyclerView) home.findViewById(R.id.rc_love_story)).getAdapter().getItemCount());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        TestUsers.tap(TestUsers.find(trends, home.getString(R.string.ui_all_topics)));
+        assertEquals(TopicActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         View topic = TestUsers.find(trends, "晒晒今天的好心情");
         ((View) topic.getParent().getParent()).performClick(); // its card
         Intent open = shadowOf(home).getNextStartedActivity();

@@ -12,12 +12,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zallero.findmee.R;
+import com.zallero.findmee.TestUsers;
 import com.zallero.findmee.chat.ui.emoticons.CommentEmoticonsKeyBoard;
 import com.zallero.findmee.personal.ui.activity.AddTrendsActivity1;
 import com.zallero.findmee.personal.ui.activity.TopicActivity;
@@ -29,6 +32,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /** Topics: the list the trends page opens, a topic's trends (liked once) and a trend's comments; a PK topic's comments and its one vote a user. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,11 +48,15 @@ public class PersonalTopicsTest {
         return detail;
     }
 
+    /** Types into the comment field, which shows, and taps send. */
     static void send(Activity screen, String text) throws Exception {
         CommentEmoticonsKeyBoard bar = screen.findViewById(R.id.ek_bar);
         bar.getEtChat().setText(text);
-        bar.getBtnSend().performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        assertTrue(bar.getEtChat().isShown() && bar.getEtChat().getWidth() > 0);
+        TestUsers.tap(bar.getBtnSend());
         settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
     }
 
     @Test
@@ -83,15 +92,18 @@ public class PersonalTopicsTest {
         send(comments, "so do I");
         assertEquals("全部评论（1）", ((TextView) comments.findViewById(R.id.tv_title)).getText().toString());
         assertTrue(shows(comments.findViewById(R.id.recyclerview), "so do I") && shows(comments.findViewById(R.id.recyclerview), "刚刚")); // its time in words
+        View row = ((RecyclerView) comments.findViewById(R.id.recyclerview)).getChildAt(0);
+        assertTrue(row.findViewById(R.id.v_sex_bg).getBottom() <= row.findViewById(R.id.tv_comment).getTop()); // the sex box stays beside the name
     }
 
     @Test
     public void aPkTopicTakesCommentsAndOneVoteAUser() throws Exception {
         signIn(register("Lou", "1"));
         TopicDetailActivity detail = openTopic(1);
+        TestUsers.tap(detail.findViewById(R.id.fragment_trends_refresh)); // the list, still empty, takes a touch
         send(detail, "yes, if both try");
         RecyclerView rows = detail.findViewById(R.id.recycler_view);
-        assertTrue(shows(rows, "yes, if both try"));
+        assertTrue(shows(rows, "yes, if both try") && shows(rows, "刚刚") && shows(rows, "(刚刚)")); // the comment's and the topic's times in words
         assertTrue(shows(rows, "蓝方观点0人"));
         rows.findViewById(R.id.iv_bg_left_uncheck).performClick();
         settle();
