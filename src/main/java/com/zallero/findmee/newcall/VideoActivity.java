@@ -915,7 +915,11 @@ public class VideoActivity extends MichatBaseCallActivity implements ChatUtil.On
             isHideOtherView(false);
             startTouchTimer();
         }
-        return super.dispatchTouchEvent(ev);
+        super.dispatchTouchEvent(ev);
+        if (getWindow().superDispatchTouchEvent(ev)) {
+            return true;
+        }
+        return onTouchEvent(ev);
     }
 
     @Override

@@ -111,9 +111,9 @@ public class CallsVideoCallTest {
         settle();
     }
 
-    /** A tap, then a frame: ButterKnife takes the next tap once its re-enable has run on the main looper. */
+    /** A finger's tap, then a frame: ButterKnife takes the next tap once its re-enable has run on the main looper. */
     static void click(View v) {
-        v.performClick();
+        TestUsers.tap(v);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
     }
 
@@ -162,7 +162,7 @@ public class CallsVideoCallTest {
         settle();
         assertTrue(call.video_time.getText().toString(), call.video_time.getText().toString().matches("\\d\\d:\\d\\d"));
 
-        call.videoBtn6.performClick();
+        click(call.videoBtn6);
         settle();
         assertTrue(call.isFinishing());
         assertFalse(CallManager.isCalling());
@@ -187,7 +187,7 @@ public class CallsVideoCallTest {
         idleFor(200);
         assertEquals("接听", call.videoBtn6.getText().toString());
 
-        call.videoBtn6.performClick();
+        click(call.videoBtn6);
         enterRoom(b, invite.getRoom_id());
         settle();
         assertEquals(2, call.type);
