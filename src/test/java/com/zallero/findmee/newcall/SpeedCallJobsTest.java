@@ -127,6 +127,9 @@ public class SpeedCallJobsTest {
         settle();
         assertEquals(View.GONE, call.findViewById(R.id.cl_speed).getVisibility());
         assertTrue(MiChatApplication.isCall);
+        TestUsers.tap(call.findViewById(R.id.video_btn6)); // the connected call's 挂断, on screen at the bottom
+        settle();
+        assertTrue(call.isFinishing());
     }
 
     /** A man opens the speed channel and waits on its matching screen; a girl's app is offered him and calls him; he answers. */
