@@ -86,7 +86,7 @@ public class CallsVoiceCallTest {
         assertEquals(VoiceActivity.class.getName(), intent.getComponent().getClassName());
         VoiceActivity call = Robolectric.buildActivity(VoiceActivity.class, intent).setup().visible().get();
         idleFor(200);
-        call.voiceAnswer.performClick();
+        TestUsers.tap(call.voiceAnswer); // at the bottom beside 挂断, as a finger finds it
         enterRoom(b, invite.getRoom_id());
         settle();
         assertNotNull(signal(customs(b.poll()), MiChatApplication.VOICE, MiChatApplication.Call_Answer));
