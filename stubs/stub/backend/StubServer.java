@@ -275,12 +275,12 @@ public class StubServer {
             m.put("voice_icon", p.get("_base") + "/setting/icon?name=voice");
             return m;
         });
-        // A configured icon (the speed buttons, the personal centre's rows): a plain 96 px square of one colour for each name, fetched without signing in.
+        // A configured icon (the speed buttons, the personal centre's rows): a plain 96 px square of one colour for each name (the voice button's a disc), fetched without signing in.
         routes.put("/setting/icon", (p, me, b) -> {
-            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(96, 96, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(96, 96, java.awt.image.BufferedImage.TYPE_INT_ARGB);
             java.awt.Graphics g = img.getGraphics();
             g.setColor(java.awt.Color.getHSBColor((p.getOrDefault("name", "").hashCode() & 0xff) / 255f, 0.6f, 0.9f));
-            g.fillRect(0, 0, 96, 96);
+            if ("voice".equals(p.get("name"))) g.fillOval(0, 0, 96, 96); else g.fillRect(0, 0, 96, 96);
             java.io.ByteArrayOutputStream o = new java.io.ByteArrayOutputStream();
             javax.imageio.ImageIO.write(img, "png", o);
             return o.toByteArray();
