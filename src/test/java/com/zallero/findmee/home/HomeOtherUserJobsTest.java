@@ -41,7 +41,7 @@ public class HomeOtherUserJobsTest {
         assertTrue(TestUsers.shows(a.getWindow().getDecorView(), "Cara"));
         a.findViewById(R.id.otheruerifo_follow).performClick();
         TestUsers.settle();
-        assertEquals("Followed", ((TextView) a.findViewById(R.id.otheruerifo_follow)).getText().toString());
+        assertEquals(a.getString(R.string.followed), ((TextView) a.findViewById(R.id.otheruerifo_follow)).getText().toString());
         JSONObject seen = TestUsers.post("/user/get_user_info.php", "userid=" + other, true);
         assertEquals("Y", seen.getJSONObject("data").getString("isfollow"));
     }
