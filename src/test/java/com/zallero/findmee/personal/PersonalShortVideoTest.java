@@ -46,6 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.URLEncoder;
+import java.util.function.Predicate;
 
 /** Short videos: a man browsing them greets a girl on hers, and she finds the greeting in her accosted list. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,9 +102,14 @@ public class PersonalShortVideoTest {
         assertEquals(1, backs(screen));
         onScreen(screen, R.id.tv_nickname, "Sia");
         onScreen(screen, R.id.tv_auto, "dance");
+        String follow = browse.getString(R.string.ui_follow_key);
+        Predicate<View> word = v -> v instanceof TextView && follow.contentEquals(((TextView) v).getText()) && v.isShown() && v.getGlobalVisibleRect(new Rect());
+        assertTrue(find(screen, word) != null); // the follow button's word
         TestUsers.tap(find(screen, v -> v.getId() == R.id.svga_follow && v.isShown()));
         settle();
         assertEquals("Y", TestUsers.post("/short_video/video_list.php", "type=new", true).getJSONArray("data").getJSONObject(0).getString("isfollow"));
+        PersonalCentreJobsTest.frames();
+        assertEquals(null, find(screen, word)); // gone with the button
         TestUsers.tap(find(screen, v -> v.getId() == R.id.tv_praise && v.isShown()));
         assertTrue(browse.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof ChoosePraiseCountDialog));
         ((ViewPager) browse.findViewById(R.id.vp)).setCurrentItem(1, false);
