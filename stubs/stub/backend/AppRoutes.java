@@ -38,8 +38,8 @@ class AppRoutes {
     /** The withdrawals offered (configuration): product id, money (yuan), credits it takes. */
     private static final String[][] EXCHANGES = {{"1", "10", "1000"}, {"2", "50", "5000"}};
     private static final String[][] VIPS = {{"v1", "30", "月卡", "38"}, {"v3", "78", "季卡", "114"}, {"v12", "268", "年卡", "456"}};
-    /** The topics this server runs (its configuration): id, title, type (1: posts under the topic; 2: a PK of two views), the two views. */
-    private static final String[][] TOPICS = {{"1", "晒晒今天的好心情", "1", "", ""}, {"2", "异地恋能长久吗", "2", "能", "不能"}};
+    /** The topics this server runs (its configuration): id, title, type (1: posts under the topic; 2: a PK of two views), the two sides' points and their views. */
+    private static final String[][] TOPICS = {{"1", "晒晒今天的好心情", "1", "", "", "", ""}, {"2", "异地恋能长久吗", "2", "能", "不能", "心在一起，距离不是问题", "见不到面，感情会变淡"}};
     /** When the topics were set up: as this server started. */
     private static final long TOPICS_SINCE = now();
     /** The settings screen's rows (type, key, name; a page lists the rows after it up to its end): its configuration, values from the user's config. */
@@ -669,7 +669,7 @@ class AppRoutes {
                 return map("userid", u.id, "nickname", u.profile.get("nickname"), "headpho", u.profile.get("headpho"), "content", c.get("content"), "create_time", ago(num(c.get("dateline"))), "status", "");
             }).collect(Collectors.toList())).get("data"));
             r.put("header", map("id", tp[0], "title", tp[1], "content", "", "cover", "", "icon", "", "little_icon", "", "sham", ts.size() + "条动态", "create_time", ago(TOPICS_SINCE),
-                    "support_1", tp[3], "support_2", tp[4], "view_1", tp[3], "view_2", tp[4], "is_support", s1.contains(me.id) ? 1 : s2.contains(me.id) ? 2 : 0,
+                    "support_1", tp[3], "support_2", tp[4], "view_1", tp[5], "view_2", tp[6], "is_support", s1.contains(me.id) ? 1 : s2.contains(me.id) ? 2 : 0,
                     "support_1_total", s1.size(), "support_2_total", s2.size(), "total_join", s1.size() + s2.size()));
             return r;
         });

@@ -105,7 +105,7 @@ public class PersonalTopicsTest {
         RecyclerView rows = detail.findViewById(R.id.recycler_view);
         assertTrue(shows(rows, "yes, if both try") && shows(rows, "刚刚") && shows(rows, "(刚刚)")); // the comment's and the topic's times in words
         assertTrue(shows(rows, "蓝方观点0人"));
-        rows.findViewById(R.id.iv_bg_left_uncheck).performClick();
+        TestUsers.tap(rows.findViewById(R.id.iv_bg_left_uncheck)); // under its word, 能
         settle();
         assertTrue(shows(rows, "蓝方观点1人"));
         TopicDetailActivity again = openTopic(1);
