@@ -18,6 +18,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.zallero.findmee.R;
 import com.zallero.findmee.TestUsers;
@@ -87,6 +88,7 @@ public class PersonalTopicsTest {
         rows.getChildAt(0).findViewById(R.id.ll_message).performClick();
         TopicCommentActivity comments = Robolectric.buildActivity(TopicCommentActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         settle();
+        assertFalse(((SwipeRefreshLayout) comments.findViewById(R.id.refresh)).isRefreshing()); // the spinner stops once the comments load
         send(comments, "  ");
         assertEquals("全部评论（0）", ((TextView) comments.findViewById(R.id.tv_title)).getText().toString());
         send(comments, "so do I");
