@@ -18,6 +18,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.zallero.findmee.R;
 import com.zallero.findmee.TestUsers;
@@ -87,6 +88,7 @@ public class PersonalTopicsTest {
         rows.getChildAt(0).findViewById(R.id.ll_message).performClick();
         TopicCommentActivity comments = Robolectric.buildActivity(TopicCommentActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         settle();
+        assertFalse(((SwipeRefreshLayout) comments.findViewById(R.id.refresh)).isRefreshing()); // the spinner stops once the comments load
         send(comments, "  ");
         assertEquals("全部评论（0）", ((TextView) comments.findViewById(R.id.tv_title)).getText().toString());
         send(comments, "so do I");
@@ -105,7 +107,7 @@ public class PersonalTopicsTest {
         RecyclerView rows = detail.findViewById(R.id.recycler_view);
         assertTrue(shows(rows, "yes, if both try") && shows(rows, "刚刚") && shows(rows, "(刚刚)")); // the comment's and the topic's times in words
         assertTrue(shows(rows, "蓝方观点0人"));
-        rows.findViewById(R.id.iv_bg_left_uncheck).performClick();
+        TestUsers.tap(rows.findViewById(R.id.iv_bg_left_uncheck)); // under its word, 能
         settle();
         assertTrue(shows(rows, "蓝方观点1人"));
         TopicDetailActivity again = openTopic(1);
