@@ -877,7 +877,7 @@ public class VideoActivity extends MichatBaseCallActivity implements ChatUtil.On
         }
     }
 
-    /** Controls hide after 10 s without a touch while connected, and show again on a touch. */
+    /** Controls hide after 10 s without a touch while connected, and show again on a touch; a karaoke call keeps them. */
     public void startTouchTimer() {
         stopTouchTimer();
         remain_time = 10;
@@ -887,7 +887,7 @@ public class VideoActivity extends MichatBaseCallActivity implements ChatUtil.On
             public void run() {
                 if (--remain_time <= 1) {
                     stopTouchTimer();
-                    isHideOtherView(true);
+                    if (!isKaraokeCall()) isHideOtherView(true);
                 }
             }
         }, 100, 1000);
