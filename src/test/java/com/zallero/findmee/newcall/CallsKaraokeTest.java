@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -105,11 +106,13 @@ public class CallsKaraokeTest {
         return call;
     }
 
-    /** The song list the call's 点歌 opens while the call floats. */
+    /** The song list the call's 点歌, tapped by a finger, opens while the call floats. */
     RecommendMusicActivity songList(VideoActivity call) throws Exception {
         ShadowSettings.setCanDrawOverlays(true);
-        call.ll_karaoke_search.performClick();
-        RecommendMusicActivity songs = Robolectric.buildActivity(RecommendMusicActivity.class, shadowOf(app).getNextStartedActivity()).setup().visible().get();
+        CallsVideoCallTest.click(call.ll_karaoke_search);
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(RecommendMusicActivity.class.getName(), opened.getComponent().getClassName());
+        RecommendMusicActivity songs = Robolectric.buildActivity(RecommendMusicActivity.class, opened).setup().visible().get();
         settle(); // the sheets and the first sheet's songs load
         songs.findViewById(R.id.iv_search).performClick();
         settle();
@@ -141,13 +144,19 @@ public class CallsKaraokeTest {
         until(() -> MusicPlayUtil.INSTANCE.getPlayStatus() == MusicPlayUtil.PLAY_STATUS_PLAYING); // after the count-down
         assertEquals("暂停", call.tv_karaoke_status.getText().toString());
         until(() -> "我轻轻唱给你听".equals(lyric(call.wordview)));
+        CallsVideoCallTest.click(call.tv_karaoke_status); // the play panel's 暂停 and 播放 take a finger
+        assertEquals(MusicPlayUtil.PLAY_STATUS_PAUSE, MusicPlayUtil.INSTANCE.getPlayStatus());
+        assertEquals("播放", call.tv_karaoke_status.getText().toString());
+        CallsVideoCallTest.click(call.tv_karaoke_status);
+        assertEquals(MusicPlayUtil.PLAY_STATUS_PLAYING, MusicPlayUtil.INSTANCE.getPlayStatus());
         until(() -> "星星陪我到天明".equals(lyric(call.wordview)));
         String sent = datas(b.poll()); // the chosen song (type 4), then the song and its lyric file (type 0) went to the other side
         assertTrue(sent, sent.contains("\\\"type\\\":\\\"4\\\"") && sent.contains("\\\"type\\\":\\\"0\\\"") && sent.contains("lrc"));
         until(() -> MusicPlayUtil.INSTANCE.getPlayStatus() == MusicPlayUtil.PLAY_STATUS_NOT_START); // the song ends
         assertTrue(TestUsers.post("/hi_five/get_history_song.php", "", true).toString().contains("月光小夜曲")); // among the songs sung lately
-        call.endCall();
+        CallsVideoCallTest.click(call.videoBtn6); // the call's 挂断, below the karaoke panel, takes a finger
         settle();
+        assertTrue(call.isFinishing());
     }
 
     @Test
