@@ -8,13 +8,12 @@ import static com.zallero.findmee.personal.PersonalCentreJobsTest.next;
 import static com.zallero.findmee.personal.PersonalHaremTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -63,14 +62,15 @@ public class PersonalWalletTest {
     public void aCoinPackOrderedWithAlipayIsAnsweredUnpaid() throws Exception {
         signIn(register("Walt", "1"));
         PayMoneyActivity wallet = link("in://money_pay", PayMoneyActivity.class);
-        row(wallet.findViewById(R.id.recyclerView), "300金币").performClick();
+        TestUsers.tap(row(wallet.findViewById(R.id.recyclerView), "300金币"));
         PayOrderInfoActivity order = next(wallet, PayOrderInfoActivity.class);
         assertTrue(TestUsers.shows(order.getWindow().getDecorView(), "30元"));
-        order.findViewById(R.id.pay_order_zfb_bg).performClick();
-        order.findViewById(R.id.pay_order_now).performClick();
+        ViewGroup content = order.findViewById(R.id.contentLayout);
+        assertEquals(content.getHeight(), content.getChildAt(0).getHeight()); // the order fills the page, 立即支付 at its foot
+        TestUsers.tap(order.findViewById(R.id.pay_order_zfb_bg));
+        TestUsers.tap(order.findViewById(R.id.pay_order_now));
         for (int i = 0; i < 10 && ShadowToast.getTextOfLatestToast() == null; i++) settle();
-        assertNotNull(ShadowToast.getTextOfLatestToast()); // the payment stand-in's answer
-        assertNotEquals(order.getString(R.string.pay_success), ShadowToast.getTextOfLatestToast());
+        assertEquals(order.getString(R.string.have_failed), ShadowToast.getTextOfLatestToast()); // the payment stand-in's answer: unpaid
         assertFalse(order.isFinishing());
     }
 }

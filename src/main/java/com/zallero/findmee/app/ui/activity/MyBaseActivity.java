@@ -2,6 +2,7 @@ package com.zallero.findmee.app.ui.activity;
 
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.mm.framework.base.BaseActivity;
 
@@ -18,7 +19,7 @@ public abstract class MyBaseActivity extends BaseActivity {
     protected void afterCreate(Bundle savedInstanceState) {
         View view = middleCreate();
         if (view != null) {
-            contentLayout.addView(view);
+            contentLayout.addView(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT); // fills the page, as its layout's root does
         }
         super.afterCreate(savedInstanceState);
     }
