@@ -163,13 +163,17 @@ public class PersonalJobsTest {
     public void aVipYearCardIsOrderedButAnsweredUnpaid() throws Exception {
         signIn(register("Cid", "1"));
         Activity vip = PersonalCentreJobsTest.link("in://vip_pay", VipActivity.class);
-        vip.findViewById(R.id.buy).performClick();
+        TestUsers.tap(vip.findViewById(R.id.buy));
         Activity grade = Robolectric.buildActivity(VipSecondActivity.class, shadowOf(vip).getNextStartedActivity()).setup().get();
         settle();
         assertTrue(text(grade.getWindow().getDecorView(), "特价：268元") != null);
-        ((RecyclerView) grade.findViewById(R.id.vipPriceRecycler)).getChildAt(2).findViewById(R.id.buy).performClick();
-        Intent order = shadowOf(grade).getNextStartedActivityForResult().intent;
-        assertEquals("VIP年卡", order.getStringExtra("vipName"));
+        String[] plans = {"VIP月卡", "VIP季卡", "VIP年卡"};
+        Intent order = null;
+        for (int i = 0; i < plans.length; i++) { // each plan's buy, tapped
+            TestUsers.tap(((RecyclerView) grade.findViewById(R.id.vipPriceRecycler)).getChildAt(i).findViewById(R.id.buy));
+            order = shadowOf(grade).getNextStartedActivityForResult().intent;
+            assertEquals(plans[i], order.getStringExtra("vipName"));
+        }
         Activity pay = Robolectric.buildActivity(PayOrderInfoActivity.class, order).setup().get();
         pay.findViewById(R.id.pay_order_now).performClick();
         settle();
