@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -56,7 +57,10 @@ public class PersonalShortVideoTest {
         settle();
         RecyclerView list = (RecyclerView) find(mine.getWindow().getDecorView(), v -> v.getId() == R.id.rc && v.isShown());
         assertEquals(1, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size());
-        list.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        View row = list.findViewHolderForAdapterPosition(0).itemView; // its cover, with its gifts' and likes' counts on it
+        assertTrue(row.findViewById(R.id.iv_photo).getHeight() > row.getHeight() / 2);
+        for (int id : new int[]{R.id.tv_love_count, R.id.tv_num}) assertTrue("0".contentEquals(((TextView) row.findViewById(id)).getText()) && row.findViewById(id).isShown());
+        row.performLongClick();
         TestUsers.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         settle();
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
