@@ -20,6 +20,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.SeekBar;
+import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -164,6 +165,9 @@ public class PersonalCentreJobsTest {
         post("/friend/follow_user.php", "userid=" + friend.getString("userid"), true);
         HomeActivity2 centre = centre();
         assertTrue(shows(centre.getWindow().getDecorView(), "我的金币")); // the coin card is set up
+        assertTrue(shows(centre.findViewById(R.id.head_personal_new_vip_layout), centre.getString(R.string.ui_new_vip))); // the VIP card: its title, then its state once
+        assertEquals("未开通", ((TextView) centre.findViewById(R.id.tv_head_vip)).getText().toString());
+        assertFalse(centre.findViewById(R.id.person_new_vip_number).isShown());
         centre.findViewById(R.id.head_personal_friend).performClick(); // its friends count
         FriendListActivity friends = next(centre, FriendListActivity.class);
         assertTrue(shows(friends.getWindow().getDecorView(), "Ned"));
