@@ -296,6 +296,13 @@ class AppRoutes {
         return ok("", c);
     }
 
+    /** A harem rank as a medal (its plain picture) with the catalogue gift that confers it. */
+    private static Map<String, Object> rank(String[] h, String status, String base) {
+        String gift = Arrays.stream(GIFTS).filter(g -> g[1].equals(h[2])).findFirst().get()[0];
+        return map("illume_medal_id", h[0], "medal_name", h[1], "img", base + "/gift/pic?id=" + h[0], "medal_tips", "赠送" + h[2] + "即可册封为" + h[1], "status", status,
+                "gift", List.of(map("id", gift, "name", h[2], "url", base + "/gift/pic?id=" + gift, "img_url_to_yes", "", "price", h[3], "number", "1", "status", status)));
+    }
+
     private Object medals(User u, boolean sent) {
         if (u == null) return fail(1, "用户不存在");
         Map<String, List<Map<String, Object>>> groups = new LinkedHashMap<>();
@@ -499,9 +506,13 @@ class AppRoutes {
                 .map(g -> map("user_id", g, "nickname", user(g).profile.get("nickname"), "img", user(g).profile.get("headpho"), "medal_name", h[1])).collect(Collectors.toList()))).collect(Collectors.toList()))));
         // Picking concubines: girls of the other sex to choose from, and the ranks with the gift each is conferred with.
         on("/user/medal.php", (p, me, b) -> ok("", map("userList", otherSex(me),
-                "medalMenu", List.of(map("name", "后宫", "list", Arrays.stream(HAREM).map(h -> map("illume_medal_id", h[0], "medal_name", h[1],
-                "img", "", "medal_tips", "赠送" + h[2] + "即可册封为" + h[1], "status", "0", "gift", List.of(map("id", h[0], "name", h[2], "url", "", "img_url_to_yes", "", "price", h[3], "number", "1", "status", "0"))))
-                .collect(Collectors.toList()))))));
+                "medalMenu", List.of(map("name", "后宫", "list", Arrays.stream(HAREM).map(h -> rank(h, "0", p.get("_base"))).collect(Collectors.toList()))))));
+        // One rank's detail (medal_id) for the girl (user_id): lit once she holds it from me.
+        on("/user/get_medal_detail.php", (p, me, b) -> {
+            String[] h = Arrays.stream(HAREM).filter(x -> x[0].equals(p.get("medal_id"))).findFirst().orElse(null);
+            if (h == null || user(p.get("user_id")) == null) return fail(1, "勋章不存在");
+            return ok("", map("medal", List.of(map("name", "后宫", "list", List.of(rank(h, rel("harem:" + h[0], me.id).contains(p.get("user_id")) ? "1" : "0", p.get("_base")))))));
+        });
         on("/user/cold_palace_list.php", (p, me, b) -> ok("", map("cold_palace_list", List.of()))); // no one is sent to the cold palace here
         // Golden houses: a man buys one for a girl with his coins; both list it, and each is offered users of the other sex.
         on("/gold_house/get_product.php", (p, me, b) -> ok("", List.of(map("id", "1", "name", "金屋", "house_bg", "", "price_list",

@@ -8,7 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.zallero.findmee.R;
+import com.zallero.findmee.TestUsers;
 import com.zallero.findmee.app.ui.activity.ShareUtil;
 import com.zallero.findmee.concubine.ui.ConcubinageActivity;
 import com.zallero.findmee.concubine.ui.ManHonorsActivity;
@@ -36,6 +37,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /** Harem: a man confers a rank on a girl from the conferring dialog (its gift paid with his coins) and finds her in his harem. */
 @RunWith(RobolectricTestRunner.class)
@@ -83,20 +86,31 @@ public class PersonalHaremTest {
         assertTrue(row(harem(), "皇后").findViewById(R.id.item_man_honors_item_text).isShown());
     }
 
+    /** 我的后宫 → 选答应 → 选妃 → the 答应 circle: the top girl's rank with its gift; 一键点亮 sends the gift and reads the rank back, lit once conferred. */
     @Test
-    public void pickingAConcubineOpensTheTopGirlsRankWithItsGift() throws Exception {
+    public void pickingAConcubineOpensTheTopGirlsRankWithItsGiftAndLightsIt() throws Exception {
         register("Joy", "2");
         signIn(register("Kim", "1"));
         ShareUtil.put(RuntimeEnvironment.getApplication(), "show_anim", false); // its swipe hint was seen before (the hint loops until tapped)
-        ConcubinageActivity pick = PersonalCentreJobsTest.link("in://pick_concubine", ConcubinageActivity.class);
+        ManHonorsActivity harem = PersonalCentreJobsTest.link("in://harem", ManHonorsActivity.class);
+        TestUsers.tap(TestUsers.find(row(harem.findViewById(R.id.man_honors_recycler), "选答应"), "选答应"));
+        ConcubinageActivity pick = PersonalCentreJobsTest.next(harem, ConcubinageActivity.class);
         assertTrue(shows(pick.findViewById(R.id.concubinage_recycler), "Joy"));
-        pick.findViewById(R.id.concubinage_guifei_image).performClick();
-        Intent rank = shadowOf(pick).getNextStartedActivity();
-        assertEquals(HonorsDetailActivity.class.getName(), rank.getComponent().getClassName());
-        assertTrue(shows(pick.findViewById(R.id.concubinage_recycler), "蜜蜜号：" + rank.getStringExtra("id")));
-        OtherUserInfoHonors.DataBean.MedalBean.ListBean medal = rank.getParcelableExtra("data");
-        assertEquals("贵妃", medal.medal_name);
-        assertEquals("爱心", medal.gift.get(0).name);
+        assertTrue(pick.findViewById(R.id.concubinage_daying_text).isShown()); // each circle with its word
+        TestUsers.tap(pick.findViewById(R.id.concubinage_daying_image));
+        HonorsDetailActivity rank = PersonalCentreJobsTest.next(pick, HonorsDetailActivity.class);
+        String girl = rank.getIntent().getStringExtra("id");
+        assertTrue(shows(pick.findViewById(R.id.concubinage_recycler), "蜜蜜号：" + girl));
+        OtherUserInfoHonors.DataBean.MedalBean.ListBean medal = rank.getIntent().getParcelableExtra("data");
+        assertEquals("答应", medal.medal_name);
+        assertTrue(shows(rank.findViewById(R.id.honors_detail_recycler), "棒棒糖"));
+        TestUsers.post("/gstx/canonization.php", "to_user_id=" + girl + "&gift_id=m7", true); // conferred meanwhile (free)
+        TestUsers.tap(rank.findViewById(R.id.honors_detail_btn)); // the gift goes to her, then the rank is read back: lit
+        settle();
+        settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // a second tap, not a double one
+        TestUsers.tap(rank.findViewById(R.id.honors_detail_btn));
+        assertEquals("该勋章已经点亮了喲，去试试其它的吧", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
