@@ -756,7 +756,7 @@ class AppRoutes {
             String[] g = Arrays.stream(GIFTS).filter(x -> x[0].equals(p.get("giftid"))).findFirst().orElse(null);
             if (u == null || g == null) return fail(1, "礼物或用户不存在");
             int count = Math.max(1, num(p.getOrDefault("count", "1"))), cost = count * num(g[2]), money = coins.getOrDefault(me.id, 0);
-            if (cost > money) return map("errno", 502, "content", "余额不足", "data", map("gotourl", "", "quick_pay", "余额不足，请充值", "pay_list", List.of()));
+            if (cost > money) return map("errno", 502, "content", "余额不足", "data", map("gotourl", "", "quick_pay", p.get("_base") + "/pay/quick_pay.php", "pay_list", List.of()));
             coins.put(me.id, money - cost);
             u.profile.put("charmvalue", String.valueOf(num(u.profile.getOrDefault("charmvalue", 0)) + cost));
             rows("gifts:" + u.id).add(0, map("giftid", g[0], "name", g[1], "price", g[2], "count", count, "from", me.id, "dateline", now()));
@@ -897,7 +897,7 @@ class AppRoutes {
         StubServer.Route seek = (p, me, b) -> {
             String[] s = Arrays.stream(SEEKS).filter(x -> x[0].equals(p.get("category_id"))).findFirst().orElse(null);
             if (s == null) return fail(1, "请选择求聊类型");
-            if (coins.getOrDefault(me.id, 0) < num(s[2])) return map("errno", 502, "content", "余额不足", "data", map("quick_pay", "余额不足，请充值"));
+            if (coins.getOrDefault(me.id, 0) < num(s[2])) return map("errno", 502, "content", "余额不足", "data", map("quick_pay", p.get("_base") + "/pay/quick_pay.php"));
             List<User> free = users(forMe(me).and(u -> u.session != null));
             if (free.isEmpty()) return fail(1, "暂时没有可接听的人，请稍后再试");
             Collections.reverse(free);
@@ -960,8 +960,8 @@ class AppRoutes {
         on("/pay/get_order_info.php", (p, me, b) -> order(me, p, Arrays.stream(COINS).anyMatch(x -> x[0].equals(p.get("product_id")))));
         on("/pay/get_vip_order_info.php", (p, me, b) -> order(me, p, "vip".equals(p.get("product_id")) && Arrays.stream(VIPS).anyMatch(x -> x[0].equals(p.get("price_id")))));
         on("/pay/notify.php", (p, me, b) -> fail(1, "订单未支付"));
-        // The quick recharge page a call check or a speed call hands on when his coins fall short: the coin products; 去充值 opens the wallet (its orders stay unpaid), 取消 closes it.
-        srv.routes.put("/pay/quick_pay.php", (p, me, b) -> ("<html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\"></head><body><h3>余额不足</h3><p>金币不足，充值后即可继续通话</p>"
+        // The quick recharge page a call check, a speed call, a gift or a seek hands on when his coins fall short: the coin products; 去充值 opens the wallet (its orders stay unpaid), 取消 closes it.
+        srv.routes.put("/pay/quick_pay.php", (p, me, b) -> ("<html><head><meta charset=\"utf-8\"><meta name=\"viewport\" content=\"width=device-width\"></head><body><h3>余额不足</h3><p>金币不足，请先充值</p>"
                 + Arrays.stream(COINS).map(x -> "<p>" + x[2] + "金币 ￥" + x[1] + "</p>").collect(Collectors.joining())
                 + "<button onclick=\"methods.ToWeb('in://money_pay')\">去充值</button> <button onclick=\"methods.Finish()\">取消</button></body></html>").getBytes("UTF-8"));
         // Withdrawal: the product offered (money for credits), paid out through Alipay or a bound WeChat (none is bound here); no credits are earned here, so a request is refused.

@@ -127,7 +127,8 @@ public class CallsGiftAnimationTest {
         while (shadowOf(app).getNextStartedService() != null) ;
         sendGift(call, 1); // a rose costs 10 coins; a new user has none
         settle();
-        assertEquals("余额不足，请充值", ShadowToast.getTextOfLatestToast());
+        assertEquals(app.getString(R.string.gold_insufficient), ShadowToast.getTextOfLatestToast());
+        assertEquals("com.zallero.findmee.common.activity.FastPayWebActivity2", shadowOf(call).getNextStartedActivity().getComponent().getClassName()); // the quick recharge page
         assertNull(shadowOf(app).getNextStartedService()); // no gift message
         assertNull(shown(call, ChatGiftAnimation.class));
         call.endCall();

@@ -19,6 +19,7 @@ import com.zallero.findmee.common.callback.ReqCallback;
 import com.zallero.findmee.home.entity.SendGiftBean;
 import com.zallero.findmee.home.event.RefreshOtherUserInfoEvent;
 import com.zallero.findmee.home.service.GiftsService;
+import com.zallero.findmee.utils.SendGiftUtil;
 import com.zallero.findmee.utils.ToastUtil;
 
 import org.greenrobot.eventbus.EventBus;
@@ -139,7 +140,13 @@ public class SendGiftsViewPager extends LinearLayout {
 
             @Override
             public void onFail(int error, String message) {
-                ToastUtil.showShortToastCenter(message);
+                // 502: his coins fall short; the message is the quick recharge page, as the profile's gift hands it on.
+                if (error == 502) {
+                    ToastUtil.showShortToastCenter(getResources().getString(R.string.gold_insufficient));
+                    new SendGiftUtil().analysisGiftData(getContext(), message, 2);
+                } else {
+                    ToastUtil.showShortToastCenter(message);
+                }
             }
         });
     }
