@@ -203,6 +203,29 @@ class AppRoutes {
     /** What a ticker says of a gift after its sender's name. */
     private String giftText(Map<String, Object> g) { return "送给 " + user((String) g.get("to")).profile.get("nickname") + " " + g.get("count") + "个" + g.get("name"); }
 
+    /** A user's greetings, the default one first (the app keeps at least one text greeting). */
+    private List<Map<String, Object>> phrases(User u) {
+        List<Map<String, Object>> l = rows("phrases:" + u.id);
+        if (l.isEmpty()) l.add(phrase("text", GREETING, 0));
+        return l;
+    }
+
+    private Map<String, Object> added(User me, Map<String, Object> phrase) {
+        phrases(me).add(phrase);
+        return ok("添加成功", null);
+    }
+
+    private Map<String, Object> phrase(String type, String content, int seconds) {
+        return map("id", id(), "type", type, "content", content, "ext", map("type", type, "soundtime", seconds), "status_title", "已通过", "status_color", "#4CAF50", "is_default", 1);
+    }
+
+    /** The users a charm-match label (all, online, near: my area) finds among those I may greet and have not greeted yet. */
+    private List<User> toGreet(User me, String label) {
+        String area = String.valueOf(me.profile.getOrDefault("area", "")).trim();
+        return users(forMe(me).and(u -> !rel("hi", me.id).contains(u.id) && ("online".equals(label) ? u.session != null
+                : !"near".equals(label) || !area.isEmpty() && area.equals(String.valueOf(u.profile.get("area")).trim()))));
+    }
+
     private Set<String> friends(String id) {
         Set<String> s = new LinkedHashSet<>(rel("follow", id));
         s.removeIf(o -> !rel("follow", o).contains(id));
@@ -713,10 +736,24 @@ class AppRoutes {
             if (!rel("hi", me.id).add(u.id)) return fail(1, "今天已经打过招呼了");
             return ok("打招呼成功", map("gift_id", GIFTS[0][0], "gift_name", GIFTS[0][1], "gift_url", "", "say_msg", GREETING, "quick_pay", "")); // the app sends say_msg to the greeted user
         });
-        // The charm match (缘分匹配), where a man greets many at once and finds his say-hi records: its labels; his greetings that passed review (none is reviewed here).
+        // The charm match (缘分匹配), where a man greets many at once and finds his say-hi records: its labels; his greetings (passed at once, no review here),
+        // the count of the users a label finds among those he may greet and has not greeted yet, and those users, greeted once handed out.
         on("/match/charm_match_v2/get_tip_list.php", (p, me, b) -> map("errno", 0, "content", "", "is_important", 0, "data", map("user_address", 0,
                 "list", Arrays.stream(MATCH_TIPS).map(t -> map("code", t[0], "name", t[1], "is_default", t[2], "need_privileges", "0")).collect(Collectors.toList()))));
-        on("/html/diy_phrase_v2/get_self_pass_pharse.php", (p, me, b) -> ok("", map("list", List.of())));
+        on("/html/diy_phrase_v2/get_self_pharse.php", (p, me, b) -> ok("", map("list", phrases(me))));
+        on("/html/diy_phrase_v2/get_self_pass_pharse.php", (p, me, b) -> ok("", map("list", phrases(me))));
+        on("/html/diy_phrase_v2/add_text_phrase.php", (p, me, b) -> p.getOrDefault("content", "").isBlank() ? fail(1, "请输入问候语") : added(me, phrase("text", p.get("content"), 0)));
+        on("/html/diy_phrase_v2/add_sound_phrase.php", (p, me, b) -> p.getOrDefault("memosound", "").isEmpty() ? fail(1, "请录制语音") : added(me, phrase("sound", p.get("memosound"), num(p.get("memomemotime")))));
+        StubServer.Route del = (p, me, b) -> phrases(me).removeIf(x -> x.get("id").equals(p.get("id"))) ? ok("删除成功", null) : fail(1, "问候语不存在");
+        on("/html/diy_phrase_v2/del_text_phrase.php", del);
+        on("/html/diy_phrase_v2/del_sound_phrase.php", del);
+        on("/friend/send_msg_check.php", (p, me, b) -> map("errno", 0, "content", "", "is_premium_anchor", false));
+        on("/match/charm_match_v3/get_tip_user_number.php", (p, me, b) -> map("errno", 0, "content", map("data", toGreet(me, p.get("tip_code")).size())));
+        on("/match/charm_match_v3/get_grade_user_list.php", (p, me, b) -> {
+            List<String> ids = toGreet(me, p.get("tip_code")).stream().limit(50).map(u -> u.id).collect(Collectors.toList());
+            rel("hi", me.id).addAll(ids);
+            return ok("", map("list", ids));
+        });
         on("/friend/red_point.php", (p, me, b) -> { rel("read", me.id).add(p.get("userid")); return ok("", null); });
         on("/friend/set_user_memo_name.php", (p, me, b) -> { config.computeIfAbsent(me.id, k -> new LinkedHashMap<>()).put("memo:" + p.get("userid"), p.get("memoname")); return ok("设置成功", null); });
         on("/setting/get_sys_notice.php", (p, me, b) -> list(p, rows("notice:" + me.id)));

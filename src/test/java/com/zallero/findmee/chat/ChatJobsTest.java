@@ -6,7 +6,9 @@ import static com.zallero.findmee.TestUsers.register;
 import static com.zallero.findmee.TestUsers.settle;
 import static com.zallero.findmee.TestUsers.shows;
 import static com.zallero.findmee.TestUsers.signIn;
+import static com.zallero.findmee.TestUsers.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -50,6 +52,9 @@ import com.zallero.findmee.new_message_db.MessageBigType;
 import com.zallero.findmee.new_message_db.MessageStatus;
 import org.greenrobot.eventbus.EventBus;
 import com.zallero.findmee.home.ui.activity.HomeActivity2;
+import com.zallero.findmee.home.ui.activity.RandSendUserActivity3;
+import com.zallero.findmee.home.ui.activity.SetPhraseActivity;
+import com.zallero.findmee.personal.PersonalCentreJobsTest;
 import com.zallero.findmee.home.ui.fragment.ConversationFragment;
 import com.zallero.findmee.personal.service.SettingService;
 import com.zallero.findmee.chat.entity.CustomMessage;
@@ -334,11 +339,64 @@ public class ChatJobsTest {
         TIMMessage hi = new TextMessage("hello from Eve", "1").getMessage();
         peer.send(me, hi.getElement(0), hi.getElement(1));
         for (int i = 0; i < 10 && SayHiDB.queryAllRecord(0).isEmpty(); i++) settle();
-        Activity match = com.zallero.findmee.personal.PersonalCentreJobsTest.link("in://charm_match", com.zallero.findmee.home.ui.activity.RandSendUserActivity3.class); // the centre's 缘分匹配 row
+        Activity match = charmMatch();
         match.findViewById(R.id.tv_record).performClick(); // its 记录
         Activity sayHi = open(SayHiActivity.class, shadowOf(match).getNextStartedActivity());
         idle();
         assertTrue(shows(sayHi.getWindow().getDecorView(), "hello from Eve"));
+    }
+
+    /** The personal centre's 缘分匹配 row tapped; the screens on the way are closed after the test. */
+    RandSendUserActivity3 charmMatch() throws Exception {
+        RandSendUserActivity3 match = PersonalCentreJobsTest.link("in://charm_match", RandSendUserActivity3.class);
+        opened.addAll(PersonalCentreJobsTest.built);
+        PersonalCentreJobsTest.built.clear();
+        return match;
+    }
+
+    /**
+     * 我的 → 缘分匹配 opens once; the man writes a greeting in its 设置, picks it, greets 全部 with 发送: each girl gets it in her chat,
+     * and 记录's 我发出的 lists them.
+     */
+    @Test
+    public void aManGreetsAllWithHisOwnPhraseFromTheCharmMatch() throws Exception {
+        Peer ann = new Peer(register("Ann", "2"));
+        home();
+        RandSendUserActivity3 match = charmMatch();
+        ActivityController<?> matchScreen = opened.get(opened.size() - 1);
+        assertNull(shadowOf(app).getNextStartedActivity()); // one screen
+        tap(match.findViewById(R.id.layout1)); // the greeting's picker
+        tap(shadowOf(app).getLatestPopupWindow().getContentView().findViewById(R.id.tv_set));
+        matchScreen.pause().stop();
+        Activity set = open(SetPhraseActivity.class, shadowOf(app).getNextStartedActivity());
+        idle();
+        ((TextView) set.findViewById(R.id.et_text)).setText("今晚一起看星星吗");
+        tap(set.findViewById(R.id.tv_commit_text));
+        settle();
+        assertTrue(shows(set.findViewById(R.id.rv_phrase), "今晚一起看星星吗"));
+        tap(set.findViewById(R.id.iv_back));
+        matchScreen.restart().resume();
+        settle();
+        tap(match.findViewById(R.id.layout1));
+        View picker = shadowOf(app).getLatestPopupWindow().getContentView();
+        idle();
+        tap((View) find(picker, "今晚一起看星星吗").getParent());
+        settle();
+        tap(picker.findViewById(R.id.tv_ok));
+        settle();
+        tap(find(match.getWindow().getDecorView(), "全部"));
+        settle();
+        tap(match.findViewById(R.id.tv_send));
+        for (int i = 0; i < 10 && !"已发送".equals(ShadowToast.getTextOfLatestToast()); i++) settle();
+        for (Peer girl : List.of(peer, ann)) assertEquals("今晚一起看星星吗", girl.poll().getJSONObject(0).getJSONArray("elems").getJSONObject(0).getString("text"));
+        tap(match.findViewById(R.id.tv_record));
+        Activity sayHi = open(SayHiActivity.class, shadowOf(match).getNextStartedActivity());
+        idle();
+        tap(find(sayHi.getWindow().getDecorView(), "我发出的"));
+        idle();
+        assertTrue(shows(sayHi.findViewById(R.id.viewPager), "Eve") && shows(sayHi.findViewById(R.id.viewPager), "Ann"));
+        tap(sayHi.findViewById(R.id.iv_back));
+        assertTrue(sayHi.isFinishing());
     }
 
     @Test
@@ -391,6 +449,18 @@ public class ChatJobsTest {
         assertEquals(1, stored.size());
         assertEquals(MessageStatus.msg_has_revoke, stored.get(0).getStatus());
         assertEquals("TA撤回了一条消息", ConversionDB.queryRecordByUserId(peer.id).msg_summary);
+    }
+
+    /** With the message tab open, the peer's take-back that arrives shows in its row at once. */
+    @Test
+    public void aTakeBackThatArrivesUpdatesTheOpenMessageTab() throws Exception {
+        View tab = messageTab();
+        peer.send(me, "wrong chat");
+        for (int i = 0; i < 10 && !shows(tab, "wrong chat"); i++) settle();
+        MessageBean got = ChatMessageDB.queryRecord(ChatMessageDB.tableNamePrefix + peer.id, 0).get(0);
+        peer.send(me, new CustomMessage(peer.id, got.getMsg_id(), got.getMsg_rand(), got.getMsg_timestamp(), got.getMsg_seq()).getMessage().getElement(0));
+        for (int i = 0; i < 10 && !shows(tab, "TA撤回了一条消息"); i++) settle();
+        assertTrue(shows(tab, "TA撤回了一条消息"));
     }
 
     /** The operators send a notice as the official account (the backend stand-in's /im/notice). */

@@ -64,18 +64,23 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 /** The personal centre's screens, each opened by a tap on its row (or header, or a screen on the way), against the backend stand-in. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalCentreJobsTest {
+    /** The screens these helpers built, the last one last: for a caller to take on through their life and close. */
+    public static final List<ActivityController<? extends Activity>> built = new ArrayList<>();
+
     /** The screen the last one started, built and settled. */
     static <T extends Activity> T next(Activity from, Class<T> screen) throws Exception {
         Intent i = shadowOf(from).getNextStartedActivity();
         assertEquals(screen.getName(), i.getComponent().getClassName());
-        T a = Robolectric.buildActivity(screen, i).setup().get();
+        ActivityController<T> c = Robolectric.buildActivity(screen, i).setup();
+        built.add(c);
         settle();
         frames();
-        return a;
+        return c.get();
     }
 
     /** Lets the screen draw what arrived (layout passes run on the frames). */
@@ -91,7 +96,9 @@ public class PersonalCentreJobsTest {
         Application app = RuntimeEnvironment.getApplication();
         PersonalCentreRulesTest.sysParam();
         HomeIntentManager.navToHomeActivity(app, 5);
-        HomeActivity2 home = Robolectric.buildActivity(HomeActivity2.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        ActivityController<HomeActivity2> c = Robolectric.buildActivity(HomeActivity2.class, shadowOf(app).getNextStartedActivity()).setup();
+        built.add(c);
+        HomeActivity2 home = c.get();
         settle();
         frames();
         return home;

@@ -894,9 +894,6 @@ public class PaseJsonData {
         if (uri.equals("in://seek_rob_lady")) {
             SeekMainGirlActivity.getBanner2();
         }
-        if (uri.equals("in://charm_match")) {
-            HomeIntentManager.navToRandSend(context);
-        }
         if (uri.equals("in://fate_phone")) {
             HomeActivity2.getInstance().showFloatWindowHintDialog("请求悬浮窗权限", true, true, false);
         }

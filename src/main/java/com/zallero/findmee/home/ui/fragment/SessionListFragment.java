@@ -22,6 +22,7 @@ import butterknife.Unbinder;
 
 import com.zallero.findmee.R;
 import com.zallero.findmee.chat.ChatIntentManager;
+import com.zallero.findmee.chat.event.CancelMessageEvent;
 import com.zallero.findmee.chat.event.ChatMessageEvent;
 import com.zallero.findmee.common.utils.GlideInstance;
 import com.zallero.findmee.home.event.RefreshUnReadEvent;
@@ -151,6 +152,12 @@ public class SessionListFragment extends BaseFragment {
     /** A message stored (received or sent) while the app runs: the list shows its conversation, last text and count. */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBus(ChatMessageEvent event) {
+        if (adapter != null) initData();
+    }
+
+    /** A take-back (sent or received) stored: its row shows what the take-back left. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onEventBus(CancelMessageEvent event) {
         if (adapter != null) initData();
     }
 
