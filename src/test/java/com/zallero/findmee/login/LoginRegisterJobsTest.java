@@ -3,6 +3,7 @@ package com.zallero.findmee.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,15 +11,14 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.PixelFormat;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.zallero.findmee.R;
@@ -128,12 +128,8 @@ public class LoginRegisterJobsTest {
         JSONObject cid = TestUsers.signIn(TestUsers.register("Cid", "1"));
         new SPUtil("ids").put("ids", "," + cid.getString("userid")); // as login keeps this device's accounts
         new SPUtil("michat_systemsetting").put("self_info", new JSONObject().put("user_id", cid.getString("userid")).put("pwd", cid.getString("pwd")).toString()); // as her pages keep it
-        Activity settings = Robolectric.setupActivity(Activity.class); // the settings page opens the account list
-        ChooseIdActivity.Companion.start(settings);
-        ChooseIdActivity c = Robolectric.buildActivity(ChooseIdActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
-        TestUsers.settle();
-        RecyclerView rc = c.findViewById(R.id.rc);
-        ((ViewGroup) rc.getAdapter().createViewHolder(rc, BaseQuickAdapter.FOOTER_VIEW).itemView).getChildAt(0).performClick(); // the list's footer: add an account
+        ChooseIdActivity c = accounts();
+        TestUsers.tap(TestUsers.find(c.findViewById(R.id.rc), c.getString(R.string.ui_add_account))); // the list's footer: add an account
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(c).getNextStartedActivity()).setup().get();
         View screen = login.getWindow().getDecorView();
         String tel = "13755599201";
@@ -144,6 +140,9 @@ public class LoginRegisterJobsTest {
         tap(screen, R.id.login_tv);
         View v = login.getSupportFragmentManager().findFragmentByTag("RegisterFragment").getView();
         assertEquals(tel, UserService.phoneNo);
+        assertEquals(PixelFormat.OPAQUE, v.getBackground().getOpacity()); // the register page covers the login form
+        TestUsers.tap(login.findViewById(R.id.quick_login_user_privacy)); // an empty spot of the page, over the form's privacy link
+        assertNull(shadowOf(login).getNextStartedActivity());
         ((EditText) v.findViewById(R.id.nick_edit)).setText("Dee");
         tap(v, R.id.quick_login_girl);
         shadowOf(login.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
@@ -153,7 +152,19 @@ public class LoginRegisterJobsTest {
         assertEquals("头像上传成功", ShadowToast.getTextOfLatestToast());
         tap(v, R.id.register_tv);
         start(login);
-        assertEquals("Dee", TestUsers.post("/user/get_user_info_byself.php", "", true).getJSONObject("data").getString("nickname")); // the new account is the one signed in
+        JSONObject dee = TestUsers.post("/user/get_user_info_byself.php", "", true).getJSONObject("data");
+        assertEquals("Dee", dee.getString("nickname")); // the new account is the one signed in
+        View list = accounts().findViewById(R.id.rc); // both accounts, each told by its name and number
+        for (String who : new String[]{"Cid", "蜜蜜号：" + cid.getString("userid"), "Dee", "蜜蜜号：" + dee.getString("userid")}) assertTrue(who, TestUsers.shows(list, who));
+    }
+
+    /** The account list, as the settings page's 切换账号 opens it. */
+    private static ChooseIdActivity accounts() throws Exception {
+        Activity settings = Robolectric.setupActivity(Activity.class);
+        ChooseIdActivity.Companion.start(settings);
+        ChooseIdActivity c = Robolectric.buildActivity(ChooseIdActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
+        TestUsers.settle();
+        return c;
     }
 
     @Test
@@ -161,10 +172,7 @@ public class LoginRegisterJobsTest {
         JSONObject ann = TestUsers.signIn(TestUsers.register("Ann", "2")), bob = TestUsers.register("Bob", "1");
         new SPUtil("ids").put("ids", "," + ann.getString("userid") + "," + bob.getString("userid")); // as login keeps them
         new SPUtil("ids").put("idms", new JSONObject().put(ann.getString("userid"), ann.getString("pwd")).put(bob.getString("userid"), bob.getString("pwd")).toString());
-        Activity settings = Robolectric.setupActivity(Activity.class); // the settings page opens it
-        ChooseIdActivity.Companion.start(settings);
-        ChooseIdActivity c = Robolectric.buildActivity(ChooseIdActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get();
-        TestUsers.settle();
+        ChooseIdActivity c = accounts();
         RecyclerView rc = c.findViewById(R.id.rc);
         assertTrue(TestUsers.shows(rc, "Bob"));
         rc.findViewHolderForAdapterPosition(0).itemView.performClick();
