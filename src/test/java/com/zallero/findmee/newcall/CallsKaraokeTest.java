@@ -114,7 +114,7 @@ public class CallsKaraokeTest {
         assertEquals(RecommendMusicActivity.class.getName(), opened.getComponent().getClassName());
         RecommendMusicActivity songs = Robolectric.buildActivity(RecommendMusicActivity.class, opened).setup().visible().get();
         settle(); // the sheets and the first sheet's songs load
-        songs.findViewById(R.id.iv_search).performClick();
+        CallsVideoCallTest.click(songs.findViewById(R.id.iv_search)); // the search entry in the top bar takes a finger
         settle();
         assertEquals(View.VISIBLE, songs.findViewById(R.id.cl_karaoke_search_input).getVisibility());
         return songs;
@@ -131,14 +131,14 @@ public class CallsKaraokeTest {
         ((EditText) songs.findViewById(R.id.et_search_input)).setText("月");
         settle(); // searched as typed
         assertEquals(2, songs.getSearchAdapter().getData().size());
-        songs.findViewById(R.id.tv_search_commit).performClick();
+        CallsVideoCallTest.click(songs.findViewById(R.id.tv_search_commit));
         settle();
         assertEquals(2, songs.getSearchAdapter().getData().size());
         assertEquals("月光小夜曲", songs.getSearchAdapter().getData().get(0).getMusicName());
         assertTrue(TestUsers.post("/hi_five/get_history.php", "page_size=10", true).toString().contains("月"));
 
         RecyclerView list = songs.findViewById(R.id.recycler_search);
-        list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_add).performClick();
+        CallsVideoCallTest.click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_add)); // the song's 点歌
         settle();
         assertEquals("月光小夜曲——林小雨", call.tv_karaoke_song_name.getText().toString());
         until(() -> MusicPlayUtil.INSTANCE.getPlayStatus() == MusicPlayUtil.PLAY_STATUS_PLAYING); // after the count-down
@@ -163,10 +163,10 @@ public class CallsKaraokeTest {
     public void searchRules() throws Exception {
         VideoActivity call = karaokeCall(CallsVideoCallTest.signInIm(TestUsers.register("singer", "1")), new Peer(TestUsers.register("listener", "2")));
         RecommendMusicActivity songs = songList(call);
-        songs.findViewById(R.id.tv_search_commit).performClick(); // nothing typed: not searched
+        CallsVideoCallTest.click(songs.findViewById(R.id.tv_search_commit)); // nothing typed: not searched
         assertEquals("搜索失败，请输入关键字", ShadowToast.getTextOfLatestToast());
         ((EditText) songs.findViewById(R.id.et_search_input)).setText("海");
-        songs.findViewById(R.id.tv_search_commit).performClick();
+        CallsVideoCallTest.click(songs.findViewById(R.id.tv_search_commit));
         settle();
         assertEquals("很抱歉，暂未搜索到结果", ShadowToast.getTextOfLatestToast()); // no song of that word
         call.endCall();
