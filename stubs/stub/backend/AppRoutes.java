@@ -691,7 +691,8 @@ class AppRoutes {
             if (tp == null) return fail(1, "话题不存在");
             List<Map<String, Object>> ts = trends(t -> Objects.equals(t.get("topic_id"), p.get("id"))).stream().map(t -> trend(t, me)).peek(t -> {
                 t.putAll(map("id", t.get("trendid"), "content", t.get("title"), "like", "1".equals(t.get("evaluate_type")) ? "1" : "0", "disagree", "2".equals(t.get("evaluate_type")) ? "1" : "0", "is_follow", "Y".equals(t.get("isfollow")) ? 1 : 0,
-                        "praise", num(t.get("evaluationok")), "egg", num(t.get("evaluationno")), "tag", "#" + tp[1], "type", t.get("isvideo")));
+                        "praise", num(t.get("evaluationok")), "egg", num(t.get("evaluationno")), "tag", "#" + tp[1], "type", t.get("isvideo"),
+                        "dateline", ago(num(t.get("dateline"))), "status", "")); // times in words, as its comments; passed at once: no reason to tell
                 List<?> pics = (List<?>) t.get("pictures");
                 if (!pics.isEmpty()) t.putAll((Map<String, ?>) pics.get(0));
             }).collect(Collectors.toList());
