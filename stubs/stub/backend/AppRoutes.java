@@ -755,8 +755,9 @@ class AppRoutes {
         // the count of the users a label finds among those he may greet and has not greeted yet, and those users, greeted once handed out.
         on("/match/charm_match_v2/get_tip_list.php", (p, me, b) -> map("errno", 0, "content", "", "is_important", 0, "data", map("user_address", 0,
                 "list", Arrays.stream(MATCH_TIPS).map(t -> map("code", t[0], "name", t[1], "is_default", t[2], "need_privileges", "0")).collect(Collectors.toList()))));
-        on("/html/diy_phrase_v2/get_self_pharse.php", (p, me, b) -> ok("", map("list", phrases(me))));
-        on("/html/diy_phrase_v2/get_self_pass_pharse.php", (p, me, b) -> ok("", map("list", phrases(me))));
+        StubServer.Route mine = (p, me, b) -> ok("", map("list", phrases(me))); // all his greetings, each passed at once
+        on("/html/diy_phrase_v2/get_self_pharse.php", mine);
+        on("/html/diy_phrase_v2/get_self_pass_pharse.php", mine);
         on("/html/diy_phrase_v2/add_text_phrase.php", (p, me, b) -> p.getOrDefault("content", "").isBlank() ? fail(1, "请输入问候语") : added(me, phrase("text", p.get("content"), 0)));
         on("/html/diy_phrase_v2/add_sound_phrase.php", (p, me, b) -> p.getOrDefault("memosound", "").isEmpty() ? fail(1, "请录制语音") : added(me, phrase("sound", p.get("memosound"), num(p.get("memomemotime")))));
         StubServer.Route del = (p, me, b) -> phrases(me).removeIf(x -> x.get("id").equals(p.get("id"))) ? ok("删除成功", null) : fail(1, "问候语不存在");
