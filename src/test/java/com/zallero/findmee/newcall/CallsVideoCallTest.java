@@ -158,6 +158,10 @@ public class CallsVideoCallTest {
         settle();
         assertEquals(2, call.type);
         assertEquals("挂断", call.videoBtn6.getText().toString());
+        for (int i = 0; i < 2; i++) { // the other side full screen, this user's self-view in its small frame: each video fills its layout
+            TRTCVideoLayout l = (TRTCVideoLayout) call.mTRTCVideoLayout.getChildAt(i);
+            assertEquals(l.getHeight(), l.getVideoView().getHeight());
+        }
         Thread.sleep(1500);
         settle();
         assertTrue(call.video_time.getText().toString(), call.video_time.getText().toString().matches("\\d\\d:\\d\\d"));
