@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 
@@ -101,6 +102,27 @@ public class HomeJobsTest {
         Intent open = shadowOf(home).getNextStartedActivity();
         assertEquals(TopicDetailActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("1", open.getStringExtra("topicId"));
+    }
+
+    /** On the trends tab one's own trend shows no 搭讪 or 更多 word where the code hides their buttons; another's shows both. */
+    @Test
+    public void ownTrendShowsNoWordWithoutItsButton() throws Exception {
+        TestUsers.signIn(TestUsers.register("Gus", "1"));
+        TestUsers.post("/trends/add_trend.php", "title=his walk&topic_id=1&upload_list=[]", true);
+        TestUsers.signIn(TestUsers.register("Hana", "2"));
+        TestUsers.post("/trends/add_trend.php", "title=her walk&topic_id=1&upload_list=[]", true);
+        HomeActivity2 home = home(0);
+        TestUsers.tap(home.binding.btvTrind);
+        TestUsers.settle();
+        for (String title : new String[]{"her walk (刚刚)", "his walk (刚刚)"}) {
+            View card = TestUsers.find(home.getWindow().getDecorView(), title);
+            while (!(card.getParent() instanceof RecyclerView)) card = (View) card.getParent();
+            for (int[] button : new int[][]{{R.id.dcb_sayhellow, R.string.ui_dcb_sayhellow}, {R.id.iv_more, R.string.ui_more}}) {
+                View word = TestUsers.find(card, home.getString(button[1]));
+                assertEquals(title.startsWith("his"), card.findViewById(button[0]).isShown());
+                assertEquals(title.startsWith("his"), word.getWidth() > 0 && word.getGlobalVisibleRect(new Rect()));
+            }
+        }
     }
 
     /** The rank tab: a couple ranked by the gifts between them. */

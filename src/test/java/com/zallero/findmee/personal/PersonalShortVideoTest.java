@@ -13,10 +13,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -46,6 +48,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.URLEncoder;
+import java.time.Duration;
 import java.util.function.Predicate;
 
 /** Short videos: a man browsing them greets a girl on hers, and she finds the greeting in her accosted list. */
@@ -126,6 +129,20 @@ public class PersonalShortVideoTest {
         Activity profile = PersonalCentreJobsTest.next(browse, OtherUserInfoActivity.class);
         assertTrue(shows(profile.getWindow().getDecorView(), "Sia"));
         assertEquals(1, backs(profile.getWindow().getDecorView()));
+    }
+
+    /** A short video opens playing with no play triangle; a tap pauses it and shows the triangle. */
+    @Test
+    public void aShortVideoOpensPlayingAndATapPausesIt() throws Exception {
+        signIn(register("Tia", "2"));
+        View play = find(browse().getWindow().getDecorView(), v -> v.getId() == R.id.iv_play && v.isShown());
+        VideoView video = ((View) play.getParent()).findViewById(R.id.vv);
+        assertTrue(video.isPlaying());
+        assertEquals(0f, play.getAlpha(), 0f);
+        TestUsers.tap(play);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400)); // the triangle fades in
+        assertFalse(video.isPlaying());
+        assertEquals(1f, play.getAlpha(), 0f);
     }
 
     /** The view of this id showing text, whole on the screen. */
