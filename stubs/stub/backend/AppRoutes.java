@@ -73,6 +73,7 @@ class AppRoutes {
     private final Map<String, List<Map<String, Object>>> rows = new HashMap<>();
     private final Map<String, Map<String, Object>> config = new HashMap<>();
     private final Map<String, Integer> coins = new HashMap<>();
+    private final Map<String, Long> blockedAt = new HashMap<>(); // "who:whom": when who blocked whom (epoch seconds)
     private int seq = 1000;
 
     AppRoutes(StubServer srv) { this.srv = srv; }
@@ -437,12 +438,16 @@ class AppRoutes {
         on("/friend/delete_followeruser.php", (p, me, b) -> { rel("follow", p.get("userid")).remove(me.id); return ok("已删除", null); });
         on("/friend/denial_user.php", (p, me, b) -> {
             if (user(p.get("userid")) == null) return fail(1, "用户不存在");
-            rel("block", me.id).add(p.get("userid"));
+            if (rel("block", me.id).add(p.get("userid"))) blockedAt.put(me.id + ":" + p.get("userid"), now());
             rel("follow", me.id).remove(p.get("userid"));
             return ok("已拉黑", null);
         });
         on("/friend/revert_denial.php", (p, me, b) -> { rel("block", me.id).remove(p.get("userid")); return ok("已移出黑名单", null); });
-        on("/friend/get_denial_list.php", (p, me, b) -> list(p, cards(users(u -> rel("block", me.id).contains(u.id)), me)));
+        on("/friend/get_denial_list.php", (p, me, b) -> { // each with the time I blocked them, in seconds as the rows read it
+            List<Map<String, Object>> all = cards(users(u -> rel("block", me.id).contains(u.id)), me);
+            all.forEach(c -> c.put("dateline", String.valueOf(blockedAt.get(me.id + ":" + c.get("user_id")))));
+            return list(p, all);
+        });
         StubServer.Route report = (p, me, b) -> {
             if (user(p.get("userid")) == null) return fail(1, "用户不存在");
             Map<String, Object> r = new LinkedHashMap<>(p);

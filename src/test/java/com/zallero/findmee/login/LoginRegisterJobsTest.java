@@ -12,6 +12,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.PixelFormat;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
@@ -143,7 +145,8 @@ public class LoginRegisterJobsTest {
         assertEquals(PixelFormat.OPAQUE, v.getBackground().getOpacity()); // the register page covers the login form
         TestUsers.tap(login.findViewById(R.id.quick_login_user_privacy)); // an empty spot of the page, over the form's privacy link
         assertNull(shadowOf(login).getNextStartedActivity());
-        ((EditText) v.findViewById(R.id.nick_edit)).setText("Dee");
+        for (KeyEvent k : KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD).getEvents("Dee".toCharArray())) login.dispatchKeyEvent(k); // typed before a field is touched
+        assertEquals("Dee", ((EditText) v.findViewById(R.id.nick_edit)).getText().toString());
         tap(v, R.id.quick_login_girl);
         shadowOf(login.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         tap(v, R.id.head_iv);

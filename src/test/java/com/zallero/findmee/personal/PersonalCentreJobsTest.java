@@ -193,6 +193,7 @@ public class PersonalCentreJobsTest {
         settings.findViewById(R.id.stv_denial).performClick();
         DenialListActivity denied = next(settings, DenialListActivity.class);
         assertTrue(shows(denied.getWindow().getDecorView(), "Pat"));
+        assertEquals("刚刚", ((TextView) denied.findViewById(R.id.tv_dateline)).getText().toString()); // when she was blocked
         denied.findViewById(R.id.revert_denial).performClick();
         settle();
         assertEquals(0, post("/friend/get_denial_list.php", "", true).getJSONArray("data").length());

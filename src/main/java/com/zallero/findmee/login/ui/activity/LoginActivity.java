@@ -181,7 +181,8 @@ public class LoginActivity extends MichatBaseActivity {
                 UserService.phoneNo = EncodeUtils.Companion.decrypt(data.getString("mobile"));
                 UserService.code = data.getString("code");
                 getSupportFragmentManager().beginTransaction()
-                        .add(android.R.id.content, new RegisterFragment(), "RegisterFragment").commit();
+                        .add(android.R.id.content, new RegisterFragment(), "RegisterFragment").commitNow();
+                findViewById(R.id.nick_edit).requestFocus(); // typing goes to the register page, not the login form under it
             } else if (errno == 2) {
                 ToastUtil.showShortToastCenter("验证码过期！");
             } else {
