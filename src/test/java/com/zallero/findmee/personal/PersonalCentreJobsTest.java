@@ -29,6 +29,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.mm.framework.widget.SuperTextView;
 import com.zallero.findmee.R;
+import com.zallero.findmee.TestUsers;
 import com.zallero.findmee.common.api.HttpApi;
 import com.zallero.findmee.common.callback.ReqCallback;
 import com.zallero.findmee.home.HomeIntentManager;
@@ -178,6 +179,24 @@ public class PersonalCentreJobsTest {
         centre.findViewById(R.id.head_personal_friend).performClick(); // its friends count
         FriendListActivity friends = next(centre, FriendListActivity.class);
         assertTrue(shows(friends.getWindow().getDecorView(), "Ned"));
+    }
+
+    @Test
+    public void theFriendListReadsAsRowsUnderItsTabsAndCloses() throws Exception {
+        JSONObject friend = register("Pia", "1"), me = register("Roy", "2");
+        signIn(friend);
+        post("/friend/follow_user.php", "userid=" + me.getString("userid"), true);
+        signIn(me);
+        post("/friend/follow_user.php", "userid=" + friend.getString("userid"), true);
+        HomeActivity2 centre = centre();
+        TestUsers.tap(centre.findViewById(R.id.head_personal_friend));
+        FriendListActivity friends = next(centre, FriendListActivity.class);
+        View name = TestUsers.find(friends.getWindow().getDecorView(), "Pia"), row = (View) name.getParent(), head = row.findViewById(R.id.riv_headpho);
+        assertTrue(row.getHeight() < 3 * head.getHeight() && name.getTop() < head.getBottom()); // a list row: the name beside the head
+        View close = friends.findViewById(R.id.friend_list_close), tabs = friends.findViewById(R.id.trends_tab_layout);
+        assertTrue(close.getBottom() <= tabs.getTop() && tabs.getBottom() <= friends.findViewById(R.id.trends_pager).getTop()); // the tabs at the top, under the close
+        TestUsers.tap(close);
+        assertTrue(friends.isFinishing());
     }
 
     static View row(Activity screen, String name) { return find(screen.getWindow().getDecorView(), v -> v instanceof SuperTextView && shows(v, name)); }
