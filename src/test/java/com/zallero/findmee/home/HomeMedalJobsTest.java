@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -92,5 +93,25 @@ public class HomeMedalJobsTest {
         Activity ask = Robolectric.buildActivity(HonorsRecommendActivity.class, shadowOf(wall).getNextStartedActivity()).setup().get();
         idle();
         assertTrue(TestUsers.shows(ask.getWindow().getDecorView(), "Abe"));
+    }
+
+    @Test
+    public void theWallsHeadCarriesItsBackAndTitle() throws Exception {
+        String me = TestUsers.signIn(TestUsers.register("Cai", "2")).getString("userid");
+        UserSession.setUserid(me);
+        AppConstants.SELF_SEX = "2";
+        HomeIntentManager.navToOtherUserInfoHonors(RuntimeEnvironment.getApplication(), me);
+        Activity wall = Robolectric.buildActivity(MedalInfoActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        idle();
+        View head = wall.findViewById(R.id.app_bar_layout), bar = wall.findViewById(R.id.title_layout), title = bar.findViewById(R.id.title_tv); // the groups' heads have a title_tv too
+        assertEquals("我的勋章", ((TextView) title).getText().toString());
+        assertTrue(bar.getZ() > head.getZ()); // drawn over the pink head
+        for (View v : new View[]{bar.findViewById(R.id.back_iv), title, bar.findViewById(R.id.tv_cup_num)}) {
+            int[] xy = new int[2];
+            v.getLocationInWindow(xy);
+            assertTrue(xy[1] + v.getHeight() <= head.getBottom()); // on the head, above the medals
+        }
+        TestUsers.tap(bar.findViewById(R.id.back_iv));
+        assertTrue(wall.isFinishing());
     }
 }
