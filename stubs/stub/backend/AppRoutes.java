@@ -73,7 +73,7 @@ class AppRoutes {
     private final Map<String, List<Map<String, Object>>> rows = new HashMap<>();
     private final Map<String, Map<String, Object>> config = new HashMap<>();
     private final Map<String, Integer> coins = new HashMap<>();
-    private final Map<String, Long> blockedAt = new HashMap<>(); // "who:whom": when who blocked whom (epoch seconds)
+    private final Map<String, Long> since = new HashMap<>(); // "block:who:whom", "follow:who:whom": when who blocked or followed whom (epoch seconds)
     private int seq = 1000;
 
     AppRoutes(StubServer srv) { this.srv = srv; }
@@ -431,21 +431,21 @@ class AppRoutes {
             User u = user(p.get("userid"));
             if (u == null || u == me) return fail(1, "用户不存在");
             if (blocked(me, u)) return fail(1, "对方已被拉黑");
-            if (rel("follow", me.id).add(u.id)) notice(u, me.profile.get("nickname") + " 关注了你");
+            if (rel("follow", me.id).add(u.id)) { since.put("follow:" + me.id + ":" + u.id, now()); notice(u, me.profile.get("nickname") + " 关注了你"); }
             return ok("关注成功", null);
         });
         on("/friend/cancel_followuser.php", (p, me, b) -> { rel("follow", me.id).remove(p.get("userid")); return ok("已取消关注", null); });
         on("/friend/delete_followeruser.php", (p, me, b) -> { rel("follow", p.get("userid")).remove(me.id); return ok("已删除", null); });
         on("/friend/denial_user.php", (p, me, b) -> {
             if (user(p.get("userid")) == null) return fail(1, "用户不存在");
-            if (rel("block", me.id).add(p.get("userid"))) blockedAt.put(me.id + ":" + p.get("userid"), now());
+            if (rel("block", me.id).add(p.get("userid"))) since.put("block:" + me.id + ":" + p.get("userid"), now());
             rel("follow", me.id).remove(p.get("userid"));
             return ok("已拉黑", null);
         });
         on("/friend/revert_denial.php", (p, me, b) -> { rel("block", me.id).remove(p.get("userid")); return ok("已移出黑名单", null); });
         on("/friend/get_denial_list.php", (p, me, b) -> { // each with the time I blocked them, in seconds as the rows read it
             List<Map<String, Object>> all = cards(users(u -> rel("block", me.id).contains(u.id)), me);
-            all.forEach(c -> c.put("dateline", String.valueOf(blockedAt.get(me.id + ":" + c.get("user_id")))));
+            all.forEach(c -> c.put("dateline", String.valueOf(since.get("block:" + me.id + ":" + c.get("user_id")))));
             return list(p, all);
         });
         StubServer.Route report = (p, me, b) -> {
@@ -637,7 +637,10 @@ class AppRoutes {
         on("/friend/get_follow_list.php", (p, me, b) -> {
             String type = p.getOrDefault("type", "all");
             List<User> us = users(u -> "follow".equals(type) ? rel("follow", me.id).contains(u.id) : "follower".equals(type) ? rel("follow", u.id).contains(me.id) : friends(me.id).contains(u.id));
-            Map<String, Object> r = list(p, cards(us, me));
+            List<Map<String, Object>> all = cards(us, me); // each with when the follow that lists it was made (a friend: the later one)
+            all.forEach(c -> c.put("dateline", String.valueOf(Math.max("follower".equals(type) ? 0 : since.getOrDefault("follow:" + me.id + ":" + c.get("user_id"), 0L),
+                    "follow".equals(type) ? 0 : since.getOrDefault("follow:" + c.get("user_id") + ":" + me.id, 0L)))));
+            Map<String, Object> r = list(p, all);
             r.putAll(map("follow_count", rel("follow", me.id).size(), "follower_count", fans(me.id).size(), "friend_count", friends(me.id).size()));
             return r;
         });
