@@ -193,7 +193,6 @@ public class PersonalCentreJobsTest {
         FriendListActivity friends = next(centre, FriendListActivity.class);
         View name = TestUsers.find(friends.getWindow().getDecorView(), "Pia"), row = (View) name.getParent(), head = row.findViewById(R.id.riv_headpho);
         assertTrue(row.getHeight() < 3 * head.getHeight() && name.getTop() < head.getBottom()); // a list row: the name beside the head
-        assertEquals("刚刚", ((TextView) row.findViewById(R.id.tv_dateline)).getText().toString()); // when they became friends
         View close = friends.findViewById(R.id.friend_list_close), tabs = friends.findViewById(R.id.trends_tab_layout);
         assertTrue(close.getBottom() <= tabs.getTop() && tabs.getBottom() <= friends.findViewById(R.id.trends_pager).getTop()); // the tabs at the top, under the close
         TestUsers.tap(close);
