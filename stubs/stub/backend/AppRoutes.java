@@ -264,7 +264,7 @@ class AppRoutes {
     }
 
     @SuppressWarnings("unchecked")
-    private Map<String, Object> trend(Map<String, Object> t, User me) {
+    private Map<String, Object> trend(Map<String, Object> t, User me, Map<String, String> p) {
         User u = user((String) t.get("userid"));
         Map<String, Object> v = new LinkedHashMap<>(card(u, me));
         v.putAll(t);
@@ -273,6 +273,7 @@ class AppRoutes {
         v.put("evaluationno", String.valueOf(votes.values().stream().filter("2"::equals).count()));
         v.put("evaluate_type", votes.getOrDefault(me.id, "0"));
         v.put("comments", String.valueOf(rows("comments:" + t.get("trendid")).size()));
+        v.put("share", map("title", v.get("nickname"), "body", t.get("title"), "imgurl", v.get("headpho"), "url", p.get("_base") + "/trends/" + t.get("trendid"))); // what 分享 hands on
         return v;
     }
 
@@ -303,7 +304,7 @@ class AppRoutes {
         c.put("photos", photos(u));
         List<Map<String, Object>> ts = trends(t -> u.id.equals(t.get("userid")));
         c.put("trendscount", String.valueOf(ts.size()));
-        c.put("trends", ts.stream().map(t -> trend(t, me)).peek(t -> {
+        c.put("trends", ts.stream().map(t -> trend(t, me, p)).peek(t -> {
             t.put("id", t.get("trendid"));
             List<?> pics = (List<?>) t.get("pictures");
             if (!pics.isEmpty()) t.putAll((Map<String, ?>) pics.get(0));
@@ -661,7 +662,7 @@ class AppRoutes {
             Map<String, Object> r = list(p, trends(t -> {
                 User u = user((String) t.get("userid"));
                 return !blocked(me, u) && (!"follow".equals(p.get("type")) || rel("follow", me.id).contains(u.id));
-            }).stream().map(t -> trend(t, me)).collect(Collectors.toList()));
+            }).stream().map(t -> trend(t, me, p)).collect(Collectors.toList()));
             // The list's head: the love stories, the topics with their trends, no ads configured, users I may meet.
             r.putAll(map("lover", rows("stories").stream().map(s -> map("id", s.get("id"), "l_userid", s.get("l_userid"), "l_headpho", s.get("l_headpho"), "r_userid", s.get("r_userid"),
                     "r_headpho", s.get("r_headpho"), "cover", s.get("cover"), "step", num(s.get("step")))).collect(Collectors.toList()),
@@ -669,7 +670,7 @@ class AppRoutes {
                     "ad_banner", List.of(), "recomm_user", users(forMe(me)).stream().map(u -> map("userid", u.id, "nickname", u.profile.get("nickname"), "headpho", u.profile.get("headpho"))).collect(Collectors.toList())));
             return r;
         });
-        on("/trends/get_trends_byuser.php", (p, me, b) -> list(p, trends(t -> Objects.equals(t.get("userid"), p.get("userid"))).stream().map(t -> trend(t, me)).collect(Collectors.toList())));
+        on("/trends/get_trends_byuser.php", (p, me, b) -> list(p, trends(t -> Objects.equals(t.get("userid"), p.get("userid"))).stream().map(t -> trend(t, me, p)).collect(Collectors.toList())));
         on("/trends/delete_trend.php", (p, me, b) -> rows("trends").removeIf(t -> t.get("trendid").equals(p.get("trendid")) && me.id.equals(t.get("userid"))) ? ok("删除成功", null) : fail(1, "动态不存在"));
         on("/trends/evaluation_trend.php", (p, me, b) -> {
             Map<String, Object> t = findTrend(p.get("trendid"));
@@ -689,7 +690,7 @@ class AppRoutes {
         on("/new_topic/topic_info.php", (p, me, b) -> {
             String[] tp = Arrays.stream(TOPICS).filter(t -> t[0].equals(p.get("id"))).findFirst().orElse(null);
             if (tp == null) return fail(1, "话题不存在");
-            List<Map<String, Object>> ts = trends(t -> Objects.equals(t.get("topic_id"), p.get("id"))).stream().map(t -> trend(t, me)).peek(t -> {
+            List<Map<String, Object>> ts = trends(t -> Objects.equals(t.get("topic_id"), p.get("id"))).stream().map(t -> trend(t, me, p)).peek(t -> {
                 t.putAll(map("id", t.get("trendid"), "content", t.get("title"), "like", "1".equals(t.get("evaluate_type")) ? "1" : "0", "disagree", "2".equals(t.get("evaluate_type")) ? "1" : "0", "is_follow", "Y".equals(t.get("isfollow")) ? 1 : 0,
                         "praise", num(t.get("evaluationok")), "egg", num(t.get("evaluationno")), "tag", "#" + tp[1], "type", t.get("isvideo"),
                         "dateline", ago(num(t.get("dateline"))), "status", "")); // times in words, as its comments; passed at once: no reason to tell

@@ -46,6 +46,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Calendar;
 import java.util.List;
 import java.util.stream.Collectors;
 
@@ -72,6 +73,30 @@ public class HomeFindJobsTest {
         Activity result = start(SearchResultActivity.class, shadowOf(form).getNextStartedActivity());
         assertTrue(TestUsers.shows(result.getWindow().getDecorView(), "Kim"));
         assertTrue(!TestUsers.shows(result.getWindow().getDecorView(), "Lou"));
+    }
+
+    /** 年龄's picker: a start and an end age tapped, then 是; the search lists the users of those ages. */
+    @Test
+    public void searchByAgePickedInThePickerListsThatAge() throws Exception {
+        TestUsers.signIn(TestUsers.register("Ada", "2"));
+        TestUsers.post("/user/set_user_info.php", "birthday=" + (Calendar.getInstance().get(Calendar.YEAR) - 20) + "-01-01", true);
+        TestUsers.signIn(TestUsers.register("Bo", "2"));
+        TestUsers.post("/user/set_user_info.php", "birthday=" + (Calendar.getInstance().get(Calendar.YEAR) - 22) + "-01-01", true);
+        TestUsers.signIn(TestUsers.register("Cy", "1"));
+        Activity form = start(SearchScreenActivity.class, new Intent(RuntimeEnvironment.getApplication(), SearchScreenActivity.class));
+        TestUsers.tap(form.findViewById(R.id.item_select_age));
+        TestUsers.settle();
+        View picker = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        TestUsers.tap(TestUsers.find(picker.findViewById(R.id.dialog_out_time_date), "19岁"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300)); // a list answers a short tap once its pressed state has shown
+        TestUsers.tap(TestUsers.find(picker.findViewById(R.id.dialog_out_time_hour), "20岁"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        TestUsers.tap(picker.findViewById(R.id.popup_select_yes));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        TestUsers.tap(form.findViewById(R.id.tv_search));
+        Activity result = start(SearchResultActivity.class, shadowOf(form).getNextStartedActivity());
+        assertTrue(TestUsers.shows(result.getWindow().getDecorView(), "Ada"));
+        assertTrue(!TestUsers.shows(result.getWindow().getDecorView(), "Bo"));
     }
 
     @Test

@@ -1,9 +1,11 @@
 package com.zallero.findmee.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -28,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -101,6 +104,22 @@ public class HomeJobsTest {
         Intent open = shadowOf(home).getNextStartedActivity();
         assertEquals(TopicDetailActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("1", open.getStringExtra("topicId"));
+    }
+
+    /** 分享 on a trends card: the sheet shows each choice by its word, and a tap on it answers and closes the sheet. */
+    @Test
+    public void aTrendsCardsShareSheetAnswersEachChoice() throws Exception {
+        TestUsers.signIn(TestUsers.register("Gia", "2"));
+        TestUsers.post("/trends/add_trend.php", "title=new shoes&topic_id=1&upload_list=[]", true);
+        HomeActivity2 home = home(0);
+        TestUsers.tap(home.binding.btvTrind);
+        TestUsers.settle();
+        for (int word : new int[] {R.string.ui_qq, R.string.ui_qzone, R.string.ui_weibo, R.string.ui_wechat, R.string.ui_wechat_timeline, R.string.cancel}) {
+            TestUsers.tap(HomeProfileJobsTest.find(home.getWindow().getDecorView(), v -> v.getId() == R.id.tv_share && v.isShown()));
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            TestUsers.tap(TestUsers.find(sheet.getWindow().getDecorView(), home.getString(word)));
+            assertFalse(sheet.isShowing());
+        }
     }
 
     /** The rank tab: a couple ranked by the gifts between them. */
