@@ -1,9 +1,11 @@
 package com.zallero.findmee.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -122,6 +125,22 @@ public class HomeJobsTest {
                 assertEquals(title.startsWith("his"), card.findViewById(button[0]).isShown());
                 assertEquals(title.startsWith("his"), word.getWidth() > 0 && word.getGlobalVisibleRect(new Rect()));
             }
+        }
+    }
+
+    /** 分享 on a trends card: the sheet shows each choice by its word, and a tap on it answers and closes the sheet. */
+    @Test
+    public void aTrendsCardsShareSheetAnswersEachChoice() throws Exception {
+        TestUsers.signIn(TestUsers.register("Gia", "2"));
+        TestUsers.post("/trends/add_trend.php", "title=new shoes&topic_id=1&upload_list=[]", true);
+        HomeActivity2 home = home(0);
+        TestUsers.tap(home.binding.btvTrind);
+        TestUsers.settle();
+        for (int word : new int[] {R.string.ui_qq, R.string.ui_qzone, R.string.ui_weibo, R.string.ui_wechat, R.string.ui_wechat_timeline, R.string.cancel}) {
+            TestUsers.tap(HomeProfileJobsTest.find(home.getWindow().getDecorView(), v -> v.getId() == R.id.tv_share && v.isShown()));
+            Dialog sheet = ShadowDialog.getLatestDialog();
+            TestUsers.tap(TestUsers.find(sheet.getWindow().getDecorView(), home.getString(word)));
+            assertFalse(sheet.isShowing());
         }
     }
 
