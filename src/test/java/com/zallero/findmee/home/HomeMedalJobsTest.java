@@ -86,23 +86,6 @@ public class HomeMedalJobsTest {
         HomeIntentManager.navToOtherUserInfoHonors(RuntimeEnvironment.getApplication(), me);
         FragmentActivity wall = Robolectric.buildActivity(MedalInfoActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         idle();
-        ((RecyclerView) wall.findViewById(R.id.recycler_view)).getChildAt(1).performClick();
-        idle();
-        DialogFragment light = (DialogFragment) wall.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof DialogFragment).findFirst().get();
-        light.getDialog().findViewById(R.id.honors_detail_btn).performClick();
-        Activity ask = Robolectric.buildActivity(HonorsRecommendActivity.class, shadowOf(wall).getNextStartedActivity()).setup().get();
-        idle();
-        assertTrue(TestUsers.shows(ask.getWindow().getDecorView(), "Abe"));
-    }
-
-    @Test
-    public void theWallsHeadCarriesItsBackAndTitle() throws Exception {
-        String me = TestUsers.signIn(TestUsers.register("Cai", "2")).getString("userid");
-        UserSession.setUserid(me);
-        AppConstants.SELF_SEX = "2";
-        HomeIntentManager.navToOtherUserInfoHonors(RuntimeEnvironment.getApplication(), me);
-        Activity wall = Robolectric.buildActivity(MedalInfoActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
-        idle();
         View head = wall.findViewById(R.id.app_bar_layout), bar = wall.findViewById(R.id.title_layout), title = bar.findViewById(R.id.title_tv); // the groups' heads have a title_tv too
         assertEquals("我的勋章", ((TextView) title).getText().toString());
         assertTrue(bar.getZ() > head.getZ()); // drawn over the pink head
@@ -111,7 +94,14 @@ public class HomeMedalJobsTest {
             v.getLocationInWindow(xy);
             assertTrue(xy[1] + v.getHeight() <= head.getBottom()); // on the head, above the medals
         }
-        TestUsers.tap(bar.findViewById(R.id.back_iv));
+        ((RecyclerView) wall.findViewById(R.id.recycler_view)).getChildAt(1).performClick();
+        idle();
+        DialogFragment light = (DialogFragment) wall.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof DialogFragment).findFirst().get();
+        light.getDialog().findViewById(R.id.honors_detail_btn).performClick();
+        Activity ask = Robolectric.buildActivity(HonorsRecommendActivity.class, shadowOf(wall).getNextStartedActivity()).setup().get();
+        idle();
+        assertTrue(TestUsers.shows(ask.getWindow().getDecorView(), "Abe"));
+        TestUsers.tap(wall.findViewById(R.id.back_iv));
         assertTrue(wall.isFinishing());
     }
 }

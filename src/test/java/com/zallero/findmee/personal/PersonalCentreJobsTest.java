@@ -176,22 +176,9 @@ public class PersonalCentreJobsTest {
         assertTrue(shows(centre.findViewById(R.id.head_personal_new_vip_layout), centre.getString(R.string.ui_new_vip))); // the VIP card: its title, then its state once
         assertEquals("未开通", ((TextView) centre.findViewById(R.id.tv_head_vip)).getText().toString());
         assertFalse(centre.findViewById(R.id.person_new_vip_number).isShown());
-        centre.findViewById(R.id.head_personal_friend).performClick(); // its friends count
+        TestUsers.tap(centre.findViewById(R.id.head_personal_friend)); // its friends count
         FriendListActivity friends = next(centre, FriendListActivity.class);
-        assertTrue(shows(friends.getWindow().getDecorView(), "Ned"));
-    }
-
-    @Test
-    public void theFriendListReadsAsRowsUnderItsTabsAndCloses() throws Exception {
-        JSONObject friend = register("Pia", "1"), me = register("Roy", "2");
-        signIn(friend);
-        post("/friend/follow_user.php", "userid=" + me.getString("userid"), true);
-        signIn(me);
-        post("/friend/follow_user.php", "userid=" + friend.getString("userid"), true);
-        HomeActivity2 centre = centre();
-        TestUsers.tap(centre.findViewById(R.id.head_personal_friend));
-        FriendListActivity friends = next(centre, FriendListActivity.class);
-        View name = TestUsers.find(friends.getWindow().getDecorView(), "Pia"), row = (View) name.getParent(), head = row.findViewById(R.id.riv_headpho);
+        View name = TestUsers.find(friends.getWindow().getDecorView(), "Ned"), row = (View) name.getParent(), head = row.findViewById(R.id.riv_headpho);
         assertTrue(row.getHeight() < 3 * head.getHeight() && name.getTop() < head.getBottom()); // a list row: the name beside the head
         View close = friends.findViewById(R.id.friend_list_close), tabs = friends.findViewById(R.id.trends_tab_layout);
         assertTrue(close.getBottom() <= tabs.getTop() && tabs.getBottom() <= friends.findViewById(R.id.trends_pager).getTop()); // the tabs at the top, under the close
