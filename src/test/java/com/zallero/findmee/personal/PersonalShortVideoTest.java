@@ -135,7 +135,9 @@ public class PersonalShortVideoTest {
     @Test
     public void aShortVideoOpensPlayingAndATapPausesIt() throws Exception {
         signIn(register("Tia", "2"));
-        View play = find(browse().getWindow().getDecorView(), v -> v.getId() == R.id.iv_play && v.isShown());
+        ShortVedioActivity browse = browse();
+        settle(); // the page laid out, its video started
+        View play = find(browse.getWindow().getDecorView(), v -> v.getId() == R.id.iv_play && v.isShown() && v.getGlobalVisibleRect(new Rect())); // the page on screen
         VideoView video = ((View) play.getParent()).findViewById(R.id.vv);
         assertTrue(video.isPlaying());
         assertEquals(0f, play.getAlpha(), 0f);
