@@ -325,9 +325,9 @@ class AppRoutes {
 
     /** A harem rank as a medal (its plain picture) with the catalogue gift that confers it. */
     private static Map<String, Object> rank(String[] h, String status, String base) {
-        String gift = Arrays.stream(GIFTS).filter(g -> g[1].equals(h[2])).findFirst().get()[0];
-        return map("illume_medal_id", h[0], "medal_name", h[1], "img", base + "/gift/pic?id=" + h[0], "medal_tips", "赠送" + h[2] + "即可册封为" + h[1], "status", status,
-                "share_info", map("title", h[1], "body", "赠送" + h[2] + "即可册封为" + h[1], "imgurl", base + "/gift/pic?id=" + h[0], "url", base + "/medal/" + h[0]), // what its 分享 hands on
+        String gift = Arrays.stream(GIFTS).filter(g -> g[1].equals(h[2])).findFirst().get()[0], img = base + "/gift/pic?id=" + h[0], tips = "赠送" + h[2] + "即可册封为" + h[1];
+        return map("illume_medal_id", h[0], "medal_name", h[1], "img", img, "medal_tips", tips, "status", status,
+                "share_info", map("title", h[1], "body", tips, "imgurl", img, "url", base + "/medal/" + h[0]), // what its 分享 hands on
                 "gift", List.of(map("id", gift, "name", h[2], "url", base + "/gift/pic?id=" + gift, "img_url_to_yes", "", "price", h[3], "number", "1", "status", status)));
     }
 
