@@ -28,6 +28,9 @@ class AppRoutes {
     private static final int PAGE = 20;
     /** The gift and product catalogues this server offers (its configuration, not user data). */
     private static final String[][] GIFTS = {{"1", "棒棒糖", "0"}, {"2", "玫瑰", "10"}, {"3", "爱心", "52"}, {"4", "跑车", "520"}};
+    /** The friendship levels (configuration): title, the friendliness (the gifts' worth between the pair) it starts at. */
+    private static final String[][] FRIEND_LEVELS = {{"萍水相逢", "0"}, {"花前月下", "10"}, {"春心萌动", "52"}, {"梦幻初恋", "100"}, {"如胶似漆", "300"}, {"玫瑰情人", "520"},
+            {"终成眷属", "1000"}, {"恩爱夫妻", "1314"}, {"白头到老", "2000"}, {"海枯石烂", "3344"}, {"天长地久", "5200"}};
     /** The greeting a say-hi sends with its gift (configuration). */
     private static final String GREETING = "你好，很高兴认识你";
     /** The medal wall's medals (group, name, gift id, gifts that light it once): its configuration. */
@@ -195,6 +198,17 @@ class AppRoutes {
         return rows("gifts:" + to).stream().filter(g -> from.equals(g.get("from"))).mapToInt(g -> num(g.get("price")) * num(g.get("count"))).sum();
     }
 
+    /** A pair's friendliness: what the gifts between them are worth. */
+    private int friendly(String a, String b) { return giftsWorth(a, b) + giftsWorth(b, a); }
+
+    /** A friendliness's level: its title, the next level's and how much is left to it (no next past the top). */
+    private static Map<String, Object> level(int friendly) {
+        int i = 0;
+        while (i + 1 < FRIEND_LEVELS.length && friendly >= num(FRIEND_LEVELS[i + 1][1])) i++;
+        boolean top = i + 1 == FRIEND_LEVELS.length;
+        return map("friendtitle", FRIEND_LEVELS[i][0], "nexttitle", top ? "" : FRIEND_LEVELS[i + 1][0], "difffriendly", top ? "" : "还差" + (num(FRIEND_LEVELS[i + 1][1]) - friendly) + "好友度");
+    }
+
     /** The gifts sent lately, newest first (with "to", whom each went to). */
     private List<Map<String, Object>> giftNews() {
         List<Map<String, Object>> all = new ArrayList<>();
@@ -317,7 +331,7 @@ class AppRoutes {
         c.putAll(map("red_packet_count", "0", "red_packet_list", List.of())); // the catalogue offers no red packets
         c.put("contentLimitation", CONTENT_LIMITATION);
         c.put("short_video_num", String.valueOf(rows("videos").stream().filter(v -> u.id.equals(v.get("userid"))).count()));
-        int friendly = giftsWorth(u.id, me.id) + giftsWorth(me.id, u.id);
+        int friendly = friendly(u.id, me.id);
         c.put("friendlys", map("userid", u.id, "nickname", u.profile.get("nickname"), "friendly", friendly + ".0", "friendhide", "0", "othersmallheadpho", u.profile.getOrDefault("smallheadpho", "")));
         c.put("share", map("title", u.profile.get("nickname"), "body", u.profile.getOrDefault("memotext", ""), "imgurl", u.profile.get("headpho"), "url", p.get("_base") + "/user/" + u.id));
         return ok("", c);
@@ -642,6 +656,7 @@ class AppRoutes {
             List<Map<String, Object>> all = cards(us, me); // each with when the follow that lists it was made (a friend: the later one)
             all.forEach(c -> c.put("dateline", String.valueOf(Math.max("follower".equals(type) ? 0 : since.getOrDefault("follow:" + me.id + ":" + c.get("user_id"), 0L),
                     "follow".equals(type) ? 0 : since.getOrDefault("follow:" + c.get("user_id") + ":" + me.id, 0L)))));
+            if ("all".equals(type)) all.forEach(c -> c.putAll(level(friendly(me.id, (String) c.get("user_id"))))); // a friend's friendship level
             Map<String, Object> r = list(p, all);
             r.putAll(map("follow_count", rel("follow", me.id).size(), "follower_count", fans(me.id).size(), "friend_count", friends(me.id).size()));
             return r;

@@ -180,6 +180,8 @@ public class PersonalCentreJobsTest {
         FriendListActivity friends = next(centre, FriendListActivity.class);
         View name = TestUsers.find(friends.getWindow().getDecorView(), "Ned"), row = (View) name.getParent(), head = row.findViewById(R.id.riv_headpho);
         assertTrue(row.getHeight() < 3 * head.getHeight() && name.getTop() < head.getBottom()); // a list row: the name beside the head
+        View level = row.findViewById(R.id.rb_friendtitle); // their friendship level: no gifts' worth between them yet
+        assertTrue(level.isShown() && level.getWidth() > 0 && shows(level, "萍水相逢") && shows(row, "还差10好友度"));
         View close = friends.findViewById(R.id.friend_list_close), tabs = friends.findViewById(R.id.trends_tab_layout);
         assertTrue(close.getBottom() <= tabs.getTop() && tabs.getBottom() <= friends.findViewById(R.id.trends_pager).getTop()); // the tabs at the top, under the close
         TestUsers.tap(close);
