@@ -75,6 +75,23 @@ public class HomeFindJobsTest {
         assertTrue(!TestUsers.shows(result.getWindow().getDecorView(), "Lou"));
     }
 
+    /** 单身 tapped, then 搜索: the single user is listed, the married one not. */
+    @Test
+    public void searchForSinglesListsTheSingleUser() throws Exception {
+        TestUsers.signIn(TestUsers.register("Sia", "2"));
+        TestUsers.post("/user/set_user_info.php", "married=1", true);
+        TestUsers.signIn(TestUsers.register("Mae", "2"));
+        TestUsers.post("/user/set_user_info.php", "married=2", true);
+        TestUsers.signIn(TestUsers.register("Lev", "1"));
+        Activity form = start(SearchScreenActivity.class, new Intent(RuntimeEnvironment.getApplication(), SearchScreenActivity.class));
+        TestUsers.tap(TestUsers.find(form.getWindow().getDecorView(), "单身"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        TestUsers.tap(form.findViewById(R.id.tv_search));
+        Activity result = start(SearchResultActivity.class, shadowOf(form).getNextStartedActivity());
+        assertTrue(TestUsers.shows(result.getWindow().getDecorView(), "Sia"));
+        assertTrue(!TestUsers.shows(result.getWindow().getDecorView(), "Mae"));
+    }
+
     /** 年龄's picker: a start and an end age tapped, then 是; the search lists the users of those ages. */
     @Test
     public void searchByAgePickedInThePickerListsThatAge() throws Exception {
