@@ -89,6 +89,7 @@ public class HomeJobsTest {
     public void trendsTabListsTrendsTopicsAndLoveStories() throws Exception {
         String man = TestUsers.register("Cole", "1").getString("userid");
         TestUsers.signIn(TestUsers.register("Dina", "2"));
+        TestUsers.post("/user/set_user_info.php", "birthday=2000-01-01", true);
         TestUsers.post("/trends/add_trend.php", "title=morning run&topic_id=1&upload_list=[]", true);
         TestUsers.post("/new_topic/love_story_add.php", "to_userid=" + man + "&step=1&title=we met&images=", true);
         HomeActivity2 home = home(0);
@@ -96,6 +97,12 @@ public class HomeJobsTest {
         TestUsers.settle();
         View trends = (View) home.findViewById(R.id.trend_scale_tab).getParent();
         assertTrue(TestUsers.shows(trends, "morning run (刚刚)"));
+        View card = TestUsers.find(trends, "morning run (刚刚)");
+        while (!(card.getParent() instanceof RecyclerView)) card = (View) card.getParent();
+        Rect badge = new Rect(), age = new Rect(), sign = new Rect(); // her age badge's colour lies under her age and its sign
+        card.findViewById(R.id.item_trends_age_bg).getGlobalVisibleRect(badge);
+        assertTrue(card.findViewById(R.id.item_trends_age).getGlobalVisibleRect(age) && card.findViewById(R.id.item_trends_age_image).getGlobalVisibleRect(sign));
+        assertTrue(badge + " " + age, badge.contains(age) && badge.contains(sign) && card.findViewById(R.id.item_trends_age_bg).getBackground() != null);
         assertEquals(1, ((RecyclerView) home.findViewById(R.id.rc_love_story)).getAdapter().getItemCount());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         TestUsers.tap(TestUsers.find(trends, home.getString(R.string.ui_all_topics)));
