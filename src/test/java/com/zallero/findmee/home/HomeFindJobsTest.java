@@ -75,28 +75,13 @@ public class HomeFindJobsTest {
         assertTrue(!TestUsers.shows(result.getWindow().getDecorView(), "Lou"));
     }
 
-    /** 单身 tapped, then 搜索: the single user is listed, the married one not. */
-    @Test
-    public void searchForSinglesListsTheSingleUser() throws Exception {
-        TestUsers.signIn(TestUsers.register("Sia", "2"));
-        TestUsers.post("/user/set_user_info.php", "married=1", true);
-        TestUsers.signIn(TestUsers.register("Mae", "2"));
-        TestUsers.post("/user/set_user_info.php", "married=2", true);
-        TestUsers.signIn(TestUsers.register("Lev", "1"));
-        Activity form = start(SearchScreenActivity.class, new Intent(RuntimeEnvironment.getApplication(), SearchScreenActivity.class));
-        TestUsers.tap(TestUsers.find(form.getWindow().getDecorView(), "单身"));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-        TestUsers.tap(form.findViewById(R.id.tv_search));
-        Activity result = start(SearchResultActivity.class, shadowOf(form).getNextStartedActivity());
-        assertTrue(TestUsers.shows(result.getWindow().getDecorView(), "Sia"));
-        assertTrue(!TestUsers.shows(result.getWindow().getDecorView(), "Mae"));
-    }
-
-    /** 年龄's picker: a start and an end age tapped, then 是; the search lists the users of those ages. */
+    /** 年龄's picker: a start and an end age tapped, then 是, and 单身; the search lists the single users of those ages. */
     @Test
     public void searchByAgePickedInThePickerListsThatAge() throws Exception {
         TestUsers.signIn(TestUsers.register("Ada", "2"));
-        TestUsers.post("/user/set_user_info.php", "birthday=" + (Calendar.getInstance().get(Calendar.YEAR) - 20) + "-01-01", true);
+        TestUsers.post("/user/set_user_info.php", "married=1&birthday=" + (Calendar.getInstance().get(Calendar.YEAR) - 20) + "-01-01", true);
+        TestUsers.signIn(TestUsers.register("Mae", "2"));
+        TestUsers.post("/user/set_user_info.php", "married=2&birthday=" + (Calendar.getInstance().get(Calendar.YEAR) - 20) + "-01-01", true);
         TestUsers.signIn(TestUsers.register("Bo", "2"));
         TestUsers.post("/user/set_user_info.php", "birthday=" + (Calendar.getInstance().get(Calendar.YEAR) - 22) + "-01-01", true);
         TestUsers.signIn(TestUsers.register("Cy", "1"));
@@ -110,10 +95,13 @@ public class HomeFindJobsTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         TestUsers.tap(picker.findViewById(R.id.popup_select_yes));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        TestUsers.tap(TestUsers.find(form.getWindow().getDecorView(), "单身"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
         TestUsers.tap(form.findViewById(R.id.tv_search));
         Activity result = start(SearchResultActivity.class, shadowOf(form).getNextStartedActivity());
         assertTrue(TestUsers.shows(result.getWindow().getDecorView(), "Ada"));
         assertTrue(!TestUsers.shows(result.getWindow().getDecorView(), "Bo"));
+        assertTrue(!TestUsers.shows(result.getWindow().getDecorView(), "Mae"));
     }
 
     @Test
