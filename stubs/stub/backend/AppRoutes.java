@@ -312,8 +312,8 @@ class AppRoutes {
         }).collect(Collectors.toList()));
         c.put("gifts", gifts(u));
         c.put("giftscount", String.valueOf(rows("gifts:" + u.id).stream().mapToInt(g -> num(g.get("count"))).sum()));
-        c.put("new_medal", "2".equals(u.profile.get("sex")) ? Arrays.stream(MEDALS).map(m -> map("illume_medal_id", m[2], "medal_name", m[1], "img", "", "category_id", m[0])).collect(Collectors.toList()) // her wall's medals
-                : Arrays.stream(HAREM).filter(h -> !rel("harem:" + h[0], u.id).isEmpty()).map(h -> map("illume_medal_id", h[0], "medal_name", h[1], "img", "", "category_id", "后宫")).collect(Collectors.toList())); // the ranks his harem holds
+        c.put("new_medal", "2".equals(u.profile.get("sex")) ? Arrays.stream(MEDALS).map(m -> map("illume_medal_id", m[2], "medal_name", m[1], "img", medalPic(p.get("_base"), m, have(u, m, false) >= num(m[3])), "category_id", m[0])).collect(Collectors.toList()) // her wall's medals
+                : Arrays.stream(HAREM).filter(h -> !rel("harem:" + h[0], u.id).isEmpty()).map(h -> map("illume_medal_id", h[0], "medal_name", h[1], "img", p.get("_base") + "/gift/pic?id=" + h[0], "category_id", "后宫")).collect(Collectors.toList())); // the ranks his harem holds
         c.putAll(map("red_packet_count", "0", "red_packet_list", List.of())); // the catalogue offers no red packets
         c.put("contentLimitation", CONTENT_LIMITATION);
         c.put("short_video_num", String.valueOf(rows("videos").stream().filter(v -> u.id.equals(v.get("userid"))).count()));
@@ -331,17 +331,27 @@ class AppRoutes {
                 "gift", List.of(map("id", gift, "name", h[2], "url", base + "/gift/pic?id=" + gift, "img_url_to_yes", "", "price", h[3], "number", "1", "status", status)));
     }
 
-    private Object medals(User u, boolean sent) {
+    /** A medal's plain picture: its own colour once lit, grey while unlit. */
+    private static String medalPic(String base, String[] m, boolean lit) {
+        return base + "/gift/pic?id=medal" + m[2] + (lit ? "" : "&lit=0");
+    }
+
+    /** The gifts of a medal's kind that a user has received (a man: sent). */
+    private int have(User u, String[] m, boolean sent) {
+        return sent ? srv.users.values().stream().flatMap(x -> rows("gifts:" + x.id).stream()).filter(x -> u.id.equals(x.get("from")) && m[2].equals(x.get("giftid"))).mapToInt(x -> num(x.get("count"))).sum()
+                : gifts(u).stream().filter(x -> m[2].equals(x.get("id"))).mapToInt(x -> num(x.get("num"))).sum();
+    }
+
+    private Object medals(User u, boolean sent, String base) {
         if (u == null) return fail(1, "用户不存在");
         Map<String, List<Map<String, Object>>> groups = new LinkedHashMap<>();
         int total = 0;
         for (String[] m : MEDALS) {
             String[] g = Arrays.stream(GIFTS).filter(x -> x[0].equals(m[2])).findFirst().get();
-            int have = sent ? srv.users.values().stream().flatMap(x -> rows("gifts:" + x.id).stream()).filter(x -> u.id.equals(x.get("from")) && m[2].equals(x.get("giftid"))).mapToInt(x -> num(x.get("count"))).sum()
-                    : gifts(u).stream().filter(x -> m[2].equals(x.get("id"))).mapToInt(x -> num(x.get("num"))).sum(), lit = have / num(m[3]);
+            int have = have(u, m, sent), lit = have / num(m[3]);
             total += lit > 0 ? 1 : 0;
-            groups.computeIfAbsent(m[0], k -> new ArrayList<>()).add(map("medal_name", m[1], "name", m[1], "img", "", "url", "", "medalNum", lit, "medal_tips", (sent ? "送出" : "收到") + m[3] + "个" + g[1] + "点亮", "money", "",
-                    "status", lit > 0 ? 1 : 0, "gift", List.of(map("id", g[0], "name", g[1], "url", "", "img_url_to_yes", "", "price", g[2], "number", m[3], "giftNum", have % num(m[3]), "status", lit > 0 ? 1 : 0))));
+            groups.computeIfAbsent(m[0], k -> new ArrayList<>()).add(map("medal_name", m[1], "name", m[1], "img", medalPic(base, m, lit > 0), "url", "", "medalNum", lit, "medal_tips", (sent ? "送出" : "收到") + m[3] + "个" + g[1] + "点亮", "money", "",
+                    "status", lit > 0 ? 1 : 0, "gift", List.of(map("id", g[0], "name", g[1], "url", base + "/gift/pic?id=" + g[0], "img_url_to_yes", "", "price", g[2], "number", m[3], "giftNum", have % num(m[3]), "status", lit > 0 ? 1 : 0))));
         }
         List<Map<String, Object>> medal = new ArrayList<>();
         groups.forEach((k, l) -> medal.add(map("name", k, "have_total", String.valueOf(l.stream().filter(x -> (int) x.get("status") == 1).count()), "medal_total", String.valueOf(l.size()), "repeat", "1", "list", l)));
@@ -409,8 +419,8 @@ class AppRoutes {
         on("/video_chat/get_banner.php", (p, me, b) -> map("errno", 0, "content", "", "banner", "", "top", "", "timeout", 15, "start_time", 20, "end_time", 40, // a girl's rob round: its timing and the seekers' faces
                 "photos", otherSex(me).stream().map(c -> c.get("headpho")).collect(Collectors.toList())));
         // Medal walls: a girl's medal is lit once for each full set of its gift she has received, a man's for each he has sent.
-        on("/user/get_medal_to_girl.php", (p, me, b) -> medals(user(p.get("user_id")), false));
-        on("/user/get_boy_medal.php", (p, me, b) -> medals(user(p.get("user_id")), true));
+        on("/user/get_medal_to_girl.php", (p, me, b) -> medals(user(p.get("user_id")), false, p.get("_base")));
+        on("/user/get_boy_medal.php", (p, me, b) -> medals(user(p.get("user_id")), true, p.get("_base")));
         // Whom a girl may ask to light her medals: the men she can reach (a man: the girls).
         on("/gstx/recommend_user.php", (p, me, b) -> ok("", map("userList", otherSex(me))));
         // Another user's profile: view, follow, block, report.
@@ -789,10 +799,10 @@ class AppRoutes {
             for (String[] g : GIFTS) gs.add(map("id", g[0], "name", g[1], "price", g[2], "price_unit", "金币", "url", p.get("_base") + "/gift/pic?id=" + g[0], "mark", "", "hint", "", "defaultnum", "1"));
             return ok("", map("money", String.valueOf(coins.getOrDefault(me.id, 0)), "price_unit", "金币", "gifts", map("normal", gs), "red_packets", List.of(), "floating_window", List.of(), "contentLimitation", CONTENT_LIMITATION));
         });
-        srv.routes.put("/gift/pic", (p, me, b) -> { // a gift's picture (a plain disc on a clear 64 px square, its colour by the gift: the gift animation crops it to the disc), fetched without signing in
+        srv.routes.put("/gift/pic", (p, me, b) -> { // a gift's or medal's picture (a plain disc on a clear 64 px square, its colour by the id, grey for an unlit medal (lit=0): the gift animation crops it to the disc), fetched without signing in
             java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_ARGB);
             java.awt.Graphics2D g = img.createGraphics();
-            g.setColor(java.awt.Color.getHSBColor((p.getOrDefault("id", "").hashCode() * 47 & 0xff) / 255f, 0.7f, 0.9f));
+            g.setColor("0".equals(p.get("lit")) ? java.awt.Color.GRAY : java.awt.Color.getHSBColor((p.getOrDefault("id", "").hashCode() * 47 & 0xff) / 255f, 0.7f, 0.9f));
             g.fillOval(8, 8, 48, 48);
             g.dispose();
             java.io.ByteArrayOutputStream o = new java.io.ByteArrayOutputStream();

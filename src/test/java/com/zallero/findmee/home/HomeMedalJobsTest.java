@@ -1,12 +1,17 @@
 package com.zallero.findmee.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -26,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
 
@@ -39,7 +45,14 @@ public class HomeMedalJobsTest {
         }
     }
 
+    /** The colour at the middle of a medal row's picture. */
+    static int centre(View row) {
+        Bitmap b = ((BitmapDrawable) ((ImageView) row.findViewById(R.id.medal_iv)).getDrawable()).getBitmap();
+        return b.getPixel(b.getWidth() / 2, b.getHeight() / 2);
+    }
+
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the medals' pictures decoded to their pixels
     public void medalWallShowsAndAMedalIsLit() throws Exception {
         String girl = TestUsers.register("Uma", "2").getString("userid");
         TestUsers.signIn(TestUsers.register("Vic", "1"));
@@ -52,6 +65,7 @@ public class HomeMedalJobsTest {
         assertEquals("已获得：0枚勋章", ((TextView) wall.findViewById(R.id.tv_cup_num)).getText().toString());
         RecyclerView medals = wall.findViewById(R.id.recycler_view);
         assertTrue(TestUsers.shows(medals, "甜心"));
+        int unlit = centre(medals.getChildAt(1));
         medals.getChildAt(1).performClick(); // the first medal, under its group's title
         idle();
         DialogFragment light = (DialogFragment) ((FragmentActivity) wall).getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof DialogFragment).findFirst().get();
@@ -59,6 +73,9 @@ public class HomeMedalJobsTest {
         idle();
         assertEquals("已获得：1枚勋章", ((TextView) wall.findViewById(R.id.tv_cup_num)).getText().toString());
         assertTrue(TestUsers.shows(wall.getWindow().getDecorView(), "Uma的勋章"));
+        for (int i = 0; i < medals.getChildCount(); i++)
+            if (medals.getChildViewHolder(medals.getChildAt(i)).getItemViewType() == 3) assertNotNull(((ImageView) medals.getChildAt(i).findViewById(R.id.medal_iv)).getDrawable());
+        assertNotEquals(unlit, centre(medals.getChildAt(1))); // on her wall only the picture tells 甜心 lit from unlit
         assertEquals("3", TestUsers.post("/gift/get_gift_byuser.php", "userid=" + girl, true).getJSONArray("data").getJSONObject(0).getString("num"));
     }
 
