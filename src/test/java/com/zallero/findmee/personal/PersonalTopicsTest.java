@@ -20,9 +20,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.google.android.material.appbar.AppBarLayout;
 import com.zallero.findmee.R;
 import com.zallero.findmee.TestUsers;
 import com.zallero.findmee.chat.ui.emoticons.CommentEmoticonsKeyBoard;
+import com.zallero.findmee.home.ui.widget.BottomShareDialog;
 import com.zallero.findmee.personal.ui.activity.AddTrendsActivity1;
 import com.zallero.findmee.personal.ui.activity.TopicActivity;
 import com.zallero.findmee.personal.ui.activity.TopicCommentActivity;
@@ -32,6 +34,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -63,6 +66,7 @@ public class PersonalTopicsTest {
     @Test
     public void aTrendPostedUnderATopicIsListedThereAndItsCommentShown() throws Exception {
         signIn(register("Kay", "2"));
+        for (int i = 0; i < 6; i++) TestUsers.post("/trends/add_trend.php", "title=walk " + i + "&topic_id=1&upload_list=[]", true); // cards enough to reach the +
         TopicDetailActivity detail = openTopic(0);
         detail.findViewById(R.id.iv_publish_love_story).performClick();
         AddTrendsActivity1 add = Robolectric.buildActivity(AddTrendsActivity1.class, shadowOf(detail).getNextStartedActivity()).setup().get();
@@ -96,6 +100,13 @@ public class PersonalTopicsTest {
         assertTrue(shows(comments.findViewById(R.id.recyclerview), "so do I") && shows(comments.findViewById(R.id.recyclerview), "刚刚")); // its time in words
         View row = ((RecyclerView) comments.findViewById(R.id.recyclerview)).getChildAt(0);
         assertTrue(row.findViewById(R.id.v_sex_bg).getBottom() <= row.findViewById(R.id.tv_comment).getTop()); // the sex box stays beside the name
+        ((AppBarLayout) detail.findViewById(R.id.app_bar_layout)).setExpanded(false, false); // scrolled to the list's end: the head gone, the last card up
+        for (int k = 0; k < 2; k++) { // to the end, and again once the load-more there has answered
+            rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+            settle();
+        }
+        TestUsers.tap(rows.findViewHolderForAdapterPosition(6).itemView.findViewById(R.id.ll_share)); // the last (7th) card's 分享, clear of the +
+        assertTrue(ShadowDialog.getLatestDialog() instanceof BottomShareDialog && ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
