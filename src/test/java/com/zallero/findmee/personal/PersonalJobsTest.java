@@ -151,7 +151,8 @@ public class PersonalJobsTest {
         assertTrue(got.get(0).get(0).pictures.get(0).url.contains("/im/file?uuid="));
         TestUsers.post("/photo/batch_add_photo.php", "status=1&upload_list=" + java.net.URLEncoder.encode("[\"" + got.get(0).get(0).pictures.get(0).url + "\"]", "UTF-8"), true); // to my album, seen by me alone, as the album sends it
         MyselfUserInfoActivity mine = PersonalCentreJobsTest.link("in://mytrends", MyselfUserInfoActivity.class); // my 动态 tab lists it
-        assertTrue(TestUsers.shows(mine.getWindow().getDecorView(), "那时你说：sunny day"));
+        View card = (View) TestUsers.find(mine.getWindow().getDecorView(), "那时你说：sunny day").getParent(), delete = card.findViewById(R.id.my_trend_delete), word = TestUsers.find(card, mine.getString(R.string.ui_delete));
+        assertTrue(delete.isShown() && word != null && word.isShown() && word.getWidth() > 0 && word.getTop() >= delete.getBottom()); // 删除 carries its word, under it
         for (TextView tab : ((com.zallero.findmee.home.ui.widget.ScaleTabLayout) mine.findViewById(R.id.otheruerifo_tab)).getmViewList())
             if (tab.getText().toString().startsWith("相册")) tab.performClick(); // my 相册 tab lists the photo, marked as mine alone
         settle();
