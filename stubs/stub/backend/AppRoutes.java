@@ -607,15 +607,19 @@ class AppRoutes {
             r.put("count", String.valueOf(rows("scomments:" + p.get("id")).size()));
             return r;
         });
-        on("/short_video/video_list.php", (p, me, b) -> list(p, rows("videos").stream().filter(v -> !blocked(me, user((String) v.get("userid"))) && (!"girl".equals(p.get("type")) || v.get("userid").equals(p.get("user_id")))) // girl: one user's videos
+        on("/short_video/video_list.php", (p, me, b) -> {
+            Map<String, Object> r = list(p, rows("videos").stream().filter(v -> !blocked(me, user((String) v.get("userid"))) && (!"girl".equals(p.get("type")) || v.get("userid").equals(p.get("user_id")))) // girl: one user's videos
                 .map(v -> {
                     Map<String, Object> c = card(user((String) v.get("userid")), me);
                     c.putAll(v);
-                    c.putAll(map("gift", map("gift_id_xhn", GIFTS[1][0], "name_xhn", GIFTS[1][1], "price_xhn", GIFTS[1][2], "image_xhn", ""), "praise_xhn", "0", "total_video_praise", "0", "total_video_praise_xhn", "0",
+                    c.putAll(map("page", p.getOrDefault("page", "1"), "gift", map("gift_id_xhn", GIFTS[1][0], "name_xhn", GIFTS[1][1], "price_xhn", GIFTS[1][2], "image_xhn", ""), "praise_xhn", "0", "total_video_praise", "0", "total_video_praise_xhn", "0",
                             "hello_list", rows("accost:" + v.get("userid")).stream().filter(h -> v.get("id").equals(h.get("video_id"))).collect(Collectors.toList()),
                             "isFollow", "Y".equals(c.get("isfollow")), "share", map("title", c.get("nickname"), "body", v.get("content"), "imgurl", v.get("img_url"), "url", p.get("_base") + "/short_video/" + v.get("id"))));
                     return c;
-                }).collect(Collectors.toList())));
+                }).collect(Collectors.toList()));
+            r.put("page_size", String.valueOf(PAGE)); // each row's page is the request's; a girl's list opened on a later page finds its row by page_size
+            return r;
+        });
         on("/photo/delete_photo.php", (p, me, b) -> {
             List<String> ids = List.of(p.getOrDefault("ids", "").replaceAll("[\\[\\] ]", "").split(","));
             photos(me).removeIf(x -> ids.contains(x.get("id")));

@@ -32,6 +32,7 @@ import com.zallero.findmee.common.constants.AppConstants;
 import com.zallero.findmee.douyin.OtherUserInfoActivity;
 import com.zallero.findmee.douyin.SVAccostedActivity;
 import com.zallero.findmee.douyin.ShortVedioActivity;
+import com.zallero.findmee.douyin.ShortVideoGirlActivity;
 import com.zallero.findmee.home.ui.activity.MyselfUserInfoActivity;
 import com.zallero.findmee.home.ui.fragment.ChoosePraiseCountDialog;
 import com.zallero.findmee.login.entity.UserSession;
@@ -99,7 +100,7 @@ public class PersonalShortVideoTest {
         return n;
     }
 
-    /** Over her video he follows her and likes it by taps; her profile beside the videos and the one her head opens show her name, one back each. */
+    /** Over her video he follows her and likes it by taps; her profile beside the videos and the one her head opens show her name, one back each; her video plays from that profile's 视频 tab. */
     @Test
     public void aManFollowsAndLikesAGirlsShortVideoByTaps() throws Exception {
         signIn(register("Sia", "2"));
@@ -129,6 +130,10 @@ public class PersonalShortVideoTest {
         Activity profile = PersonalCentreJobsTest.next(browse, OtherUserInfoActivity.class);
         assertTrue(shows(profile.getWindow().getDecorView(), "Sia"));
         assertEquals(1, backs(profile.getWindow().getDecorView()));
+        TestUsers.tap(TestUsers.find(profile.getWindow().getDecorView(), "视频(1)"));
+        settle();
+        TestUsers.tap(((RecyclerView) find(profile.getWindow().getDecorView(), v -> v.getId() == R.id.rc && v.isShown())).getChildAt(0));
+        assertTrue(((VideoView) PersonalCentreJobsTest.next(profile, ShortVideoGirlActivity.class).findViewById(R.id.vv)).isPlaying());
     }
 
     /** A short video opens playing with no play triangle; a tap pauses it and shows the triangle. */
