@@ -4,11 +4,11 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
@@ -40,7 +40,7 @@ public final class ActivityMedalInfoBinding implements ViewBinding {
   public final View statusbarView;
 
   @NonNull
-  public final ConstraintLayout titleLayout;
+  public final RelativeLayout titleLayout;
 
   @NonNull
   public final TextView titleTv;
@@ -54,7 +54,7 @@ public final class ActivityMedalInfoBinding implements ViewBinding {
   private ActivityMedalInfoBinding(@NonNull CoordinatorLayout rootView,
       @NonNull AppBarLayout appBarLayout, @NonNull ImageView backIv, @NonNull ImageView ivCup,
       @NonNull RecyclerView recyclerView, @NonNull View statusbarView,
-      @NonNull ConstraintLayout titleLayout, @NonNull TextView titleTv, @NonNull View titleView,
+      @NonNull RelativeLayout titleLayout, @NonNull TextView titleTv, @NonNull View titleView,
       @NonNull TextView tvCupNum) {
     this.rootView = rootView;
     this.appBarLayout = appBarLayout;
@@ -133,7 +133,7 @@ public final class ActivityMedalInfoBinding implements ViewBinding {
       }
 
       id = R.id.title_layout;
-      ConstraintLayout titleLayout = rootView.findViewById(id);
+      RelativeLayout titleLayout = rootView.findViewById(id);
       if (titleLayout == null) {
         break missingId;
       }

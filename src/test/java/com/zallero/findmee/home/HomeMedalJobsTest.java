@@ -39,6 +39,16 @@ public class HomeMedalJobsTest {
         }
     }
 
+    /** The head's title shows, and still shows once the wall is scrolled and laid out again (the app bar's listener sets it then). */
+    static void titleShowsAfterScrolling(Activity wall, String title) throws Exception {
+        TextView tv = wall.findViewById(R.id.title_layout).findViewById(R.id.title_tv);
+        assertTrue(tv.getWidth() > 0 && tv.getText().toString().equals(title));
+        ((RecyclerView) wall.findViewById(R.id.recycler_view)).scrollBy(0, 300);
+        wall.getWindow().getDecorView().requestLayout();
+        idle();
+        assertTrue(tv.getWidth() > 0 && tv.getText().toString().equals(title));
+    }
+
     @Test
     public void medalWallShowsAndAMedalIsLit() throws Exception {
         String girl = TestUsers.register("Uma", "2").getString("userid");
@@ -75,6 +85,7 @@ public class HomeMedalJobsTest {
         assertTrue(TestUsers.shows(wall.getWindow().getDecorView(), "Xan的勋章"));
         assertEquals("已获得：1枚勋章", ((TextView) wall.findViewById(R.id.tv_cup_num)).getText().toString());
         assertTrue(TestUsers.shows(wall.findViewById(R.id.recycler_view), "甜心"));
+        titleShowsAfterScrolling(wall, "Xan的勋章");
     }
 
     @Test
@@ -101,6 +112,7 @@ public class HomeMedalJobsTest {
         Activity ask = Robolectric.buildActivity(HonorsRecommendActivity.class, shadowOf(wall).getNextStartedActivity()).setup().get();
         idle();
         assertTrue(TestUsers.shows(ask.getWindow().getDecorView(), "Abe"));
+        titleShowsAfterScrolling(wall, "我的勋章");
         TestUsers.tap(wall.findViewById(R.id.back_iv));
         assertTrue(wall.isFinishing());
     }
