@@ -51,6 +51,16 @@ public class HomeMedalJobsTest {
         return b.getPixel(b.getWidth() / 2, b.getHeight() / 2);
     }
 
+    /** The head's title shows, and still shows once the wall is scrolled and laid out again (the app bar's listener sets it then). */
+    static void titleShowsAfterScrolling(Activity wall, String title) throws Exception {
+        TextView tv = wall.findViewById(R.id.title_layout).findViewById(R.id.title_tv);
+        assertTrue(tv.getWidth() > 0 && tv.getText().toString().equals(title));
+        ((RecyclerView) wall.findViewById(R.id.recycler_view)).scrollBy(0, 300);
+        wall.getWindow().getDecorView().requestLayout();
+        idle();
+        assertTrue(tv.getWidth() > 0 && tv.getText().toString().equals(title));
+    }
+
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the medals' pictures decoded to their pixels
     public void medalWallShowsAndAMedalIsLit() throws Exception {
@@ -92,6 +102,7 @@ public class HomeMedalJobsTest {
         assertTrue(TestUsers.shows(wall.getWindow().getDecorView(), "Xan的勋章"));
         assertEquals("已获得：1枚勋章", ((TextView) wall.findViewById(R.id.tv_cup_num)).getText().toString());
         assertTrue(TestUsers.shows(wall.findViewById(R.id.recycler_view), "甜心"));
+        titleShowsAfterScrolling(wall, "Xan的勋章");
     }
 
     @Test
@@ -118,6 +129,7 @@ public class HomeMedalJobsTest {
         Activity ask = Robolectric.buildActivity(HonorsRecommendActivity.class, shadowOf(wall).getNextStartedActivity()).setup().get();
         idle();
         assertTrue(TestUsers.shows(ask.getWindow().getDecorView(), "Abe"));
+        titleShowsAfterScrolling(wall, "我的勋章");
         TestUsers.tap(wall.findViewById(R.id.back_iv));
         assertTrue(wall.isFinishing());
     }
