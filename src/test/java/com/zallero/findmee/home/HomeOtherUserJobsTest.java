@@ -10,6 +10,8 @@ import android.widget.TextView;
 
 import com.zallero.findmee.R;
 import com.zallero.findmee.TestUsers;
+import com.zallero.findmee.common.api.HttpApi;
+import com.zallero.findmee.douyin.SVListFragment;
 import com.zallero.findmee.home.params.OtherUserInfoReqParam;
 import com.zallero.findmee.home.ui.activity.OtherUserInfoActivity4;
 
@@ -20,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.URLEncoder;
 import java.time.Duration;
 
 /** Another user's profile as HomeIntentManager opens it: shown from the server, followed there. */
@@ -27,7 +30,10 @@ import java.time.Duration;
 public class HomeOtherUserJobsTest {
     @Test
     public void profileShowsAndFollowReachesTheServer() throws Exception {
-        String other = TestUsers.register("Cara", "2").getString("userid");
+        JSONObject cara = TestUsers.register("Cara", "2");
+        String other = cara.getString("userid");
+        TestUsers.signIn(cara);
+        TestUsers.post("/short_video/add_short_video.php", "content=walk&upload_list=" + URLEncoder.encode("[\"" + HttpApi.BASE_URL + "/im/file?uuid=w.mp4\"]", "UTF-8"), true);
         TestUsers.signIn(TestUsers.register("Dan", "1"));
         OtherUserInfoReqParam param = new OtherUserInfoReqParam();
         param.userid = other;
@@ -39,6 +45,9 @@ public class HomeOtherUserJobsTest {
             Thread.sleep(25);
         }
         assertTrue(TestUsers.shows(a.getWindow().getDecorView(), "Cara"));
+        TestUsers.tap(TestUsers.find(a.getWindow().getDecorView(), "视频(1)")); // with no trends nor photos her 视频 tab stands second
+        TestUsers.settle();
+        assertTrue(a.getSupportFragmentManager().findFragmentById(R.id.otheruerifo_fragment) instanceof SVListFragment);
         a.findViewById(R.id.otheruerifo_follow).performClick();
         TestUsers.settle();
         assertEquals(a.getString(R.string.followed), ((TextView) a.findViewById(R.id.otheruerifo_follow)).getText().toString());

@@ -71,6 +71,7 @@ import com.mm.framework.widget.CircleImageView;
 
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import butterknife.BindView;
@@ -304,8 +305,7 @@ public class OtherUserInfoActivity4 extends MichatBaseActivity implements View.O
                         if (!"0".equals(onSuccessResult.trendscount)) {
                             mTabStr.add("动态(" + onSuccessResult.trendscount + ")");
                         } else {
-                            // noTrends shifts the tab positions: the photo tab then sits at index
-                            // 1 instead of 2, and getFragment checks this flag to match.
+                            // noTrends marks the trends tab left out; getFragment maps each tab by its title.
                             noTrends = true;
                         }
                         if (!"0".equals(onSuccessResult.photoscount)) {
@@ -347,11 +347,14 @@ public class OtherUserInfoActivity4 extends MichatBaseActivity implements View.O
     }
 
     /**
-     * Maps a tab position to its fragment: 0 (and any unlisted index) is data, 1 is trends or
-     * photos when noTrends is set, 2 is photos, 3 is short videos. Each fragment is created once
+     * Maps a tab to its fragment by its title, as a tab with nothing to show is left out of the row:
+     * 资料 (and any unlisted index) is data, 动态 trends, 相册 photos, 视频 short videos; an index past
+     * the titles is taken as 1 trends, 2 photos, 3 short videos. Each fragment is created once
      * and reused on later switches.
      */
     private void getFragment(int curSelectedIndex) {
+        if (curSelectedIndex < mTabStr.size())
+            curSelectedIndex = Arrays.asList("资料", "动态", "相册", "视频").indexOf(mTabStr.get(curSelectedIndex).split("\\(")[0]);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (1 == curSelectedIndex) {
             if (noTrends) {
