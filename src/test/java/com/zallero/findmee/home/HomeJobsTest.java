@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,6 +18,7 @@ import com.zallero.findmee.R;
 import com.zallero.findmee.TestUsers;
 import com.zallero.findmee.common.constants.AppConstants;
 import com.zallero.findmee.common.callback.ReqCallback;
+import com.zallero.findmee.home.adapter.UserTrendsPhotoFollowViewHolder2;
 import com.zallero.findmee.home.ui.activity.HomeActivity2;
 import com.zallero.findmee.personal.model.PersonalInfo;
 import com.zallero.findmee.personal.model.SysParamBean;
@@ -84,25 +86,21 @@ public class HomeJobsTest {
         assertEquals(View.VISIBLE, prompt.getVisibility());
     }
 
-    /** The trends tab: the trends with the topics and love stories at their head; all topics and a topic open by a tap. */
+    /** The trends tab: the trends with the topics and love stories at their head; all topics and a topic open by a tap; a followed user's trend on the 关注 tab. */
     @Test
     public void trendsTabListsTrendsTopicsAndLoveStories() throws Exception {
-        String man = TestUsers.register("Cole", "1").getString("userid");
-        TestUsers.signIn(TestUsers.register("Dina", "2"));
+        JSONObject man = TestUsers.register("Cole", "1");
+        String girl = TestUsers.signIn(TestUsers.register("Dina", "2")).getString("userid");
         TestUsers.post("/user/set_user_info.php", "birthday=2000-01-01", true);
         TestUsers.post("/trends/add_trend.php", "title=morning run&topic_id=1&upload_list=[]", true);
-        TestUsers.post("/new_topic/love_story_add.php", "to_userid=" + man + "&step=1&title=we met&images=", true);
+        TestUsers.post("/new_topic/love_story_add.php", "to_userid=" + man.getString("userid") + "&step=1&title=we met&images=", true);
+        TestUsers.signIn(man); // he follows her and looks
+        TestUsers.post("/friend/follow_user.php", "userid=" + girl, true);
         HomeActivity2 home = home(0);
         home.binding.btvTrind.performClick();
         TestUsers.settle();
         View trends = (View) home.findViewById(R.id.trend_scale_tab).getParent();
         assertTrue(TestUsers.shows(trends, "morning run (刚刚)"));
-        View card = TestUsers.find(trends, "morning run (刚刚)");
-        while (!(card.getParent() instanceof RecyclerView)) card = (View) card.getParent();
-        Rect badge = new Rect(), age = new Rect(), sign = new Rect(); // her age badge's colour lies under her age and its sign
-        card.findViewById(R.id.item_trends_age_bg).getGlobalVisibleRect(badge);
-        assertTrue(card.findViewById(R.id.item_trends_age).getGlobalVisibleRect(age) && card.findViewById(R.id.item_trends_age_image).getGlobalVisibleRect(sign));
-        assertTrue(badge + " " + age, badge.contains(age) && badge.contains(sign) && card.findViewById(R.id.item_trends_age_bg).getBackground() != null);
         assertEquals(1, ((RecyclerView) home.findViewById(R.id.rc_love_story)).getAdapter().getItemCount());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
         TestUsers.tap(TestUsers.find(trends, home.getString(R.string.ui_all_topics)));
@@ -112,6 +110,19 @@ public class HomeJobsTest {
         Intent open = shadowOf(home).getNextStartedActivity();
         assertEquals(TopicDetailActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("1", open.getStringExtra("topicId"));
+        for (String tab : new String[] {"推荐", "关注"}) { // her card on each tab: her age badge's colour lies under her age and its sign
+            TestUsers.tap(TestUsers.find(trends, tab));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            trends.findViewById(R.id.viewPager).computeScroll(); // as a drawn frame does: the pager scrolls to the tab
+            TestUsers.settle(); // its list loads
+            View card = HomeProfileJobsTest.find(trends, v -> v.getId() == R.id.tv_title && v.getGlobalVisibleRect(new Rect()) && "morning run (刚刚)".equals(((TextView) v).getText().toString()));
+            while (!(card.getParent() instanceof RecyclerView)) card = (View) card.getParent();
+            assertEquals(tab, tab.equals("关注"), ((RecyclerView) card.getParent()).getAdapter() instanceof UserTrendsPhotoFollowViewHolder2);
+            Rect badge = new Rect(), age = new Rect(), sign = new Rect();
+            card.findViewById(R.id.item_trends_age_bg).getGlobalVisibleRect(badge);
+            assertTrue(card.findViewById(R.id.item_trends_age).getGlobalVisibleRect(age) && card.findViewById(R.id.item_trends_age_image).getGlobalVisibleRect(sign));
+            assertTrue(tab + badge + " " + age, badge.contains(age) && badge.contains(sign) && card.findViewById(R.id.item_trends_age_bg).getBackground() != null);
+        }
     }
 
     /** On the trends tab one's own trend shows no 搭讪 or 更多 word where the code hides their buttons; another's shows both. */
