@@ -132,6 +132,7 @@ public class PersonalJobsTest {
         UserSession.setUserid(bob.getString("userid")); // the session as the sign-in keeps it
         UserSession.setUsersig(bob.getString("usersig"));
         UserSession.saveSession();
+        for (int i = 0; i < 4; i++) TestUsers.post("/trends/add_trend.php", "title=walk " + i + "&topic_id=1&upload_list=[]", true); // cards enough to reach the floating button
         FragmentActivity trends = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         UserIntentManager.navToAddTrendsActivity(trends, 2);
         AddTrendsActivity1 add = Robolectric.buildActivity(AddTrendsActivity1.class, shadowOf(trends).getNextStartedActivity()).setup().get();
@@ -153,6 +154,16 @@ public class PersonalJobsTest {
         MyselfUserInfoActivity mine = PersonalCentreJobsTest.link("in://mytrends", MyselfUserInfoActivity.class); // my 动态 tab lists it
         View card = (View) TestUsers.find(mine.getWindow().getDecorView(), "那时你说：sunny day").getParent(), delete = card.findViewById(R.id.my_trend_delete), word = TestUsers.find(card, mine.getString(R.string.ui_delete));
         assertTrue(delete.isShown() && word != null && word.isShown() && word.getWidth() > 0 && word.getTop() >= delete.getBottom()); // 删除 carries its word, under it
+        ((com.google.android.material.appbar.AppBarLayout) mine.findViewById(R.id.myself_appbar)).setExpanded(false, false); // scrolled to the list's end: the head gone
+        RecyclerView rows = (RecyclerView) card.getParent();
+        for (int k = 0; k < 2; k++) { // to the end, and again once the load-more there has answered
+            rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+            settle();
+        }
+        View share = null;
+        for (int i = 0; i < rows.getChildCount(); i++) if (rows.getChildAt(i).findViewById(R.id.tv_share) != null) share = rows.getChildAt(i).findViewById(R.id.tv_share);
+        TestUsers.tap(share); // the last card's 分享, clear of the floating button
+        assertTrue(ShadowDialog.getLatestDialog() instanceof com.zallero.findmee.home.ui.widget.BottomShareDialog && ShadowDialog.getLatestDialog().isShowing());
         for (TextView tab : ((com.zallero.findmee.home.ui.widget.ScaleTabLayout) mine.findViewById(R.id.otheruerifo_tab)).getmViewList())
             if (tab.getText().toString().startsWith("相册")) tab.performClick(); // my 相册 tab lists the photo, marked as mine alone
         settle();
