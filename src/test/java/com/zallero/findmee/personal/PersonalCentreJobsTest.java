@@ -184,6 +184,9 @@ public class PersonalCentreJobsTest {
         assertTrue(level.isShown() && level.getWidth() > 0 && shows(level, "萍水相逢") && shows(row, "还差10好友度"));
         View close = friends.findViewById(R.id.friend_list_close), tabs = friends.findViewById(R.id.trends_tab_layout);
         assertTrue(close.getBottom() <= tabs.getTop() && tabs.getBottom() <= friends.findViewById(R.id.trends_pager).getTop()); // the tabs at the top, under the close
+        android.view.ViewGroup titles = (android.view.ViewGroup) ((android.view.ViewGroup) tabs).getChildAt(0); View chosen = titles.getChildAt(0); android.graphics.RectF drawn = new android.graphics.RectF(0, 0, chosen.getWidth(), chosen.getHeight());
+        chosen.getMatrix().mapRect(drawn); drawn.offset(chosen.getLeft(), chosen.getTop()); // the selected 好友 as drawn: whole inside the strip and clear of 关注
+        assertTrue(drawn + "", chosen.isSelected() && drawn.left >= 0 && drawn.top >= 0 && drawn.bottom <= titles.getHeight() && drawn.right <= titles.getChildAt(1).getLeft());
         TestUsers.tap(close);
         assertTrue(friends.isFinishing());
     }

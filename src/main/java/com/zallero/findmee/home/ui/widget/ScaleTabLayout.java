@@ -95,7 +95,8 @@ public class ScaleTabLayout extends FrameLayout {
             if (tv.getParent() instanceof android.view.ViewGroup) {
                 ((android.view.ViewGroup) tv.getParent()).removeView(tv);
             }
-            tv.setPadding(mHorizonPadding, 0, mHorizonPadding, 0);
+            tv.setPadding(mHorizonPadding, 0, mHorizonPadding, indicatorHeight); // the indicator lies under the title
+            tv.setGravity(Gravity.CENTER);
             final int position = i;
             tv.setOnClickListener(v -> selectPosition(position));
             titleLayout.addView(tv, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT));
@@ -126,8 +127,7 @@ public class ScaleTabLayout extends FrameLayout {
             boolean selected = i == position;
             tv.setSelected(selected);
             tv.getPaint().setFakeBoldText(selected);
-            tv.setScaleX(selected ? transferSize : 1f);
-            tv.setScaleY(selected ? transferSize : 1f);
+            tv.setTextSize(selected ? 15 * transferSize : 15); // grown in its own room: neither cut by the strip nor over its neighbour
         }
         final TextView current = mViewList.get(position);
         post(() -> {
