@@ -165,6 +165,8 @@ public class CallsVideoCallTest {
         Thread.sleep(1500);
         settle();
         assertTrue(call.video_time.getText().toString(), call.video_time.getText().toString().matches("\\d\\d:\\d\\d"));
+        assertEquals(0xFFFFFFFF, call.video_time.getCurrentTextColor()); // the timer and her name white over the video
+        assertEquals(0xFFFFFFFF, call.call_video_top_name.getCurrentTextColor());
 
         click(call.videoBtn6);
         settle();
