@@ -435,6 +435,7 @@ public class PersonalInfoViewHolder extends BaseMultiItemQuickAdapter<UserlistIn
                 } else {
                     iconLoveAndChat.setImageResource(R.drawable.icon_home_page_chat);
                 }
+                holder.setText(R.id.tv_like_or_chat, item.friendly == 0 && item.is_say_hello_gift == 0 ? R.string.ui_dcb_sayhellow : R.string.ui_to_chat);
                 iconLoveAndChat.setOnClickListener(view1 -> {
                     //Go to the chat page
 
@@ -1072,6 +1073,7 @@ public class PersonalInfoViewHolder extends BaseMultiItemQuickAdapter<UserlistIn
                     public void onSuccess(SayHelloBean.DateBean data) {
                         _item.is_say_hello_gift = 1;
                         hiBtn.setImageResource(R.drawable.icon_home_page_chat);
+                        ((TextView) ((View) hiBtn.getParent()).findViewById(R.id.tv_like_or_chat)).setText(R.string.ui_to_chat);
                         GiftsService.getInstance().sendGiftAnimation(((AppCompatActivity)mContext).getSupportFragmentManager(),
                                 data.gift_url, data.say_msg, userid, data.gift_id, data.gift_name,false);
                     }
