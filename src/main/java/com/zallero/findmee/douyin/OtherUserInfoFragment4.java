@@ -617,6 +617,7 @@ public class OtherUserInfoFragment4 extends MichatBaseFragment implements View.O
             } else {
                 auth_status_iv.setImageResource(R.mipmap.home_authentication_false);
             }
+            ((TextView) ((View) auth_status_iv.getParent()).findViewById(R.id.auth_status_tv)).setText("1".equals(infoReqparam.verify) ? R.string.verified : R.string.unverified);
             nrDrawable = MiChatApplication.getContext().getResources()
                     .getDrawable(R.drawable.icon_lady_responserate);
         }

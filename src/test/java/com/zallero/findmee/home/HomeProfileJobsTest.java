@@ -133,6 +133,7 @@ public class HomeProfileJobsTest {
         ActivityController<OtherUserInfoActivity> profileScreen = open(other);
         Activity profile = profileScreen.get();
         assertTrue(TestUsers.shows(profile.getWindow().getDecorView(), "Eve"));
+        assertTrue(TestUsers.shows(profile.getWindow().getDecorView(), "未认证")); // her badge, as its grey picture says
         sendGift(profile, 0);
         assertEquals(1, TestUsers.post("/gift/get_gift_byuser.php", "userid=" + other, true).getJSONArray("data").length());
         profileScreen.pause().stop().destroy();
