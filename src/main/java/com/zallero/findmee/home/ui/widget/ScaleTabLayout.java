@@ -95,8 +95,7 @@ public class ScaleTabLayout extends FrameLayout {
             if (tv.getParent() instanceof android.view.ViewGroup) {
                 ((android.view.ViewGroup) tv.getParent()).removeView(tv);
             }
-            tv.setPadding(mHorizonPadding, 0, mHorizonPadding, indicatorHeight); // the indicator lies under the title
-            tv.setGravity(Gravity.CENTER);
+            tv.setPadding(mHorizonPadding, 0, mHorizonPadding, 0);
             final int position = i;
             tv.setOnClickListener(v -> selectPosition(position));
             titleLayout.addView(tv, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.MATCH_PARENT));
