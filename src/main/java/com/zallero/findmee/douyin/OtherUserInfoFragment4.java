@@ -612,12 +612,14 @@ public class OtherUserInfoFragment4 extends MichatBaseFragment implements View.O
             auth_status_iv.setVisibility(View.VISIBLE);
             // The authentication badge reads verify from infoReqparam, not from data. The two are
             // the same object only when setData is called from onSuccess.
+            TextView authStatusTv = ((View) auth_status_iv.getParent()).findViewById(R.id.auth_status_tv);
             if ( !StringUtil.isEmpty(infoReqparam.verify) && infoReqparam.verify.equals("1")) {
                 auth_status_iv.setImageResource(R.mipmap.home_authentication_true);
+                authStatusTv.setText(R.string.verified);
             } else {
                 auth_status_iv.setImageResource(R.mipmap.home_authentication_false);
+                authStatusTv.setText(R.string.unverified);
             }
-            ((TextView) ((View) auth_status_iv.getParent()).findViewById(R.id.auth_status_tv)).setText("1".equals(infoReqparam.verify) ? R.string.verified : R.string.unverified);
             nrDrawable = MiChatApplication.getContext().getResources()
                     .getDrawable(R.drawable.icon_lady_responserate);
         }

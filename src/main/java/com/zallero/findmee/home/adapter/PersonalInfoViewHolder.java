@@ -432,10 +432,11 @@ public class PersonalInfoViewHolder extends BaseMultiItemQuickAdapter<UserlistIn
                 SVGAImageView svgaImageView = holder.getView(R.id.svga_like_or_chat);
                 if (item.friendly == 0 && item.is_say_hello_gift == 0) {
                     iconLoveAndChat.setImageResource(R.drawable.icon_home_page_notlike);
+                    holder.setText(R.id.tv_like_or_chat, R.string.ui_dcb_sayhellow);
                 } else {
                     iconLoveAndChat.setImageResource(R.drawable.icon_home_page_chat);
+                    holder.setText(R.id.tv_like_or_chat, R.string.ui_to_chat);
                 }
-                holder.setText(R.id.tv_like_or_chat, item.friendly == 0 && item.is_say_hello_gift == 0 ? R.string.ui_dcb_sayhellow : R.string.ui_to_chat);
                 iconLoveAndChat.setOnClickListener(view1 -> {
                     //Go to the chat page
 

@@ -29,6 +29,8 @@ public class ScaleTabLayout extends FrameLayout {
     private List<String> titleList = new ArrayList<>();
     private final List<OnScaleTabSelectedListener> listeners = new ArrayList<>();
     private final List<Integer> redDots = new ArrayList<>();
+    /** A title's text size (sp); the selected title's is this times transferSize. */
+    private static final int TEXT_SIZE = 15;
     private float transferSize = 1.2f;
     private int indicatorWidth;
     private int indicatorHeight;
@@ -65,7 +67,7 @@ public class ScaleTabLayout extends FrameLayout {
         for (String title : titleList) {
             TextView tv = new TextView(getContext());
             tv.setText(title);
-            tv.setTextSize(15);
+            tv.setTextSize(TEXT_SIZE);
             views.add(tv);
         }
         setmViewList(views);
@@ -126,7 +128,7 @@ public class ScaleTabLayout extends FrameLayout {
             boolean selected = i == position;
             tv.setSelected(selected);
             tv.getPaint().setFakeBoldText(selected);
-            tv.setTextSize(selected ? 15 * transferSize : 15); // grown in its own room: neither cut by the strip nor over its neighbour
+            tv.setTextSize(selected ? TEXT_SIZE * transferSize : TEXT_SIZE); // grown in its own room: neither cut by the strip nor over its neighbour
         }
         final TextView current = mViewList.get(position);
         post(() -> {
