@@ -75,13 +75,15 @@ public class HomeFindJobsTest {
         assertTrue(!TestUsers.shows(result.getWindow().getDecorView(), "Lou"));
     }
 
-    /** 年龄's picker: a start and an end age tapped, then 是, and 单身; the search lists the single users of those ages. */
+    /** 年龄's picker: a start and an end age tapped, then 是, and 单身; the search lists the single users of those ages, those who never saved a status among them. */
     @Test
     public void searchByAgePickedInThePickerListsThatAge() throws Exception {
         TestUsers.signIn(TestUsers.register("Ada", "2"));
         TestUsers.post("/user/set_user_info.php", "married=1&birthday=" + (Calendar.getInstance().get(Calendar.YEAR) - 20) + "-01-01", true);
         TestUsers.signIn(TestUsers.register("Mae", "2"));
         TestUsers.post("/user/set_user_info.php", "married=2&birthday=" + (Calendar.getInstance().get(Calendar.YEAR) - 20) + "-01-01", true);
+        TestUsers.signIn(TestUsers.register("Tess", "2"));
+        TestUsers.post("/user/set_user_info.php", "birthday=" + (Calendar.getInstance().get(Calendar.YEAR) - 20) + "-01-01", true); // never saved a marital status: 单身, as the app reads it
         TestUsers.signIn(TestUsers.register("Bo", "2"));
         TestUsers.post("/user/set_user_info.php", "birthday=" + (Calendar.getInstance().get(Calendar.YEAR) - 22) + "-01-01", true);
         TestUsers.signIn(TestUsers.register("Cy", "1"));
@@ -100,6 +102,7 @@ public class HomeFindJobsTest {
         TestUsers.tap(form.findViewById(R.id.tv_search));
         Activity result = start(SearchResultActivity.class, shadowOf(form).getNextStartedActivity());
         assertTrue(TestUsers.shows(result.getWindow().getDecorView(), "Ada"));
+        assertTrue(TestUsers.shows(result.getWindow().getDecorView(), "Tess"));
         assertTrue(!TestUsers.shows(result.getWindow().getDecorView(), "Bo"));
         assertTrue(!TestUsers.shows(result.getWindow().getDecorView(), "Mae"));
     }
