@@ -167,6 +167,7 @@ public class CallsVideoCallTest {
         assertTrue(call.video_time.getText().toString(), call.video_time.getText().toString().matches("\\d\\d:\\d\\d"));
         assertEquals(0xFFFFFFFF, call.video_time.getCurrentTextColor()); // the timer and her name white over the video
         assertEquals(0xFFFFFFFF, call.call_video_top_name.getCurrentTextColor());
+        assertEquals(0x80000000, ((android.graphics.drawable.GradientDrawable) call.call_video_top_name.getBackground()).getColor().getDefaultColor()); // her name on the timer's dark plate: it reads over the white card and any bright frame
 
         click(call.videoBtn6);
         settle();
