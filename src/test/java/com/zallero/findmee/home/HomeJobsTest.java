@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zallero.findmee.R;
 import com.zallero.findmee.TestUsers;
+import com.zallero.findmee.chat.ui.activity.MiChatActivity;
 import com.zallero.findmee.common.constants.AppConstants;
 import com.zallero.findmee.common.callback.ReqCallback;
 import com.zallero.findmee.home.adapter.UserTrendsPhotoFollowViewHolder2;
@@ -92,6 +93,7 @@ public class HomeJobsTest {
         JSONObject man = TestUsers.register("Cole", "1");
         String girl = TestUsers.signIn(TestUsers.register("Dina", "2")).getString("userid");
         TestUsers.post("/user/set_user_info.php", "birthday=2000-01-01", true);
+        for (int i = 0; i < 5; i++) TestUsers.post("/trends/add_trend.php", "title=walk " + i + "&topic_id=1&upload_list=[]", true); // cards enough to reach the +
         TestUsers.post("/trends/add_trend.php", "title=morning run&topic_id=1&upload_list=[]", true);
         TestUsers.post("/new_topic/love_story_add.php", "to_userid=" + man.getString("userid") + "&step=1&title=we met&images=", true);
         TestUsers.signIn(man); // he follows her and looks
@@ -110,7 +112,7 @@ public class HomeJobsTest {
         Intent open = shadowOf(home).getNextStartedActivity();
         assertEquals(TopicDetailActivity.class.getName(), open.getComponent().getClassName());
         assertEquals("1", open.getStringExtra("topicId"));
-        for (String tab : new String[] {"推荐", "关注"}) { // her card on each tab: her age badge's colour lies under her age and its sign
+        for (String tab : new String[] {"推荐", "最新", "关注"}) { // her card on each tab: her age badge's colour lies under her age and its sign; the last card's 私聊 clear of the +
             TestUsers.tap(TestUsers.find(trends, tab));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
             trends.findViewById(R.id.viewPager).computeScroll(); // as a drawn frame does: the pager scrolls to the tab
@@ -122,6 +124,16 @@ public class HomeJobsTest {
             card.findViewById(R.id.item_trends_age_bg).getGlobalVisibleRect(badge);
             assertTrue(card.findViewById(R.id.item_trends_age).getGlobalVisibleRect(age) && card.findViewById(R.id.item_trends_age_image).getGlobalVisibleRect(sign));
             assertTrue(tab + badge + " " + age, badge.contains(age) && badge.contains(sign) && card.findViewById(R.id.item_trends_age_bg).getBackground() != null);
+            RecyclerView list = (RecyclerView) card.getParent();
+            for (int k = 0; k < 2; k++) { // to the end, and again once the load-more there has answered
+                list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+                TestUsers.settle();
+            }
+            View chat = null;
+            for (int i = 0; i < list.getChildCount(); i++) if (list.getChildAt(i).findViewById(R.id.tv_to_chat) != null) chat = list.getChildAt(i).findViewById(R.id.tv_to_chat);
+            TestUsers.tap(chat);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            assertEquals(tab, MiChatActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         }
     }
 
