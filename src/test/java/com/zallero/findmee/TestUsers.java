@@ -2,6 +2,9 @@ package com.zallero.findmee;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
+import android.os.Bundle;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -17,10 +20,16 @@ import com.zallero.findmee.common.constants.AppConstants;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.rules.ExternalResource;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
 
 /** The tests' users: registered at the backend stand-in by its SMS check, then signed in as the app keeps it. */
 public final class TestUsers {
@@ -80,6 +89,26 @@ public final class TestUsers {
 
         /** The messages that arrived since the last poll (the stand-in waits up to 20s for one). */
         public JSONArray poll() throws Exception { return post("/im/poll?" + auth(), "", false).getJSONArray("msgs"); }
+    }
+
+    /** A test's rule: the screens created in the test are ended after it as leaving them does (paused, stopped, destroyed), so no call screen's heartbeat thread lives on to end its call into a later test. */
+    public static final class Screens extends ExternalResource implements Application.ActivityLifecycleCallbacks {
+        private final List<Activity> created = new ArrayList<>();
+
+        @Override protected void before() { RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(this); }
+
+        @Override protected void after() {
+            for (Activity a : created) if (!a.isDestroyed()) ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(a), "controller")).close();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        @Override public void onActivityCreated(Activity a, Bundle state) { created.add(a); }
+        @Override public void onActivityStarted(Activity a) { }
+        @Override public void onActivityResumed(Activity a) { }
+        @Override public void onActivityPaused(Activity a) { }
+        @Override public void onActivityStopped(Activity a) { }
+        @Override public void onActivitySaveInstanceState(Activity a, Bundle state) { }
+        @Override public void onActivityDestroyed(Activity a) { }
     }
 
     public static void settle() throws Exception {

@@ -18,6 +18,7 @@ import com.zallero.findmee.TestUsers.Peer;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,6 +29,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 /** The branches a call rests on: refuse instead of answer (either side), the caller hanging up before the answer, a second call meanwhile and after. */
 @RunWith(RobolectricTestRunner.class)
 public class CallsCallRulesTest {
+    @Rule public final TestUsers.Screens screens = new TestUsers.Screens(); // its call screens end with it
     final Application app = RuntimeEnvironment.getApplication();
     String me;
     Peer caller;

@@ -27,6 +27,7 @@ import com.zallero.findmee.chat.view.ChatGiftAnimation;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -40,6 +41,7 @@ import java.lang.reflect.Field;
 /** Gift animations in a connected video call: the one this side sends and the one the other side's gift brings. */
 @RunWith(RobolectricTestRunner.class)
 public class CallsGiftAnimationTest {
+    @Rule public final TestUsers.Screens screens = new TestUsers.Screens(); // its call screens end with it
     final Application app = RuntimeEnvironment.getApplication();
 
     @Before

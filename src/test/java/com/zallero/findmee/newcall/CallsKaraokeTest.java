@@ -28,6 +28,7 @@ import com.zallero.findmee.kalaoke.WordView;
 import org.json.JSONArray;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -46,6 +47,7 @@ import java.util.concurrent.Callable;
 /** Karaoke in a video call: the caller opens the song list, searches a song at the song service, chooses it, and it plays with its lyrics. */
 @RunWith(RobolectricTestRunner.class)
 public class CallsKaraokeTest {
+    @Rule public final TestUsers.Screens screens = new TestUsers.Screens(); // its call screens end with it
     final Application app = RuntimeEnvironment.getApplication();
 
     @Before

@@ -29,6 +29,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,6 +46,7 @@ import java.util.List;
 /** A video call out and one in, between two users of the backend stand-in; the other side is a second IM session driven here. */
 @RunWith(RobolectricTestRunner.class)
 public class CallsVideoCallTest {
+    @Rule public final TestUsers.Screens screens = new TestUsers.Screens(); // its call screens end with it
     final Application app = RuntimeEnvironment.getApplication();
 
     /** Sends a call signal (ext video/voice, data the bean) as the other side's ChatUtil.setMsgCustom does. */

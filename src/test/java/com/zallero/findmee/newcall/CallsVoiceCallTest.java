@@ -17,6 +17,7 @@ import com.zallero.findmee.app.MiChatApplication;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,6 +30,7 @@ import java.util.List;
 /** A voice call out (answered, talked, hung up, its record sent) and one in (ringing, answered), against a second IM user. */
 @RunWith(RobolectricTestRunner.class)
 public class CallsVoiceCallTest {
+    @Rule public final TestUsers.Screens screens = new TestUsers.Screens(); // its call screens end with it
     final Application app = RuntimeEnvironment.getApplication();
 
     @Before

@@ -39,6 +39,7 @@ import com.zallero.findmee.speed_call.SpeedActivity;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,6 +53,7 @@ import java.util.List;
 /** The speed video call (the home's video speed button): a ready girl is paired with a man waiting in the channel and calls him; his answer starts the call. */
 @RunWith(RobolectricTestRunner.class)
 public class SpeedCallJobsTest {
+    @Rule public final TestUsers.Screens screens = new TestUsers.Screens(); // its call screens end with it
     @Before
     public void setUp() {
         ChatUtil.callTime = 0;

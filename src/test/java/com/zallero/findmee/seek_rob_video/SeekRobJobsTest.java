@@ -42,6 +42,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -55,6 +56,7 @@ import java.time.Duration;
 /** Seek video matching (in://seek_rob_man): a man asks a video chat, an online girl is matched, his call to her connects; his seek records list it. */
 @RunWith(RobolectricTestRunner.class)
 public class SeekRobJobsTest {
+    @Rule public final TestUsers.Screens screens = new TestUsers.Screens(); // its call screens end with it
     final Application app = RuntimeEnvironment.getApplication();
 
     @Before
