@@ -60,10 +60,14 @@ public class HomeJobsTest {
     @Test
     public void homeShowsTabsAndRecommendedUsers() throws Exception {
         TestUsers.register("Bella", "2");
+        TestUsers.register("Cora", "2"); // two users: the served banner takes the row after them
         TestUsers.signIn(TestUsers.register("Adam", "1"));
         HomeActivity2 home = home(0);
         assertTrue(home.binding.btvMain.isSelected());
         assertTrue(TestUsers.shows(home.getWindow().getDecorView(), "Bella"));
+        View banner = home.findViewById(R.id.item_home_banner_small); // the banner row's picture spans its card at a banner's height
+        assertEquals(((View) banner.getParent()).getWidth(), banner.getWidth());
+        assertTrue(banner.getHeight() > 100 * home.getResources().getDisplayMetrics().density);
     }
 
     /** A girl without height and work on 我的, her own info fetched meanwhile: tapping 我的 again shows the prompt to complete it. */
