@@ -424,7 +424,7 @@ class AppRoutes {
             String q = p.getOrDefault("user_id", ""), area = p.getOrDefault("area", ""), married = p.getOrDefault("married", "");
             String[] age = p.getOrDefault("age", "").split(":"); // "from:to" in years
             List<Map<String, Object>> found = cards(users(u -> u != me && !blocked(me, u) && (u.id.equals(q) || String.valueOf(u.profile.get("nickname")).contains(q))
-                    && String.valueOf(u.profile.getOrDefault("area", "")).contains(area) && (married.isEmpty() || married.equals(String.valueOf(u.profile.getOrDefault("married", "")).isEmpty() ? "1" : u.profile.get("married")))), me); // no status saved reads as 单身 ("1"), as the app reads it
+                    && String.valueOf(u.profile.getOrDefault("area", "")).contains(area) && (married.isEmpty() || married.equals(u.profile.getOrDefault("married", "1")))), me); // no status saved reads as 单身 ("1"), as the app reads it
             found.forEach(c -> { c.putIfAbsent("married", ""); c.putIfAbsent("area", ""); c.putIfAbsent("age", ""); });
             found.removeIf(c -> age.length == 2 && !(num(c.get("age")) >= num(age[0]) && num(c.get("age")) <= num(age[1]) && !"".equals(c.get("age"))));
             return list(p, found);
