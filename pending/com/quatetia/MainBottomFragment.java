@@ -546,6 +546,9 @@ public class MainBottomFragment extends MichatBaseFragment implements SwipeRefre
         handler.postDelayed(new Runnable(){
             @Override
             public void run() {
+                if (getActivity() == null || getActivity().isFinishing()) {
+                    return;
+                }
                 AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                 builder.setMessage(customerBean.getMessage())
                         .setCancelable(false)
