@@ -232,12 +232,14 @@ public class MainBottomManListHolder extends BaseMultiItemQuickAdapter<UserlistI
                     try {
                         mediaPlayer.reset();
                         mediaPlayer.setDataSource(item.show_content.getContentUrl());
-                        // prepare() is synchronous and blocks the UI thread until the stream is
-                        // ready; on IOException the clip stays unplayed but the row is still
-                        // recorded below.
-                        mediaPlayer.prepare();
-                        mediaPlayer.start();
-                        ad.start();
+                        // Prepared asynchronously, and playback starts once the stream is ready;
+                        // on IOException the clip stays unplayed but the row is still recorded
+                        // below.
+                        mediaPlayer.setOnPreparedListener(mp -> {
+                            mp.start();
+                            ad.start();
+                        });
+                        mediaPlayer.prepareAsync();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
