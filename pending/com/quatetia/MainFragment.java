@@ -562,8 +562,8 @@ public class MainFragment extends BaseFragment implements View.OnClickListener, 
         super.onResume();
         isVisitToUser = true;
         // This repeats the start-hint check on every resume without the float-permission test that
-        // initView does. It assumes initView left a non-null sysParamBean.
-        start_show = sysParamBean.start_show;
+        // initView does. A null sysParamBean leaves start_show null, which hides the hint.
+        start_show = sysParamBean != null ? sysParamBean.start_show : null;
         if ("true".equals(start_show) && MiChatApplication.needAutoStartPermission && MainFragment.showStartHint) {
             if (llNet.getVisibility() == View.GONE) {
                 if (!UserLoginHelper.IS_MI()) {
@@ -601,8 +601,15 @@ public class MainFragment extends BaseFragment implements View.OnClickListener, 
         if (isVisibleToUser) {
             Log.e("ppppppppppp", "consetUserVisibleHint");
             EventBus.getDefault().post(new SendGiftsEvent.StopEvent("-1"));
-            // A TimerTask can be scheduled only once. A second visible hint on the same instance
-            // makes Timer.schedule throw IllegalStateException.
+            // A TimerTask can be scheduled only once, so each visible hint schedules a fresh task.
+            timerTask = new TimerTask() {
+                @Override
+                public void run() {
+                    if (getUserVisibleHint()) {
+                        EventBus.getDefault().post(new SendGiftsEvent.StopEvent("-1"));
+                    }
+                }
+            };
             timer.schedule(timerTask, 2000);
         }
         super.setUserVisibleHint(isVisibleToUser);
