@@ -142,6 +142,7 @@ public class MyselfUserInfoActivity extends MichatBaseActivity implements View.O
     private List<String> mTabStr = new ArrayList<>();
     private boolean isFirst = true;
     private MediaPlayer mPlayer = new MediaPlayer();
+    private boolean mPlayerPrepared = false;
     public static final int REQUEST_CODE = 2;
 
     @Override
@@ -457,12 +458,19 @@ public class MyselfUserInfoActivity extends MichatBaseActivity implements View.O
             mVoiceSignatureLayout.setVisibility(View.VISIBLE);
             mVoiceSignatureLayout.setOnClickListener(this);
             try {
-                // Reset lets the same player be reused when setData runs again. prepare() runs
-                // synchronously, so the clip is ready before the layout can be tapped. On
+                // Reset lets the same player be reused when setData runs again. The clip is
+                // prepared in the background, and taps are ignored until it is ready. On
                 // IOException the layout still shows, but playback isn't prepared.
+                mPlayerPrepared = false;
                 mPlayer.reset();
                 mPlayer.setDataSource(userInfo.memoSound);
-                mPlayer.prepare();
+                mPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                    @Override
+                    public void onPrepared(MediaPlayer mp) {
+                        mPlayerPrepared = true;
+                    }
+                });
+                mPlayer.prepareAsync();
                 mPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mp) {
@@ -569,6 +577,8 @@ public class MyselfUserInfoActivity extends MichatBaseActivity implements View.O
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        mPlayerPrepared = false;
+        mPlayer.release();
     }
 
     @Override
@@ -648,6 +658,9 @@ public class MyselfUserInfoActivity extends MichatBaseActivity implements View.O
     private void playMemosound() {
         // Toggles playback and the background AnimationDrawable together, so the animation runs
         // only while audio plays.
+        if (!mPlayerPrepared) {
+            return;
+        }
         AnimationDrawable anim = (AnimationDrawable) mVoiceSignature.getBackground();
         if (mPlayer.isPlaying()) {
             mPlayer.pause();
