@@ -68,6 +68,7 @@ public class OtherDataFragment extends BaseFragment implements View.OnClickListe
      * A single player is reused. initView resets it before loading a new memo sound.
      */
     private MediaPlayer mPlayer = new MediaPlayer();
+    private boolean mPrepared = false;
 
     //资料卡传递的当前用户data
     OtherUserInfoReqParam userData;
@@ -164,6 +165,12 @@ public class OtherDataFragment extends BaseFragment implements View.OnClickListe
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        mPlayer.release();
+    }
+
+    @Override
     protected void initView() {
         // The arguments must come from newInstance, which stores the parameter under "user_data".
         // Without them, nothing below is bound.
@@ -248,11 +255,13 @@ public class OtherDataFragment extends BaseFragment implements View.OnClickListe
             mVoiceSignatureLayout.setOnClickListener(this);
             try {
                 // reset() returns the player to the idle state so setDataSource is legal even if a
-                // source was set before. prepare() is synchronous and loads the memo sound URL on
-                // the calling thread before playback can start.
+                // source was set before. prepareAsync() loads the memo sound URL in the background,
+                // and playback can start once it is prepared.
+                mPrepared = false;
                 mPlayer.reset();
                 mPlayer.setDataSource(userData.memoSound);
-                mPlayer.prepare();
+                mPlayer.setOnPreparedListener(mp -> mPrepared = true);
+                mPlayer.prepareAsync();
                 // When playback finishes, stops the speaker animation so it does not keep running
                 // after the sound ends. playMemosound starts the animation only together with the
                 // player.
@@ -369,10 +378,7 @@ public class OtherDataFragment extends BaseFragment implements View.OnClickListe
             gift_title_layout.setVisibility(View.GONE);
         } else {
             GiftAdapter mAdapter = new GiftAdapter();
-            // A null gift list returns from initView at this point. Every later step (red packet
-            // wall, medal walls, profile tabs, impressions and the price button) is then left in
-            // its layout default. Keep this check after the steps that must always run.
-            if (userData.giftsList == null) return;
+            // A null gift list leaves the adapter empty, and every later step still runs.
             giftre.setLayoutManager(new LinearLayoutManager(getActivity(),
                     LinearLayoutManager.HORIZONTAL, false));
             // When the user hides all gifts, the list is left empty and the empty view shows a
@@ -387,7 +393,7 @@ public class OtherDataFragment extends BaseFragment implements View.OnClickListe
                 }
                 mAdapter.setEmptyView(view);
                 otheruerifo_gift_more_text.setVisibility(View.GONE);
-            } else {
+            } else if (userData.giftsList != null) {
                 mAdapter.addData(userData.giftsList);
             }
             giftre.setAdapter(mAdapter);
@@ -409,7 +415,7 @@ public class OtherDataFragment extends BaseFragment implements View.OnClickListe
         giftre22.setLayoutManager(new LinearLayoutManager(getActivity(),
                 LinearLayoutManager.HORIZONTAL, false));
         // A red packet count of "0" or IS_MI() hides the red packet section. Otherwise
-        // red_packet_list is added even if it is null.
+        // red_packet_list is added when it is present.
         if ("0".equals(userData.red_packet_count) || UserLoginHelper.IS_MI()) {
             packet_title_layout.setVisibility(View.GONE);
         } else {
@@ -425,7 +431,7 @@ public class OtherDataFragment extends BaseFragment implements View.OnClickListe
                 }
                 mAdapter.setEmptyView(view);
                 otheruerifo_red_packet_more_text.setVisibility(View.GONE);
-            } else {
+            } else if (userData.red_packet_list != null) {
                 mAdapter.addData(userData.red_packet_list);
             }
             giftre22.setAdapter(mAdapter);
@@ -703,7 +709,7 @@ public class OtherDataFragment extends BaseFragment implements View.OnClickListe
         if (mPlayer.isPlaying()) {
             mPlayer.pause();
             voice.stop();
-        } else {
+        } else if (mPrepared) {
             mPlayer.start();
             voice.start();
         }
