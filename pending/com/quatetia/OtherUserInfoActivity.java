@@ -33,14 +33,18 @@ public class OtherUserInfoActivity extends MichatBaseActivity {
 
         // The extras are passed on unchecked. If "userid" or "otheruserinfo" is absent, the
         // fragment gets null.
-        infoFragment = OtherUserInfoFragment4.getInstance(getIntent().getStringExtra("userid"), getIntent().getParcelableExtra("otheruserinfo"));
-
-        // Every initView() run adds a new fragment without checking for an existing one, and
-        // infoFragment always points to the newest.
-        getSupportFragmentManager()
-                .beginTransaction()
-                .add(R.id.frame_layout, infoFragment)
-                .commit();
+        // A fragment restored by the fragment manager is reused; otherwise a new one is added,
+        // and infoFragment points to the one shown.
+        Object existing = getSupportFragmentManager().findFragmentById(R.id.frame_layout);
+        if (existing instanceof OtherUserInfoFragment4) {
+            infoFragment = (OtherUserInfoFragment4) existing;
+        } else {
+            infoFragment = OtherUserInfoFragment4.getInstance(getIntent().getStringExtra("userid"), getIntent().getParcelableExtra("otheruserinfo"));
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.frame_layout, infoFragment)
+                    .commit();
+        }
 
         findViewById(R.id.iv_back).setOnClickListener(new View.OnClickListener() {
             @Override
