@@ -340,12 +340,14 @@ public class OtherUserInfoFragment4 extends MichatBaseFragment implements View.O
                         }
                     } else {
                         titles.add("动态(" + data.trendscount + ")");
+                        noSV = true;
+                        noTrends = false;
                     }
                     mTabLayout.setTitleList(titles);
 
                     //根据偏好设置 动态或短视频 为默认选中
                     String isSv = (String) MiChatApplication.getContext().getDate("isSv", true);
-                    if ("1".equals(isSv)) {
+                    if ("1".equals(isSv) && !officalResult) {
                         mTabLayout.setDefaultSelectPosition(1);
                         getFragment(1);
                     } else {
@@ -409,6 +411,13 @@ public class OtherUserInfoFragment4 extends MichatBaseFragment implements View.O
      * 获取fragment
      */
     private void getFragment(int position) {
+        // A refresh event without a user id empties userid; the loaded profile's id stands in.
+        if (StringUtil.isEmpty(userid) && infoReqparam != null) {
+            userid = infoReqparam.userid;
+        }
+        if (judgeIsOffical()) {
+            position = 1;
+        }
         FragmentTransaction ft = getChildFragmentManager().beginTransaction();
         if (noSV) {
             //对方没有发布短视频
@@ -433,8 +442,8 @@ public class OtherUserInfoFragment4 extends MichatBaseFragment implements View.O
                 ft.replace(R.id.otheruerifo_fragment, mOtherPhotoFragment);
             } else {
                 if (mOtherDataFragment == null) {
-                    // The data fragment gets the infoReqparam held at its first creation. A later
-                    // refresh does not rebuild it.
+                    // The data fragment gets the infoReqparam held at its creation. A refresh
+                    // event drops it, so it is rebuilt for the event's user.
                     mOtherDataFragment = OtherDataFragment.newInstance(infoReqparam);
                 }
                 ft.replace(R.id.otheruerifo_fragment, mOtherDataFragment);
@@ -1137,6 +1146,10 @@ public class OtherUserInfoFragment4 extends MichatBaseFragment implements View.O
         // the cached profile.
         if (event != null) {
             userid = event.getUserId();
+            mOtherDataFragment = null;
+            svListFragment = null;
+            mOtherTrendsFragment = null;
+            mOtherPhotoFragment = null;
             lazyFetchData();
         }
     }
@@ -1244,6 +1257,7 @@ public class OtherUserInfoFragment4 extends MichatBaseFragment implements View.O
 
                 //获取悬浮窗内容
                 if (giftsListInfo.floating_window != null) {
+                    llCallVideoFloat.removeAllViews();
                     //布置内容
                     for (int count = 0; count < giftsListInfo.floating_window.size(); count++) {
                         addFloatView(giftsListInfo.floating_window.get(count).img, giftsListInfo.floating_window.get(count).url);
