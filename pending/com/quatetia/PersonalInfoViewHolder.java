@@ -244,11 +244,13 @@ public class PersonalInfoViewHolder extends BaseMultiItemQuickAdapter<UserlistIn
                                 // IllegalStateException.
                                 mediaPlayer.reset();
                                 mediaPlayer.setDataSource(item.memosound);
-                                // prepare() is synchronous, so a remote URL blocks the UI thread
-                                // until it has buffered enough to play.
-                                mediaPlayer.prepare();
-                                mediaPlayer.start();
-                                drawable.start();
+                                // prepareAsync() buffers off the UI thread and playback starts
+                                // once the player reports it is prepared.
+                                mediaPlayer.setOnPreparedListener(mp -> {
+                                    mp.start();
+                                    drawable.start();
+                                });
+                                mediaPlayer.prepareAsync();
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -404,9 +406,12 @@ public class PersonalInfoViewHolder extends BaseMultiItemQuickAdapter<UserlistIn
                 try {
                     mediaPlayer.reset();
                     mediaPlayer.setDataSource(item.show_content.getContentUrl());
-                    mediaPlayer.prepare();
-                    mediaPlayer.start();
-                    drawable.start();
+                    // Loaded in the background; playback starts once ready.
+                    mediaPlayer.setOnPreparedListener(mp -> {
+                        mp.start();
+                        drawable.start();
+                    });
+                    mediaPlayer.prepareAsync();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -485,9 +490,13 @@ public class PersonalInfoViewHolder extends BaseMultiItemQuickAdapter<UserlistIn
         TextView nickTv = helper.getView(R.id.nick_name_tv);
         nickTv.setText(item.nickname);
         if (item.nickname_color != null) {
-            // Color.parseColor throws IllegalArgumentException for a malformed value. Only null is
-            // guarded, so an empty string also throws.
-            nickTv.setTextColor(Color.parseColor(item.nickname_color));
+            // Color.parseColor throws IllegalArgumentException for a malformed or empty value, in
+            // which case the current text color is kept.
+            try {
+                nickTv.setTextColor(Color.parseColor(item.nickname_color));
+            } catch (IllegalArgumentException e) {
+                e.printStackTrace();
+            }
         }
         if ("1".equals(item.is_online)) {
             helper.setVisible(R.id.online_tv, true);
