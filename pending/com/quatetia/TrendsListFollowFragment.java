@@ -366,8 +366,9 @@ public class TrendsListFollowFragment extends MichatBaseFragment implements Swip
     加载更多 动态列表数据
      */
     public void onLoadMore() {
-        // Raised before the request and not lowered in onFail, so a retry asks for the next page.
+        // Raised before the request and lowered again in onFail, so a retry asks for the same page.
         userTrendsReqParam.pagenum++;
+        final int requestedPage = userTrendsReqParam.pagenum;
         homeService.getTrendsList(userTrendsReqParam,
                 new ReqCallback<UserTrendsReqParam>() {
                     @Override
@@ -389,6 +390,10 @@ public class TrendsListFollowFragment extends MichatBaseFragment implements Swip
 
                     @Override
                     public void onFail(int errno, String errmsg) {
+
+                        if (userTrendsReqParam.pagenum == requestedPage) {
+                            userTrendsReqParam.pagenum--;
+                        }
 
                         if (getActivity() == null || getActivity().isFinishing()) {
                             return;
