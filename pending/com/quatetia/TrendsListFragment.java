@@ -210,8 +210,8 @@ public class TrendsListFragment extends MichatBaseFragment implements SwipeRefre
     }
 
     /**
-     * Moves to the next page before the request is sent. The counter is not moved back on failure,
-     * so a retry after loadMoreFail asks for the page after the one that failed.
+     * Moves to the next page before the request is sent. The counter is moved back on failure,
+     * so a retry after loadMoreFail asks for the same page again.
      */
     public void onLoadMore() {
         userTrendsReqParam.pagenum = userTrendsReqParam.pagenum + 1;
@@ -233,6 +233,7 @@ public class TrendsListFragment extends MichatBaseFragment implements SwipeRefre
 
             @Override
             public void onFail(int reqType, String errMsg) {
+                userTrendsReqParam.pagenum = userTrendsReqParam.pagenum - 1;
                 if (getActivity() != null && !getActivity().isFinishing()) {
                     mAdapter.loadMoreFail();
                 }
