@@ -120,6 +120,7 @@ public class UserTrendsPhotoViewHolder2 extends BaseMultiItemQuickAdapter<Trends
                 ImageView iv_good = helper.getView(R.id.iv_good);
                 TextView tv_good = helper.getView(R.id.tv_good);
                 ConstraintLayout cl_good = helper.getView(R.id.cl_good);
+                cl_good.setEnabled(true);
                 // This selection is only provisional. The evaluate_type block further down sets
                 // both iv_good and iv_bad again, so that block decides the final state.
                 iv_good.setSelected(item.evaluationok.equals("1"));
@@ -160,8 +161,8 @@ public class UserTrendsPhotoViewHolder2 extends BaseMultiItemQuickAdapter<Trends
                             int recomm = Integer.valueOf(item.evaluationok);
                             item.evaluationok = (recomm + 1) + "";
                             // Disabling the button stops a second like on this bound view. The
-                            // next bind does not enable it again, so the disabled state stays with
-                            // the recycled view.
+                            // next bind enables it again, so a recycled view takes likes for its
+                            // new trend.
                             helper.getView(R.id.cl_good).setEnabled(false);
                             helper.getView(R.id.iv_good).setSelected(true);
                             helper.setText(R.id.tv_good, item.evaluationok);
