@@ -170,22 +170,21 @@ class SVFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
 
                         // In "girl" mode the list can open on a later page, so the absolute start
-                        // index is shifted into this page; e.g. position 25, page 3, page_size 10
-                        // gives 25 - 20 = 5.
-                        val position1 = if (page > 1) {
-                            position.toInt() - ((page - 1) * data.page_size.toInt())
+                        // index is shifted into the first loaded page; e.g. position 25, page 3,
+                        // page_size 10 gives 25 - 20 = 5.
+                        val startPage = (adapter.data[0] as SVList.DataBean).page.toInt()
+                        val position1 = if (startPage > 1) {
+                            position.toInt() - ((startPage - 1) * data.page_size.toInt())
                         } else {
                             position.toInt()
                         }
-                        // Guards the jump only against the combined adapter size; the index is
-                        // then read from this page's own list, so it also has to fall inside the
-                        // page just received.
+                        // The index is read from the whole loaded list, as the scroll position is.
                         if (adapter.data.size > position1) {
                             // The initial jump happens once; later pages and refreshes leave the
                             // scroll position alone.
                             isFrist = false
                             rc.scrollToPosition(position1)
-                            data.data[position1].girlPlay = true
+                            (adapter.data[position1] as SVList.DataBean).girlPlay = true
 
                         }
                     }
@@ -627,13 +626,15 @@ class SVFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         chatGiftAnimation?.post {
             chatGiftAnimation?.start(true)
         }
-        // The animation view is added to the activity's content on every gift event.
-        this@SVFragment.activity?.addContentView(
-            chatGiftAnimation,
-            FrameLayout.LayoutParams(
-                ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
+        // The animation view is added to the activity's content when it has no parent yet.
+        if (chatGiftAnimation?.parent == null) {
+            this@SVFragment.activity?.addContentView(
+                chatGiftAnimation,
+                FrameLayout.LayoutParams(
+                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
+                )
             )
-        )
+        }
         chatGiftAnimation?.start(true)
         // Type -1 is handled as a praise gift: the count is added to the current item's vote
         // totals, and the views saved by sendPraise are updated.
@@ -652,8 +653,8 @@ class SVFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEventBus(stopEvent: SendGiftsEvent.StopEvent) {
         Log.e("pppppppppppp", "onEventBusstop")
-        if (videoView!!.isPlaying) {
-            videoView!!.pause()
+        if (videoView?.isPlaying == true) {
+            videoView?.pause()
         }
         barrage_view?.endAnimator()
     }
@@ -669,8 +670,8 @@ class SVFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         }
         // A play request is ignored while "isChooseSv" is 1 or the fragment is not visible to the
         // user.
-        if (!videoView!!.isPlaying && (isChoose != 1) && userVisibleHint) {
-            videoView!!.start()
+        if (videoView?.isPlaying == false && (isChoose != 1) && userVisibleHint) {
+            videoView?.start()
             barrage_view?.startAnimator()
         }
     }
