@@ -106,7 +106,10 @@ class SVFragmentAdapter : BaseQuickAdapter<SVList.DataBean, BaseViewHolder> {
         val barrage = helper.getView<BarrageView>(R.id.barrage_view)
         if (item != null) {
             Log.e("pppp", "it.img_url=" + item.img_url)
-            GlideInstance.with(imageView.context)
+            (imageView.getTag(R.id.iv) as? CustomTarget<*>)?.let {
+                GlideInstance.with(imageView.context).clear(it)
+            }
+            val coverTarget = GlideInstance.with(imageView.context)
                 .asBitmap()
                 .load(item.img_url)
                 .into(object : CustomTarget<Bitmap?>() {
@@ -121,11 +124,12 @@ class SVFragmentAdapter : BaseQuickAdapter<SVList.DataBean, BaseViewHolder> {
                         imageView.setImageBitmap(resource)
                     }
 
-                    // Nothing holds the bitmap after it is set on the view, so there is no
-                    // reference to clear here.
+                    // The view must stop showing the bitmap once the load is cleared.
                     override fun onLoadCleared(placeholder: Drawable?) {
+                        imageView.setImageDrawable(placeholder)
                     }
                 })
+            imageView.setTag(R.id.iv, coverTarget)
             try {
                 // Remote URLs go through the app's caching proxy. Local paths are played directly.
                 if (item.video_url.contains("http")) {
