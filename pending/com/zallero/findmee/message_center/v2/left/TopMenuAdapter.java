@@ -63,8 +63,8 @@ public class TopMenuAdapter extends RecyclerView.Adapter<TopMenuAdapter.ViewHold
         // The click uses the position captured at bind time, not the position at click time.
         viewHolder.itemView.setOnClickListener(v -> {
             SoulIntentManager.toSoul(v.getContext(),position);
-            if (listener != null) {
-                // With a listener set and no list set, list is null here and this call fails.
+            if (listener != null && list != null) {
+                // With no list set there is no item to pass, so the listener is not called.
                 listener.OnItemClick(list.get(position));
             }
         });
