@@ -127,8 +127,10 @@ public abstract class BaseFragment extends Fragment implements EasyPermissions.P
 	public void onDestroy() {
 		super.onDestroy();
 
-		// Relies on activity being set, which happens only once onCreateView has run.
-		activity.dismissLoading();
+		// Activity is set only once onCreateView has run.
+		if (activity != null) {
+			activity.dismissLoading();
+		}
 	}
 
 	@Override
