@@ -208,6 +208,7 @@ public void startAnimal(GiftAnimalBean giftInfo) {
         try {
         m_Context = MiChatApplication.getContext().TopActivity;
         if (giftInfo != null) {
+        closeAnimal();
         if (giftInfo.getTimGiftType().equals(TIMGiftType.clothers)) {
         startClothersAnimal(m_Context, giftInfo.getGift_icon_bitmap());
         }
