@@ -471,6 +471,7 @@ public class SplashActivity extends AppCompatActivity {
                     if (tryTimes < 3) {
                         tryTimes++;
                         ThreadManager.postDelayed(() -> {
+                            isRequest = false;
                             RxMap();
                         }, 3000);
                     } else {
@@ -753,7 +754,7 @@ public class SplashActivity extends AppCompatActivity {
             try {
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setData(Uri.parse(HttpApi.DOWNLOAD_URL));
-                MiChatApplication.getContext().startActivity(intent);
+                SplashActivity.this.startActivity(intent);
             } catch (ActivityNotFoundException e) {
                 e.printStackTrace();
             }
