@@ -191,6 +191,7 @@ public abstract class BaseDialog extends DialogFragment {
      * shown.
      */
     public void showDialog(FragmentManager manager, String tag) {
+        dismiss = false;
         try {
             show(manager, tag);
         } catch (Exception e) {
