@@ -83,9 +83,10 @@ public class LoadDialog extends BaseDialog {
      * on a dialog that is not attached.
      */
     public static void hideLoadDialog() {
+        final LoadDialog toHide = dialog;
         ThreadManager.postDelayed(() -> {
-            if (dialog != null) {
-                dialog.hideDialog();
+            if (toHide != null) {
+                toHide.hideDialog();
             }
         }, 100l);
     }
