@@ -114,6 +114,9 @@ public class ChatIntentManager {
     public static void lanuchApp() {
         Intent LaunchIntent = MiChatApplication.getContext().getPackageManager()
                 .getLaunchIntentForPackage("com.mm.michat");
+        if (LaunchIntent == null) {
+            return;
+        }
         MiChatApplication.getContext().startActivity(LaunchIntent);
     }
 
