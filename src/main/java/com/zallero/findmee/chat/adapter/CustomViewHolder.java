@@ -550,7 +550,7 @@ public class CustomViewHolder<MESSAGE extends MessageBean>
                 clCar.setOnClickListener(v -> {
                     // "cardImage" opens the photo; any other tag, such as "concubine", is handled
                     // as an invite.
-                    if (clCar.getTag().equals("cardImage")){
+                    if ("cardImage".equals(clCar.getTag())){
                         msgPhotoClickListener.onMessagePhotoClick(message);
                     }else {
                         msgPhotoClickListener.onMessageInviteClick(message);
@@ -1493,6 +1493,7 @@ public class CustomViewHolder<MESSAGE extends MessageBean>
 
             if(!isMale) {
                 if (!StringUtil.isEmpty(customerCardMessage.customInfo.getAge())) {
+                    txt_card_age.setVisibility(View.VISIBLE);
                     txt_card_age.setText(customerCardMessage.customInfo.getAge() + MiChatApplication.getContext().getString(R.string.age));
                     Drawable drawable = MiChatApplication.getContext().getResources().getDrawable(R.drawable.ya_home_age_icon);
                     // Each icon gets fixed 40 by 45 bounds, needed for setCompoundDrawables to
@@ -1501,11 +1502,11 @@ public class CustomViewHolder<MESSAGE extends MessageBean>
                     txt_card_age.setCompoundDrawablePadding(5);
                     txt_card_age.setCompoundDrawables(drawable, null, null, null);
                 } else {
-                    // Empty fields are hidden but never set visible again here, so a reused holder
-                    // can keep a field hidden for a later card that has it.
+                    // Empty fields are hidden; fields with a value are set visible again above.
                     txt_card_age.setVisibility(View.GONE);
                 }
                 if (!StringUtil.isEmpty(customerCardMessage.customInfo.getHeight())) {
+                    txt_card_height.setVisibility(View.VISIBLE);
                     txt_card_height.setText(customerCardMessage.customInfo.getHeight() + "cm");
                     Drawable drawable = MiChatApplication.getContext().getResources().getDrawable(R.drawable.ya_home_stature_icon);
                     drawable.setBounds(0, 0, 40, 45);
@@ -1517,6 +1518,7 @@ public class CustomViewHolder<MESSAGE extends MessageBean>
                 if (!StringUtil.isEmpty(customerCardMessage.customInfo.getBhw())) {
                     // On the female card the third field gets a "C" suffix; the male card shows it
                     // unchanged with a different icon.
+                    txt_card_bhw.setVisibility(View.VISIBLE);
                     txt_card_bhw.setText(customerCardMessage.customInfo.getBhw() + "C");
                     Drawable drawable = MiChatApplication.getContext().getResources().getDrawable(R.drawable.ya_home_bustsize_icon);
                     drawable.setBounds(0, 0, 40, 45);
@@ -1527,6 +1529,7 @@ public class CustomViewHolder<MESSAGE extends MessageBean>
                 }
             }else {
                 if (!StringUtil.isEmpty(customerCardMessage.customInfo.getAge())) {
+                    txt_card_age.setVisibility(View.VISIBLE);
                     txt_card_age.setText(customerCardMessage.customInfo.getAge() + MiChatApplication.getContext().getString(R.string.age));
                     Drawable drawable = MiChatApplication.getContext().getResources().getDrawable(R.drawable.ya_home_age_icon);
                     drawable.setBounds(0, 0, 40, 45);
@@ -1536,6 +1539,7 @@ public class CustomViewHolder<MESSAGE extends MessageBean>
                     txt_card_age.setVisibility(View.GONE);
                 }
                 if (!StringUtil.isEmpty(customerCardMessage.customInfo.getHeight())) {
+                    txt_card_height.setVisibility(View.VISIBLE);
                     txt_card_height.setText(customerCardMessage.customInfo.getHeight() + "cm");
                     Drawable drawable = MiChatApplication.getContext().getResources().getDrawable(R.drawable.male_height);
                     drawable.setBounds(0, 0, 40, 45);
@@ -1545,6 +1549,7 @@ public class CustomViewHolder<MESSAGE extends MessageBean>
                     txt_card_height.setVisibility(View.GONE);
                 }
                 if (!StringUtil.isEmpty(customerCardMessage.customInfo.getBhw())) {
+                    txt_card_bhw.setVisibility(View.VISIBLE);
                     txt_card_bhw.setText(customerCardMessage.customInfo.getBhw());
                     Drawable drawable = MiChatApplication.getContext().getResources().getDrawable(R.drawable.ya_home_fortune_icon);
                     drawable.setBounds(0, 0, 40, 45);
