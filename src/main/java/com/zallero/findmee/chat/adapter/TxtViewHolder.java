@@ -122,13 +122,14 @@ public class TxtViewHolder<MESSAGE extends MessageBean>
             mIsPeerRead = message.getPeer_read() > 0;
             friendId = message.user_id;
             // Received-bubble skin lookup. The per-friend record is stored under "autumnQpF" plus
-            // the sender's user id in the "autumnSetting" preferences. A missing or unparsable
-            // record lands in the catch below and leaves the previous bubble in place.
+            // the sender's user id in the "autumnSetting" preferences. A missing record restores the
+            // default bubble; an unparsable one lands in the catch below and leaves the previous
+            // bubble in place.
             try {
                 if (!mIsSender) {
                     oJson = new SPUtil("autumnSetting").getString("autumnQpF" + friendId);
                     o_data = GsonUtil.parseJsonWithGson(oJson, OtherUserInfoReqParam.PopInfo.Pop.class);
-                    oTime = Long.parseLong(o_data.end_time);
+                    oTime = o_data != null ? Long.parseLong(o_data.end_time) : 0;
                     if (o_data != null) {
                         if (Long.parseLong(o_data.end_time) - System.currentTimeMillis() > 0) {
                             receiveBgUrl = o_data.img;
@@ -243,10 +244,18 @@ public class TxtViewHolder<MESSAGE extends MessageBean>
                         case 1:
                             // A message still marked as sending past the timeout checked by
                             // TimeUtil.MsgSendStatus is shown as failed. The resend button
-                            // appears, but no click listener is attached in this branch.
+                            // appears and resends this message when tapped.
                             if (TimeUtil.MsgSendStatus(message.getMsg_timestamp())) {
                                 mSendingPb.setVisibility(View.GONE);
                                 mResendIb.setVisibility(View.VISIBLE);
+                                mResendIb.setOnClickListener(new View.OnClickListener() {
+                                    @Override
+                                    public void onClick(View v) {
+                                        if (mMsgResendListener != null) {
+                                            mMsgResendListener.onMessageResend(message);
+                                        }
+                                    }
+                                });
                             } else {
                                 mSendingPb.setVisibility(View.VISIBLE);
                                 mResendIb.setVisibility(View.GONE);
