@@ -43,6 +43,7 @@ public class VideoCustomViewHolder<Message extends MessageBean> extends BaseMess
 
     public boolean mIsSender;
     protected boolean mIsPeerRead = false;
+    private MessageBean mBoundMessage;
 
     public VideoCustomViewHolder(View itemView, boolean isSender) {
         super(itemView);
@@ -64,6 +65,7 @@ public class VideoCustomViewHolder<Message extends MessageBean> extends BaseMess
         {
             // The sender flag from the constructor is replaced on every bind, so one holder
             // follows whichever message it is bound to.
+            mBoundMessage = message;
             mIsSender = message.isSelf > 0;
             mIsPeerRead = message.getPeer_read() > 0;
             if (mTextDate != null) {
@@ -156,14 +158,21 @@ public class VideoCustomViewHolder<Message extends MessageBean> extends BaseMess
                 switch (status)
                 {
                     // A pending message past the time check in TimeUtil.MsgSendStatus is shown as
-                    // failed with a resend button, but no resend listener is attached in this
-                    // branch.
+                    // failed with a resend button that resends this message.
                     case 1:
                         //是否超时   超时按失败算
                         if(TimeUtil.MsgSendStatus(message.getMsg_timestamp()))
                         {
                             mSendingPb.setVisibility(View.GONE);
                             mResendIb.setVisibility(View.VISIBLE);
+                            mResendIb.setOnClickListener(new View.OnClickListener() {
+                                @Override
+                                public void onClick(View v) {
+                                    if (mMsgResendListener != null) {
+                                        mMsgResendListener.onMessageResend(message);
+                                    }
+                                }
+                            });
                         }
                         else
                         {
@@ -239,6 +248,9 @@ public class VideoCustomViewHolder<Message extends MessageBean> extends BaseMess
                                 ((Activity) context).runOnUiThread(new Runnable() {
                                     @Override
                                     public void run() {
+                                        if (mBoundMessage != message) {
+                                            return;
+                                        }
                                         mImageCover.setImageBitmap(BitmapFactory.decodeFile(file, new BitmapFactory.Options()));
                                     }
                                 });
@@ -255,18 +267,26 @@ public class VideoCustomViewHolder<Message extends MessageBean> extends BaseMess
                     {
                         //downloadVideoFile
                         CustomVideoFileDownloadUtils.getInstance().downloadVideoFile(message,new CustomVideoCallback(){
-                            // The click listener is set straight from this callback, with no
-                            // switch to the UI thread, and only after the file exists, so tapping
+                            // The click listener is set on the UI thread, only while this row
+                            // still shows the message, and only after the file exists, so tapping
                             // before that does nothing.
                             @Override
                             public void success(MessageBean msg, String url, String file) {
                                 //更新本地视频文件路径
                                 MessageDBUtils.updateCustomVideoPath(message,file);
                                 //播放视频
-                                mImageCover.setOnClickListener(new View.OnClickListener() {
+                                ((Activity) context).runOnUiThread(new Runnable() {
                                     @Override
-                                    public void onClick(View v) {
-                                        showVideo(file,context);
+                                    public void run() {
+                                        if (mBoundMessage != message) {
+                                            return;
+                                        }
+                                        mImageCover.setOnClickListener(new View.OnClickListener() {
+                                            @Override
+                                            public void onClick(View v) {
+                                                showVideo(file,context);
+                                            }
+                                        });
                                     }
                                 });
                             }
