@@ -48,6 +48,7 @@ public class VideoViewHolder<Message extends MessageBean> extends BaseMessageVie
 
     public boolean mIsSender;
     protected boolean mIsPeerRead = false;
+    private Message mBoundMessage;
 
     public VideoViewHolder(View itemView, boolean isSender) {
         super(itemView);
@@ -67,6 +68,7 @@ public class VideoViewHolder<Message extends MessageBean> extends BaseMessageVie
     public void onBind(final Message message) {
         try
         {
+            mBoundMessage = message;
             mIsSender = message.isSelf > 0;
             mIsPeerRead = message.getPeer_read() > 0;
             if (mTextDate != null) {
@@ -119,7 +121,9 @@ public class VideoViewHolder<Message extends MessageBean> extends BaseMessageVie
             else
             {
                 // The lookup result comes back later; a null or empty list, or a failure, leaves
-                // the cover as it is.
+                // the cover empty.
+                mImageCover.setImageBitmap(null);
+                mImageCover.setOnClickListener(null);
                 MessageDBUtils.findMessageEx(message, mIsSender, new FindMsgCallback() {
                     @Override
                     public void Success(List<TIMMessage> result) {
@@ -178,6 +182,14 @@ public class VideoViewHolder<Message extends MessageBean> extends BaseMessageVie
                         {
                             mSendingPb.setVisibility(View.GONE);
                             mResendIb.setVisibility(View.VISIBLE);
+                            mResendIb.setOnClickListener(new View.OnClickListener() {
+                                @Override
+                                public void onClick(View v) {
+                                    if (mMsgResendListener != null) {
+                                        mMsgResendListener.onMessageResend(message);
+                                    }
+                                }
+                            });
                         }
                         else
                         {
@@ -273,7 +285,7 @@ public class VideoViewHolder<Message extends MessageBean> extends BaseMessageVie
                                 snapshot.getUuid();
                                 // Decoded inside the IM callback and set on the view directly; the
                                 // stored preview is the UUID, a cache name, not a full path.
-                                mImageCover.setImageBitmap(BitmapFactory.decodeFile(FileUtil.getCacheFilePath(snapshot.getUuid()), new BitmapFactory.Options()));
+                                if (mBoundMessage == message) mImageCover.setImageBitmap(BitmapFactory.decodeFile(FileUtil.getCacheFilePath(snapshot.getUuid()), new BitmapFactory.Options()));
                                 //设置封面缓存路径
                                 MessageDBUtils.updateVideoPreview(timMessage,snapshot.getUuid());
 
@@ -298,7 +310,7 @@ public class VideoViewHolder<Message extends MessageBean> extends BaseMessageVie
                                 //设置视频缓存路径
                                 MessageDBUtils.updateVideoPath(timMessage,fileName);
                                 //有视频下载
-                                mImageCover.setOnClickListener(new View.OnClickListener() {
+                                if (mBoundMessage == message) mImageCover.setOnClickListener(new View.OnClickListener() {
                                     @Override
                                     public void onClick(View v) {
                                         showVideo(FileUtil.getCacheFilePath(fileName),context);
