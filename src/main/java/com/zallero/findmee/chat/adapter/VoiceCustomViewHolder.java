@@ -160,6 +160,11 @@ public class VoiceCustomViewHolder<MESSAGE extends MessageBean> extends BaseMess
                         if (TimeUtil.MsgSendStatus(msg.getMsg_timestamp())) {
                             mSendingPb.setVisibility(View.GONE);
                             mResendIb.setVisibility(View.VISIBLE);
+                            mResendIb.setOnClickListener(v -> {
+                                if (mMsgResendListener != null) {
+                                    mMsgResendListener.onMessageResend(msg);
+                                }
+                            });
                         } else {
                             mSendingPb.setVisibility(View.VISIBLE);
                             mResendIb.setVisibility(View.GONE);
@@ -174,7 +179,7 @@ public class VoiceCustomViewHolder<MESSAGE extends MessageBean> extends BaseMess
                     case 3: {
                         mSendingPb.setVisibility(View.GONE);
                         mResendIb.setVisibility(View.VISIBLE);
-                        // The resend listener is attached only in the status 3 branch. A holder
+                        // The resend listener is attached wherever the button is shown. A holder
                         // rebound from that state keeps its old listener, but the button is hidden
                         // in the other branches.
                         mResendIb.setOnClickListener(v -> {
