@@ -336,7 +336,7 @@ public class CustomMessage extends ChatMessage {
                 switch (action) {
                     case TYPE_TYPING:
                         type = CustomType.TYPING;
-                        String param = json.getString("actionParam");
+                        String param = json.has("ActionParam") ? json.getString("ActionParam") : json.getString("actionParam");
                         // An end-of-input status yields INVALID rather than TYPING, so only the
                         // "typing now" state is reported as TYPING.
                         if (param.equals("EIMAMSG_InputStatus_End")) {
