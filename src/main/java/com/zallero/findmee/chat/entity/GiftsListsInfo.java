@@ -9,6 +9,7 @@ import com.google.gson.reflect.TypeToken;
 import com.zallero.findmee.utils.SPUtil;
 import com.zallero.findmee.utils.StringUtil;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -147,7 +148,7 @@ public class GiftsListsInfo implements Parcelable {
         return 0;
     }
 
-    public static class GiftBean implements Parcelable{
+    public static class GiftBean implements Parcelable, Serializable{
         @SerializedName("id")
         public String id ;
         @SerializedName("url")
@@ -199,6 +200,10 @@ public class GiftsListsInfo implements Parcelable {
             defaultnum = in.readString();
             needcount = in.readInt();
             usercount = in.readInt();
+            use_web = in.readInt();
+            is_use = in.readInt();
+            jump_url = in.readString();
+            price_unit = in.readString();
             isSelected = in.readByte() != 0;
         }
 
@@ -232,6 +237,10 @@ public class GiftsListsInfo implements Parcelable {
             dest.writeString(defaultnum);
             dest.writeInt(needcount);
             dest.writeInt(usercount);
+            dest.writeInt(use_web);
+            dest.writeInt(is_use);
+            dest.writeString(jump_url);
+            dest.writeString(price_unit);
             dest.writeByte((byte) (isSelected ? 1 : 0));
         }
     }
