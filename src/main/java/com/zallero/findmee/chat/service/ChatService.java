@@ -230,12 +230,13 @@ public class ChatService {
      * 获取聊天消息
      */
     public void getMessage(TIMMessage last, final ReqCallback<List<ChatMessage>> reqCallback) {
-        // Loads up to LAST_MESSAGE_NUM messages older than last; onError only logs, so reqCallback
-        // never fires on failure.
+        // Loads up to LAST_MESSAGE_NUM messages older than last; onError logs and reports the
+        // failure through reqCallback.
         conversation.getMessage(LAST_MESSAGE_NUM, last, new TIMValueCallBack<List<TIMMessage>>() {
             @Override
             public void onError(int i, String s) {
                 Log.e(TAG, "get message error" + s);
+                reqCallback.onFail(i, s);
             }
 
             @Override
