@@ -25,8 +25,8 @@ import org.greenrobot.eventbus.EventBus
 object SendChatMessage {
 
     /**
-     * Shared by every send path and replaced on each call, so overlapping sends from the pool
-     * threads can end up sending through another call's conversation.
+     * Shared by every send path and replaced on each call; each send holds the object's lock
+     * while it sets and uses it.
      */
     private var chatService: ChatService? = null
 
@@ -40,7 +40,7 @@ object SendChatMessage {
     fun sendTextMessage(userId: String, content: String){
         // Work runs on the short pool, not the calling thread; the charge-tips check and the send
         // both happen there.
-        ThreadManager.getShortPool().execute {
+        ThreadManager.getShortPool().execute { synchronized(this) {
             initChatService(userId)
             val tipsInfo = SendMessage.getInstance().isShowChargeTips()
             if (tipsInfo != null) {
@@ -55,7 +55,7 @@ object SendChatMessage {
             }
 
             sendChatTextMessage(content, getChatNoMoneyCallBack())
-        }
+        } }
     }
 
     /**
@@ -64,7 +64,7 @@ object SendChatMessage {
     fun sendCardMessage(userId: String, personalInfo: PersonalInfo?){
         // A null profile sends nothing and gives no feedback.
         if (personalInfo != null) {
-            ThreadManager.getShortPool().execute {
+            ThreadManager.getShortPool().execute { synchronized(this) {
                 initChatService(userId)
 
                 // The value shown as entrance depends on sex: "1" takes plutevalue, any other
@@ -93,7 +93,7 @@ object SendChatMessage {
                 )
 
                 sendChatCardMessage(chatMessage, getChatNoMoneyCallBack())
-            }
+            } }
         }
     }
 
@@ -134,12 +134,12 @@ object SendChatMessage {
             return
         }
 
-        ThreadManager.getShortPool().execute {
+        ThreadManager.getShortPool().execute { synchronized(this) {
             initChatService(otherUid)
             val gitInfo = CustomGiftInfo(giftUrl, svaUrl, otherUid, count, giftId, giftName, animType)
             val chatMessage: ChatMessage = CustomMessage(gitInfo)
             sendChatGiftMessage(chatMessage, gitInfo)
-        }
+        } }
     }
 
     /**
@@ -184,15 +184,18 @@ object SendChatMessage {
     }
 
     /**
-     * Confirming sends through whatever conversation the shared service holds at that moment;
-     * cancelling sends nothing.
+     * Confirming sends through the conversation the tips were shown for; cancelling sends nothing.
      */
     private fun showTips(title: String, content: String, chatMsg: String) {
+        val service = chatService
         CustomDialog(MiChatApplication.getContext(), R.style.CustomDialog, content)
         { dialog: Dialog, confirm: Boolean ->
             dialog.dismiss()
             if (confirm) {
-                sendChatTextMessage(chatMsg, getChatNoMoneyCallBack())
+                synchronized(this) {
+                    chatService = service
+                    sendChatTextMessage(chatMsg, getChatNoMoneyCallBack())
+                }
             } else {
                 return@CustomDialog
             }
@@ -214,7 +217,8 @@ object SendChatMessage {
     }
 
     private fun sendChatGiftMessage(chatMessage: ChatMessage, gitInfo: CustomGiftInfo){
-        chatService?.sendMessage(chatMessage, object : ReqCallback<ChatMessage> {
+        val service = chatService
+        service?.sendMessage(chatMessage, object : ReqCallback<ChatMessage> {
             override fun onSuccess(data: ChatMessage?) {
                 // Only the first attempt posts the gift event; a successful retry does not post
                 // one.
@@ -237,7 +241,7 @@ object SendChatMessage {
                     return
                 }
                 // 失败后重新发送一次
-                chatService?.sendMessage(chatMessage, object : ReqCallback<ChatMessage> {
+                service?.sendMessage(chatMessage, object : ReqCallback<ChatMessage> {
                     override fun onSuccess(data: ChatMessage?) {
                         WriteLogFileUtil.writeFileToSD("SendChatMessage", "礼物发送失败重新发送")
                     }
