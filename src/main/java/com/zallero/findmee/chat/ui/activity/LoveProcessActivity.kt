@@ -75,8 +75,8 @@ class LoveProcessActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener
 
     var pagenum: Int = 1
     fun onLoadMore() {
-        // Bumped before the request; a failed load-more leaves the counter advanced, so the next
-        // attempt asks for the following page.
+        // Bumped before the request; a failed load-more rolls the counter back, so a retry asks
+        // for the same page again.
         pagenum++
         getLoveProcess()
     }
@@ -98,6 +98,7 @@ class LoveProcessActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener
                         MiChatApplication.getContext().getResources()
                             .getString(R.string.net_error)?.let { showShortToast(it) }
                     } else {
+                        pagenum--
                         bothInfoAdapter.loadMoreFail()
                     }
                 }
