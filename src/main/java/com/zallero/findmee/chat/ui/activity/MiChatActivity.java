@@ -422,6 +422,7 @@ public class MiChatActivity extends GiftBaseActivity {
             }
         } catch (Exception e) {
             send = false;
+            recorder.release();
         }
         recorder = null;
         long seconds = (System.currentTimeMillis() - voiceStart) / 1000;
