@@ -39,8 +39,8 @@ class MiChatMaskCallCallback implements ReqCallback<String> {
         chatActivity.isClick = true;
         ProgressDialogUtils.closeProgressDialog();
         CallCheck callCheck = JsonParse.jsonParseCallCheck(response);
-        // Unlike the other callbacks, a null trtc_status throws here instead of skipping the call.
-        if (null != callCheck && callCheck.getTrtc_status().equals("1")) {
+        // A null trtc_status skips the call.
+        if (null != callCheck && "1".equals(callCheck.getTrtc_status())) {
             VersionUtil.newSDKVersion =  callCheck.getTo_app_version();
             ChatUtil.setMaskCall(activity, friendUserId, callCheck.getMaxCallTime());
         }
