@@ -17,8 +17,10 @@ class MiChatNoticeCallback implements ReqCallback<HomeGiftListBean> {
 
     @Override
     public void onSuccess(HomeGiftListBean responseResult) {
-        // This reads responseResult before the null check below, so a null result throws here.
-        KLog.d("kestrel", responseResult.getContent());
+        // The content is logged only when a result is present.
+        if (null != responseResult) {
+            KLog.d("kestrel", responseResult.getContent());
+        }
         // The list is added only while the activity is alive and the view is bound; homeNoticeView
         // is null after unbind.
         if (!LifeCycleUtil.isFinishing(chatActivity) &&
