@@ -178,6 +178,7 @@ object MichatActivityExtend {
                 // append pages after the old ones.
                 if (adapter.getData().size != 0) {
                     adapter.getData().clear()
+                    adapter.notifyDataSetChanged()
                 }
                 adapter.context = context
                 adapter.userId = oth_user_id
