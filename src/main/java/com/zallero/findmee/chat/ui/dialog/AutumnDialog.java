@@ -282,8 +282,8 @@ public class AutumnDialog extends BaseDialog{
                 return null;
             }
             final ViewHolder holder;
-            // Recycled rows keep the holder, and thus the data, from the position they were first
-            // inflated for; the status and text below are reset from the current position.
+            // Recycled rows keep the holder from the position they were first inflated for; its
+            // data, status and text below are reset from the current position.
             if (convertView != null) {
                 view = convertView;
                 holder = (ViewHolder) convertView.getTag();
@@ -302,6 +302,7 @@ public class AutumnDialog extends BaseDialog{
             }
 
             AutumnInfo.Data data= autumnInfo.data.get(position);
+            holder.data = data;
 
             RequestOptions options = new RequestOptions().transform(new RoundedCorners(ConvertUtil.dp2px(10)));
 
