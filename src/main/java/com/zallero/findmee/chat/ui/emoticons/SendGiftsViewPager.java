@@ -108,6 +108,10 @@ public class SendGiftsViewPager extends LinearLayout {
                     selected = page.get(i);
                     selected.isSelected = true;
                     adapter.notifyDataSetChanged();
+                    for (int c = 0; c < viewPager.getChildCount(); c++) {
+                        View child = viewPager.getChildAt(c);
+                        if (child instanceof GridView) ((GridView) child).invalidateViews();
+                    }
                 });
                 container.addView(grid);
                 return grid;
