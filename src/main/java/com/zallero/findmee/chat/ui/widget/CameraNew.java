@@ -39,12 +39,18 @@ public class CameraNew {
                 camera = Camera.open(cameraId);
                 Camera.Parameters p = camera.getParameters();
                 p.setPreviewSize(width, height);
+                String flashMode = flash ? Camera.Parameters.FLASH_MODE_ON : Camera.Parameters.FLASH_MODE_OFF;
+                if (p.getSupportedFlashModes() != null && p.getSupportedFlashModes().contains(flashMode)) p.setFlashMode(flashMode);
                 camera.setParameters(p);
                 if (textureView.getSurfaceTexture() != null) camera.setPreviewTexture(textureView.getSurfaceTexture());
                 camera.startPreview();
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (camera != null) {
+                camera.release();
+                camera = null;
+            }
         }
     }
 
