@@ -86,14 +86,15 @@ public class CommonSystemDialog extends MichatBaseActivity implements View.OnCli
                 CommonSystemDialog.this.finish();
             }
         });
-        // Pause is set last in initView; onDestroy does not clear it, so only the close button
-        // resumes the service.
+        // Pause is set last in initView; onDestroy clears it again, however the dialog is left,
+        // unless a pay page it opened is up, which clears it when it closes.
         SeekRobMatchService2.isPause = true;//服务暂停
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (FastPayWebActivity2.instance == null) SeekRobMatchService2.isPause = false;//服务继续
         Log.d("TAG", "startFloatWindows: com isPause");
     }
 
