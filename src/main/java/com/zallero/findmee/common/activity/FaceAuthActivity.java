@@ -342,6 +342,7 @@ public class FaceAuthActivity extends MichatBaseActivity {
                             img_modify_head.setVisibility(View.GONE);
                             iv_step.setImageDrawable(getResources().getDrawable(R.drawable.face_auth_step_4));
                         } else {
+                            successView.setVisibility(View.GONE);
                             unAuthView.setVisibility(View.VISIBLE);
                             img_modify_head.setVisibility(View.VISIBLE);
                             iv_step.setImageDrawable(getResources().getDrawable(R.drawable.face_auth_step_1));
@@ -713,9 +714,9 @@ public class FaceAuthActivity extends MichatBaseActivity {
                 if (LifeCycleUtil.isFinishing(FaceAuthActivity.this)) {
                     return;
                 }
-                // Auth photos are only previewed and kept in realHeadUrl/uploadParamsReal; head
-                // photos continue into uploadAvatarSuccess, which closes the progress dialog
-                // itself.
+                // Auth photos are previewed, kept in realHeadUrl/uploadParamsReal and submitted
+                // through uploadAuthSuccess; head photos continue into uploadAvatarSuccess, which
+                // closes the progress dialog itself.
                 if(isAuth){
                     if(result!=null && result.size()>0) {
                         FaceAuthActivity.this.realHeadUrl = result.get(0).getData().getLocation();
@@ -724,6 +725,9 @@ public class FaceAuthActivity extends MichatBaseActivity {
                         GlideInstance.with(FaceAuthActivity.this).load(realHeadUrl).into(real_head_iv);
                     }
                     ProgressDialogUtils.closeProgressDialog();
+                    if(result!=null && result.size()>0) {
+                        uploadAuthSuccess(realHeadUrl, uploadParamsReal);
+                    }
                 }else {
                     uploadAvatarSuccess(result);
                 }
