@@ -98,7 +98,8 @@ public class VideoPlayer2  extends MichatBaseActivity {
 					stopPlay();
 					playing = false;
 
-					if (file.exists()) {
+					if (!tryDownloadedFail && file.exists()) {
+						tryDownloadedFail = true;
 						mVideoView.setVideoPath(file.getAbsolutePath());
 						mVideoView.requestFocus();
 					} else if (!tryDownloadedFail) {
