@@ -273,7 +273,7 @@ public class WebActivity extends MichatBaseActivity {
 
 
             if (Build.VERSION.SDK_INT >= 21) {//混合模式
-                webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
         } catch (Exception e) {
             e.printStackTrace();
