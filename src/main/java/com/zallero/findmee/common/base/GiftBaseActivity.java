@@ -733,13 +733,15 @@ public abstract class GiftBaseActivity extends MichatBaseActivity {
         if (!TextUtils.isEmpty(svgaUrl)) {
             KLog.d("fuyan", "giftAnimation123");
             removeGiftAnimationView();
-            // isStart is static and never reset here, so a new SVGA animation object is created
-            // only the first time. Later events add the existing chatGiftAnimation again.
+            // isStart is static and is reset by removeGiftAnimationView above and when the
+            // animation ends, so each SVGA event creates a new animation object.
             if (!isStart) {
                 chatGiftAnimation = new ChatGiftAnimation(GiftBaseActivity.this);
                 chatGiftAnimation.setGiftResource(GiftBaseActivity.this, chatGiftAnimation, svgaUrl, count);
                 isStart = true;
             }
+            mGiftAnimationView = chatGiftAnimation;
+            chatGiftAnimation.m_viewCallBack = (msg, jsonObj) -> removeGiftAnimationView();
             addContentView(chatGiftAnimation, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                     ViewGroup.LayoutParams.MATCH_PARENT));
         } else {
@@ -769,6 +771,7 @@ public abstract class GiftBaseActivity extends MichatBaseActivity {
                         chatGiftAnimation.start(isSend);
                     }
                 });
+                mGiftAnimationView = chatGiftAnimation;
                 addContentView(chatGiftAnimation, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.MATCH_PARENT));
             } else {
@@ -789,6 +792,7 @@ public abstract class GiftBaseActivity extends MichatBaseActivity {
                         giftAnimationView.start();
                     }
                 });
+                mGiftAnimationView = giftAnimationView;
                 addContentView(giftAnimationView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                         ViewGroup.LayoutParams.MATCH_PARENT));
             }
@@ -804,8 +808,8 @@ public abstract class GiftBaseActivity extends MichatBaseActivity {
      * 移除礼物动画View
      */
     private synchronized void removeGiftAnimationView() {
-        // mGiftAnimationView is never assigned in the code shown, so this removal only acts once
-        // something sets it. Listeners are cleared before removal so a finished animation does not
+        // mGiftAnimationView holds the view last added by onEventBus, so this removes it. Listeners
+        // are cleared before removal so a finished animation does not
         // call back into a removed view.
         if (mGiftAnimationView != null) {
             if (mGiftAnimationView instanceof ChatGiftAnimation) {
@@ -818,6 +822,7 @@ public abstract class GiftBaseActivity extends MichatBaseActivity {
             mTempView.removeView(mGiftAnimationView);
             mGiftAnimationView = null;
         }
+        isStart = false;
     }
 
 }
