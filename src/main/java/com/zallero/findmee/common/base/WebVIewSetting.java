@@ -104,7 +104,7 @@ public class WebVIewSetting {
 						headMaps.put("X-API-PASSWORD", UserSession.getPassword());
 						headMaps.put("X-API-USERID", UserSession.getUserid());
 						view.loadUrl(url, headMaps);
-						return false;
+						return true;
 					} else if (url.startsWith("goto://")) {
 						return true;
 					} else if (url.startsWith("in://")) {
