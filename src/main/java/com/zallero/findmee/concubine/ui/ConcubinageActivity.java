@@ -176,8 +176,8 @@ public class ConcubinageActivity extends MichatBaseActivity implements View.OnCl
 
     @Override
     public void onClick(View v) {
-        // Clicks are ignored until the first load succeeds.
-        if (mData == null) return;
+        // Clicks are ignored until the first load succeeds, and while the user list is empty.
+        if (mData == null || mAdapter.getData().isEmpty()) return;
         Intent intent = new Intent(this, HonorsDetailActivity.class);
         // The id passed is the user on the top card, which is the last element of the list.
         intent.putExtra("id", mAdapter.getData().get(mAdapter.getData().size() - 1).userid);
@@ -213,8 +213,8 @@ public class ConcubinageActivity extends MichatBaseActivity implements View.OnCl
                 startActivity(intent);
                 break;
             case R.id.concubinage_next_image:
-                // Same rotation as a swipe: the top card moves to the front. An empty list makes
-                // size() - 1 equal -1 and throws.
+                // Same rotation as a swipe: the top card moves to the front. An empty list never
+                // reaches this point.
                 mUserlistInfos.add(0, mUserlistInfos.remove(mAdapter.getData().size() - 1));
                 mRecyclerView.getAdapter().notifyDataSetChanged();
                 break;
