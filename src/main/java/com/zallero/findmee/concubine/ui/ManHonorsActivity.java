@@ -280,15 +280,15 @@ public class ManHonorsActivity extends MichatBaseActivity implements View.OnClic
             int padding = DimenUtil.dp2px(ManHonorsActivity.this, 3);
 
 
-            // Position 0 is treated as the placeholder, showing "选" plus the rank name. This also
-            // happens on other users' pages, where position 0 is a real user.
-            if (helper.getAdapterPosition()==0){
+            // On one's own page position 0 is the placeholder, showing "选" plus the rank name.
+            // Other users' pages have no placeholder, so position 0 there is a real user.
+            if (isSelf && helper.getAdapterPosition()==0){
                 name.setText("选"+item.getMedal_name());
             }else {
                 name.setText(item.getNickname());
             }
 
-            if (helper.getAdapterPosition() == 0) {
+            if (isSelf && helper.getAdapterPosition() == 0) {
                 Drawable drawable = MiChatApplication.getContext().getResources().getDrawable(R.drawable.concubinage_add);
                 image.setImageDrawable(drawable);
                 name.setVisibility(View.VISIBLE);
