@@ -1,6 +1,7 @@
 package com.zallero.findmee.concubine.ui.adpater;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,6 +26,7 @@ public class ConCubinCreItemAdapter extends BaseAdapter {
 
     private List<ConcubineCreData> list;
     private Context mContext;
+    private int selectedPosition = -1;
 
     /**
      * The list is kept by reference, so changes to it show after notifyDataSetChanged; a null list
@@ -63,6 +65,7 @@ public class ConCubinCreItemAdapter extends BaseAdapter {
             cr.tv_concubine_name = convertView.findViewById(R.id.item_concubine_cre_name);
             cr.tv_concubine_num = convertView.findViewById(R.id.item_concubine_cre_price);
             convertView.setTag(cr);
+            convertView.setTag(R.id.item_concubine_cre_icon, convertView.getBackground());
             // The view id is set only when the row is first inflated, so a recycled row keeps the
             // position it was first built for.
             convertView.setId(position);
@@ -74,10 +77,17 @@ public class ConCubinCreItemAdapter extends BaseAdapter {
         GlideInstance.with(mContext).load(getData.getImgUlr()).into(cr.iv_concubine);
         cr.tv_concubine_name.setText(getData.getName());
         cr.tv_concubine_num.setText(getData.getPrice());
+        if (position == selectedPosition) {
+            convertView.setBackgroundColor(ContextCompat.getColor(mContext, R.color.colorFocus));
+        } else {
+            convertView.setBackground((Drawable) convertView.getTag(R.id.item_concubine_cre_icon));
+        }
         // The listener is set again on every bind, which replaces the listener left by the
         // previous item on a recycled view.
         convertView.setOnClickListener(view ->{
+            selectedPosition = position;
             view.setBackgroundColor(ContextCompat.getColor(mContext, R.color.colorFocus));
+            notifyDataSetChanged();
         });
         return convertView;
     }
