@@ -28,26 +28,28 @@ public class ConcubineGridLayoutManager extends GridLayoutManager {
     }
 
     /**
-     * The size is cached after the first pass and reused for all later measures, even if the data
-     * or the spec changes.
+     * The size is recomputed on every measure pass from the current item count and spec.
      */
     @Override
     public void onMeasure(RecyclerView.Recycler recycler, RecyclerView.State state, int widthSpec, int heightSpec) {
-        // 只测量一次：高度取第一个子项高度乘以列数
-        if(measuredHeight <=0 && state.getItemCount()>0){
+        // 每次测量：高度取第一个子项高度乘以行数
+        if(state.getItemCount()>0){
             // Position 0 is the only item measured; every row is assumed to be that height. For
-            // example, 100px × 3 spans gives 300.
+            // example, 100px × 3 rows gives 300.
             View view = recycler.getViewForPosition(0);
             if(view!=null){
                 measureChild(view,widthSpec,heightSpec);
                 // The width comes from the spec size alone, ignoring the mode, so an UNSPECIFIED
                 // spec can give 0.
                 measuredWidth = View.MeasureSpec.getSize(widthSpec);
-                measuredHeight=view.getMeasuredHeight()*getSpanCount();
+                int rows = (state.getItemCount() + getSpanCount() - 1) / getSpanCount();
+                measuredHeight=view.getMeasuredHeight()*rows;
+                recycler.recycleView(view);
             }
+        } else {
+            measuredHeight = 0;
         }
-        // With no items, the first pass reports 0×0 and keeps measuring again until an item
-        // exists.
+        // With no items, the pass reports a height of 0.
         setMeasuredDimension(measuredWidth,measuredHeight);
     }
 }
