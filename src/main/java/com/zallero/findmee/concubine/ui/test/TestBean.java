@@ -1,6 +1,7 @@
 package com.zallero.findmee.concubine.ui.test;
 
 import android.app.Activity;
+import android.graphics.Color;
 
 import com.zallero.findmee.concubine.ui.bean.ConcubineCreData;
 import com.zallero.findmee.concubine.ui.bean.ConcubineRoomData;
@@ -50,9 +51,9 @@ public class TestBean {
         int red1 = red & 0xFF;
         int blue1 = blue & 0xFF;
 
-        // This ORs the three channel bytes into a single 0–255 value, for example 0x102030 gives
-        // 0x10|0x20|0x30 = 0x30.
-        float v = (float) (blue1 | red1 | green1) ;
+        // This packs the three channel bytes into an opaque colour int, for example 0x102030 gives
+        // 0xFF102030.
+        int v = Color.rgb(red1, green1, blue1);
         return (int)v;
 
     }
