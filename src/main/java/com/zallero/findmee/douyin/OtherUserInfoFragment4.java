@@ -326,15 +326,18 @@ public class OtherUserInfoFragment4 extends MichatBaseFragment implements View.O
                         strings.add("相册(" + data.photoscount + ")");
                     }
                 } else {
+                    noSV = true;
+                    noTrends = false;
                     strings.add("动态(" + data.trendscount + ")");
 
                 }
                 mTabLayout.setTitleList(strings);
 
                 // A stored "isSv" value of "1" opens the page on position 1 instead of the first
-                // tab. Any other value, including null, opens position 0.
+                // tab, except an official account's only tab. Any other value, including null,
+                // opens position 0.
                 String s = (String) MiChatApplication.getContext().getDate("isSv", true);
-                if ("1".equals(s)) {
+                if ("1".equals(s) && !judgeIsOffical()) {
                     mTabLayout.setDefaultSelectPosition(1);
                         getFragment(1);
                 } else {
@@ -391,6 +394,10 @@ public class OtherUserInfoFragment4 extends MichatBaseFragment implements View.O
         if (userid == null || userid.length() == 0) {
             if (infoReqparam != null)
                 userid = infoReqparam.userid;
+        }
+        // An official account has only the trends tab, which maps to position 1 here.
+        if (judgeIsOffical()) {
+            position = 1;
         }
         FragmentTransaction ft = getChildFragmentManager().beginTransaction();
         // With no video tab, everything after 资料 shifts one place left. Position 1 is trends, or
@@ -1206,6 +1213,10 @@ public class OtherUserInfoFragment4 extends MichatBaseFragment implements View.O
         // The event can point the page at a different user. userid is replaced before the full
         // reload.
         userid = event.getUserId();
+        mOtherDataFragment = null;
+        mOtherTrendsFragment = null;
+        mOtherPhotoFragment = null;
+        svListFragment = null;
         lazyFetchData();
     }
 
@@ -1283,6 +1294,7 @@ public class OtherUserInfoFragment4 extends MichatBaseFragment implements View.O
                 if (!LifeCycleUtil.isAttach(OtherUserInfoFragment4.this))
                     return;
                 giftsListInfo = data;
+                llCallVideoFloat.removeAllViews();
                 if (data.floating_window != null){
                     for (int i = 0; i < data.floating_window.size(); i++) {
                         addFloatView(data.floating_window.get(i).img,data.floating_window.get(i).url);
