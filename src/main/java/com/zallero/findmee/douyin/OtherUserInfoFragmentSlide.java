@@ -337,12 +337,15 @@ public class OtherUserInfoFragmentSlide extends MichatBaseFragment implements Vi
                         }
                     } else {
                         titleList.add("动态" + "(" + reqParam.trendscount + ")");
+                        noSV = true;
+                        noTrends = false;
                     }
                     otheruerifo_fragment.removeAllViews();
                     mTabLayout.setTitleList(titleList);
-                    // The page opens on tab 1, not on 资料 at tab 0. For example, with videos
-                    // present, tab 1 is the short video list.
-                    mTabLayout.setDefaultSelectPosition(1);
+                    // A normal account's page opens on tab 1, not on 资料 at tab 0. For example, with
+                    // videos present, tab 1 is the short video list. An official account opens on its
+                    // single tab 0.
+                    mTabLayout.setDefaultSelectPosition(judgeIsOffical() ? 0 : 1);
                     getFragment(1);
 
 
@@ -390,11 +393,12 @@ public class OtherUserInfoFragmentSlide extends MichatBaseFragment implements Vi
      * Maps a tab position to its child fragment, following the titles built in initData. With
      * videos: 1 is videos, 2 is trends (or photos when there are no trends), 3 is photos. Without
      * videos: 1 is trends (or photos when there are no trends), 2 is photos. Any other position,
-     * including 0, shows the profile data. A new fragment instance replaces the container on every
-     * selection.
+     * including 0, shows the profile data; an official account shows trends at every position. A
+     * new fragment instance replaces the container on every selection.
      */
     private void getFragment(int position) {
         FragmentTransaction beginTransaction = getChildFragmentManager().beginTransaction();
+        if (!StringUtil.isEmpty(userid) && judgeIsOffical()) position = 1;
 
         if (this.noSV) {
             if (1 == position) {
@@ -859,34 +863,39 @@ public class OtherUserInfoFragmentSlide extends MichatBaseFragment implements Vi
                 if (!isShowGift) {//进入快捷购买礼物
                     mGiftLayout.setVisibility(View.VISIBLE);
                     isShowGift = true;
-                    if (infoReqparam.quickGift != null) {
+                    // Icons are added after the next layout pass, once the bar has been measured.
+                    // Icons from an earlier opening are removed first.
+                    mGiftLayout.post(() -> {
+                        mGiftLayout.removeAllViews();
+                        if (infoReqparam.quickGift != null) {
 
-                        for (int i = 0; i < infoReqparam.quickGift.size(); i++) {
-                            ImageView giftImage = new ImageView(getActivity());
-                            OtherUserInfoReqParam.GiftBean giftBean = infoReqparam.quickGift.get(i);
-                            //加载礼物图标
-                            GlideLoadUtil.getInstance().glideLoadNoDefaultActivity(getActivity(), giftBean.getImage(), giftImage);
-                            // Each gift icon takes a fifth of the bar's current width and its full
-                            // height. For example, a 1000 px bar gives 200 px icons. The bar must
-                            // already be measured for this to be non-zero.
-                            int width = mGiftLayout.getWidth() / 5;
-                            ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(width, mGiftLayout.getHeight());
-                            giftImage.setLayoutParams(layoutParams);
-                            giftImage.setOnClickListener(new View.OnClickListener() {
-                                @Override
-                                public void onClick(View v) {
-                                    sendGift(giftBean, infoReqparam.userid, infoReqparam.nickname);
-                                    // The chosen gift is remembered so onActivityResult can send
-                                    // it again after a recharge started from the insufficient gold
-                                    // path.
-                                    mGiftId = giftBean;
-                                }
-                            });
-                            mGiftLayout.addView(giftImage);
+                            for (int i = 0; i < infoReqparam.quickGift.size(); i++) {
+                                ImageView giftImage = new ImageView(getActivity());
+                                OtherUserInfoReqParam.GiftBean giftBean = infoReqparam.quickGift.get(i);
+                                //加载礼物图标
+                                GlideLoadUtil.getInstance().glideLoadNoDefaultActivity(getActivity(), giftBean.getImage(), giftImage);
+                                // Each gift icon takes a fifth of the bar's current width and its full
+                                // height. For example, a 1000 px bar gives 200 px icons. The bar must
+                                // already be measured for this to be non-zero.
+                                int width = mGiftLayout.getWidth() / 5;
+                                ViewGroup.LayoutParams layoutParams = new ViewGroup.LayoutParams(width, mGiftLayout.getHeight());
+                                giftImage.setLayoutParams(layoutParams);
+                                giftImage.setOnClickListener(new View.OnClickListener() {
+                                    @Override
+                                    public void onClick(View v) {
+                                        sendGift(giftBean, infoReqparam.userid, infoReqparam.nickname);
+                                        // The chosen gift is remembered so onActivityResult can send
+                                        // it again after a recharge started from the insufficient gold
+                                        // path.
+                                        mGiftId = giftBean;
+                                    }
+                                });
+                                mGiftLayout.addView(giftImage);
+
+                            }
 
                         }
-
-                    }
+                    });
                 } else {//退出快捷购买礼物
                     mGiftLayout.setVisibility(View.GONE);
                     isShowGift = false;
