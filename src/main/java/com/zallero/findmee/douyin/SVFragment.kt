@@ -163,11 +163,12 @@ class SVFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                     // pages append.
                     if (pages == 1) adapter.replaceData(data.data) else adapter.addData(data.data)
                     if (isFrist && type == "girl") {
-                        var index: Int = if (pages > 1) {
+                        val startPage = adapter.data[0].page.toInt()
+                        var index: Int = if (startPage > 1) {
                             // When the list opens on a later page, the absolute position is made
-                            // relative to the loaded page. Example: position 25, page 3, page_size
-                            // 10 gives 25 - 2*10 = 5.
-                            position.toInt() - (pages - 1) * data.page_size.toInt()
+                            // relative to the first loaded page. Example: position 25, page 3,
+                            // page_size 10 gives 25 - 2*10 = 5.
+                            position.toInt() - (startPage - 1) * data.page_size.toInt()
                         } else {
                             position.toInt()
                         }
@@ -176,9 +177,9 @@ class SVFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                         if (adapter.data.size > index) {
                             isFrist = false
                             rc.scrollToPosition(index)
-                            // Indexes data.data, the page just received, so it matches
-                            // adapter.data only while the index is within this page.
-                            data.data[index].setGirlPlay(true)
+                            // Indexes adapter.data, the whole loaded list, matching the
+                            // scroll position.
+                            adapter.data[index].setGirlPlay(true)
                         }
                     }
                     adapter.loadMoreComplete()
@@ -187,8 +188,9 @@ class SVFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
 
             override fun onFail(errno: Int, errmsg: String?) {
                 if (!LifeCycleUtil.isAttach(this@SVFragment)) return
-                // A failed page leaves mPage advanced; the adapter's retry calls the load-more
-                // listener, which increments it again.
+                // A failed later page steps mPage back, so the adapter's retry, which calls the
+                // load-more listener and increments it, requests the same page again.
+                if (pages == mPage && pages > 1) mPage--
                 adapter.loadMoreFail()
                 if (rf.isRefreshing) {
                     rf.isRefreshing = false
@@ -268,8 +270,8 @@ class SVFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         rf.setOnRefreshListener(this)
         rf.setColorSchemeColors(ContextCompat.getColor(MiChatApplication.getContext(), R.color.them_color));
         initListener()
-        // Each load-more request moves to the next page before fetching, so mPage always names the
-        // last page requested.
+        // Each load-more request moves to the next page before fetching, so mPage names the last
+        // page requested that has not failed.
         adapter.setOnLoadMoreListener(BaseQuickAdapter.RequestLoadMoreListener {
             mPage++
             addData(mPage)
