@@ -87,7 +87,7 @@ class SVListFragment : Fragment() {
             )
         )
         // Each load-more scroll bumps mPage before requesting, so pages go 1, 2, 3 and so on;
-        // mPage is not rolled back if the request fails.
+        // mPage is rolled back if the request fails.
         adapter.setOnLoadMoreListener({
             mPage++
             addDate(mPage)
@@ -155,6 +155,9 @@ class SVListFragment : Fragment() {
                         return
                     }
                    if ( data.data.size==0){
+                        if (page ==1){
+                            adapter.replaceData(data.data)
+                        }
                         adapter.loadMoreEnd()
                     }else{
                        if (page ==1){
@@ -167,8 +170,11 @@ class SVListFragment : Fragment() {
                 }
 
                 override fun onFail(error: Int, message: String?) {
-                    // A failure only marks load-more as failed, so the user can retry; mPage keeps
-                    // its raised value.
+                    // A failure marks load-more as failed, so the user can retry; mPage goes back
+                    // to the last loaded page.
+                    if (page > 1 && mPage == page){
+                        mPage = page - 1
+                    }
                     adapter.loadMoreFail()
                 }
 
