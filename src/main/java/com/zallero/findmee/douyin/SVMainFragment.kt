@@ -38,14 +38,14 @@ class SVMainFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        // As in the list fragment, the view is built once and reused; the else branch assumes the
-        // cached view still has a parent, since the cast fails on null.
+        // As in the list fragment, the view is built once and reused; the else branch detaches the
+        // cached view from its parent, if it still has one.
         if (layoutView == null) {
             layoutView = inflater.inflate(R.layout.fragment_svmain, container, false)
             initView()
         } else {
-            val parent = layoutView!!.parent as ViewGroup
-            parent.removeView(layoutView)
+            val parent = layoutView!!.parent as? ViewGroup
+            parent?.removeView(layoutView)
         }
         return layoutView
     }
