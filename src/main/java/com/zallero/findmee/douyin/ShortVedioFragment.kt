@@ -77,9 +77,6 @@ class ShortVedioFragment : BaseFragment() {
         }
         // Set in onCreate, so a recreated fragment loads again on its next visible hint.
         isLoader=true
-        // Looked up in onCreate, before any view exists, so this can be null; all uses go through
-        // a null-safe call.
-        iv_back=findViewById(R.id.iv_back) as ImageView?
     }
 
     fun onButtonPressed(uri: Uri) {
@@ -147,10 +144,10 @@ class ShortVedioFragment : BaseFragment() {
         // stop events follow this order.
         var list= arrayListOf<Fragment>(SVMainFragment.newInstance(param1,""),otherUserInfoFragment4!!)
         val vp=findViewById(R.id.vp) as ViewPager
+        iv_back=findViewById(R.id.iv_back) as ImageView?
 
-        // Uses the activity's fragment manager, not the child manager, so these pages belong to
-        // the host activity.
-        vp.adapter=object:FragmentStatePagerAdapter(activity.supportFragmentManager){
+        // Uses the child fragment manager, so these pages belong to this fragment.
+        vp.adapter=object:FragmentStatePagerAdapter(childFragmentManager){
             override fun getItem(position: Int)=list[position]
             override fun getCount()=list.size
         }
