@@ -5,6 +5,7 @@ import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.zallero.findmee.R
+import com.zallero.findmee.common.utils.GlideInstance
 import com.zallero.findmee.common.utils.GlideUtils
 import com.zallero.findmee.douyin.entity.Accosted
 import com.mm.framework.widget.CircleImageView
@@ -26,11 +27,13 @@ class AccostedAdapter(res:Int):BaseQuickAdapter<Accosted.DataBean.ListBean,BaseV
         val iv_img:ImageView = helper.getView(R.id.iv_img)
         GlideUtils.loadImageView(iv_img.context,listBean.img_url,iv_img)
 
-        // The gift image loads only for a non-empty gift_img; rows without one keep whatever the
-        // recycled view last showed.
+        // The gift image loads only for a non-empty gift_img; rows without one show no gift image,
+        // and a load still running for the view's previous row is cancelled.
+        val iv_praise:ImageView = helper.getView(R.id.iv_praise)
         if (listBean.gift_img.length > 0){
-            val iv_praise:ImageView = helper.getView(R.id.iv_praise)
             GlideUtils.loadImageView(iv_praise.context,listBean.gift_img,iv_praise)
+        } else {
+            GlideInstance.with(iv_praise.context).clear(iv_praise)
         }
 
 
