@@ -20,6 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 import com.blankj.utilcode.util.SPUtils
 import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -83,7 +84,7 @@ class SVFragmentAdapter(
             // The cover is loaded as a bitmap so its own dimensions can pick the scale type before
             // it is shown.
             GlideInstance.with(iv!!.context).asBitmap().load(item.getImg_url())
-                .into(object : CustomTarget<Bitmap>() {
+                .into(object : CustomViewTarget<ImageView, Bitmap>(iv) {
                     override fun onResourceReady(
                         resource: Bitmap,
                         transition: Transition<in Bitmap>?
@@ -98,9 +99,13 @@ class SVFragmentAdapter(
                         iv.setImageBitmap(resource)
                     }
 
-                    // Nothing is cleared here, so the last bitmap set stays on the view after
-                    // Glide releases the request.
-                    override fun onLoadCleared(placeholder: Drawable?) {}
+                    // The view stops showing the bitmap once Glide clears the request, as it does
+                    // when the recycled view's next cover is requested.
+                    override fun onResourceCleared(placeholder: Drawable?) {
+                        iv.setImageDrawable(placeholder)
+                    }
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {}
                 })
             try {
                 // Only paths containing "http" go through the application's proxy URL; any other
