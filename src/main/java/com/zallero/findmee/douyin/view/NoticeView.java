@@ -45,6 +45,7 @@ public class NoticeView extends RelativeLayout implements View.OnClickListener {
     private CircleImageView headIv;
     private List<GHMessageEvent> messageEvents;
     private AnimatorSet animatorSet;
+    private boolean setupPending;
 
     public NoticeView(Context context) {
         super(context);
@@ -111,7 +112,7 @@ public class NoticeView extends RelativeLayout implements View.OnClickListener {
     private void start() {
         // A running set keeps playing; new messages wait in the queue until onAnimationEnd calls
         // start again.
-        if (animatorSet != null && animatorSet.isRunning()) return;
+        if (setupPending || (animatorSet != null && animatorSet.isRunning())) return;
         if (animatorSet != null) {
             animatorSet.cancel();
         }
@@ -153,9 +154,11 @@ public class NoticeView extends RelativeLayout implements View.OnClickListener {
             messageEvents.remove(0);
             // Deferred until after layout so getWidth returns the width for the new text and not 0
             // or the old width.
+            setupPending = true;
             post(new Runnable() {
                 @Override
                 public void run() {
+                    setupPending = false;
                     initAnimator();
                 }
             });
@@ -179,10 +182,8 @@ public class NoticeView extends RelativeLayout implements View.OnClickListener {
         animation2.setDuration(endTime);
         animation2.setStartDelay(pauseTime);
         animation2.setInterpolator(new LinearInterpolator());
-        if (animatorSet == null) {
-            animatorSet = new AnimatorSet();
-        }
-        // the set is reused, so avoid registering the listener more than once
+        animatorSet = new AnimatorSet();
+        // a fresh set each time, so the listener is registered only once
         animatorSet.removeListener(animatorListener);
         animatorSet.addListener(animatorListener);
         // Both play together; the 300 ms and 4300 ms start delays put the exit after the 2000 ms
