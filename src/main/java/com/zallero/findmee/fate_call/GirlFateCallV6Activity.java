@@ -98,6 +98,7 @@ public class GirlFateCallV6Activity extends BaseActivity {
         }
 
         if (fateCallBoy != null) {
+            final SysVideoInviteBean invite = fateCallBoy;
 
             GlideUtils.loadImageView(GirlFateCallV6Activity.this, fateCallBoy.getHeadpho(), ivAvatar);
             tvName.setText(fateCallBoy.getNickname());
@@ -133,10 +134,10 @@ public class GirlFateCallV6Activity extends BaseActivity {
                                     // The server is told "answer" first. The call starts and the
                                     // screen closes only when that succeeds. On failure a toast
                                     // shows and the screen stays open.
-                                    new SysVideoInviteService().setRejectStatus("answer", fateCallBoy.getRecord_id(), fateCallBoy.getUserid(), new ReqCallback<String>() {
+                                    new SysVideoInviteService().setRejectStatus("answer", invite.getRecord_id(), invite.getUserid(), new ReqCallback<String>() {
                                         @Override
                                         public void onSuccess(String result) {
-                                            MiChatActivity.getMiChatActivityInstance().callAudioOrVideo(GirlFateCallV6Activity.this, GirlFateCallV6Activity.this, 1000, fateCallBoy.getUserid(), "userinfo", 2, fateCallBoy.getRecord_id());
+                                            MiChatActivity.getMiChatActivityInstance().callAudioOrVideo(GirlFateCallV6Activity.this, GirlFateCallV6Activity.this, 1000, invite.getUserid(), "userinfo", 2, invite.getRecord_id());
                                             recycle();
                                         }
 
@@ -170,7 +171,7 @@ public class GirlFateCallV6Activity extends BaseActivity {
                 public void onClick(View view) {
                     // Closing reports "close_popover" and finishes only on success. If the request
                     // fails, the screen stays up with the error toast.
-                    new SysVideoInviteService().setRejectStatus("close_popover", fateCallBoy.getRecord_id(), fateCallBoy.getUserid(), new ReqCallback<String>() {
+                    new SysVideoInviteService().setRejectStatus("close_popover", invite.getRecord_id(), invite.getUserid(), new ReqCallback<String>() {
                         @Override
                         public void onSuccess(String result) {
                             recycle();
