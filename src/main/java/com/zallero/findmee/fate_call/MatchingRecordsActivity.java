@@ -200,9 +200,9 @@ public class MatchingRecordsActivity extends BaseActivity {
 
                         // Replies that arrive after the screen starts finishing are dropped.
                         if (LifeCycleUtil.isFinishing(MatchingRecordsActivity.this)) return;
-                        // The list is cleared only when the refresh spinner was on. Load-more
-                        // pages are appended.
-                        if (swipeRefresh.isRefreshing()) {
+                        // The list is cleared when the refresh spinner was on or page 1 comes
+                        // again after a failed refresh. Load-more pages are appended.
+                        if (swipeRefresh.isRefreshing() || page == 1) {
                             swipeRefresh.setRefreshing(false);
                             list.clear();
                             isErr = true;
@@ -228,9 +228,11 @@ public class MatchingRecordsActivity extends BaseActivity {
                     @Override
                     public void onFail(int errorCode, String errorMessage) {
                         if (LifeCycleUtil.isFinishing(MatchingRecordsActivity.this)) return;
-                        // A failure leaves page and isErr unchanged, so the next load-more asks
-                        // for the same page again.
+                        // A failure stops the spinner and the footer and leaves page and isErr
+                        // unchanged, so the next load-more asks for the same page again.
                         LoadDialog.hideLoadDialog();
+                        swipeRefresh.setRefreshing(false);
+                        recordsAdapter.loadMoreFail();
                         showShortToast(errorMessage);
                     }
                 }
