@@ -150,6 +150,7 @@ class GHSetActivity : MichatBaseActivity() ,View.OnClickListener{
     override fun onClick(v: View) {
         when (v.id) {
             R.id.rl_upgrade -> {
+                if (!::houseProduct.isInitialized) return
                 // Mode 1 with index 0 starts the upgrade on the first category. The chosen
                 // category then opens the price dialog.
                 DialogUtil.showGHBuyDialog(this,1,object : GHBuyDialog.DetermineLisenter {
@@ -159,6 +160,7 @@ class GHSetActivity : MichatBaseActivity() ,View.OnClickListener{
                 },houseProduct,0)
             }
             R.id.rl_renewal -> {//续期
+                if (!::houseProduct.isInitialized) return
 
                 // Looks up the category whose id matches the current productId and opens its price
                 // dialog. If nothing matches, no dialog appears; if several match, each opens one.
@@ -408,6 +410,7 @@ class GHSetActivity : MichatBaseActivity() ,View.OnClickListener{
 
                 // Only the first returned file's location becomes the new head, which is shown at
                 // once. The server copy changes only when the user saves.
+                ProgressDialogUtils.closeProgressDialog()
                 myHead = uploadFileBeans?.get(0)?.data?.Location!!
                 GlideInstance.with(this@GHSetActivity).load(myHead).into(civ_head)
 
