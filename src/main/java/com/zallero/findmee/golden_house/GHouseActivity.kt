@@ -535,6 +535,7 @@ class GHouseActivity : MichatBaseActivity(), View.OnClickListener {
                     giftsListInfo = data
                     // Each floating_window entry becomes a 70dp tappable image in ll_gift, and a
                     // tap opens its url.
+                    ll_gift.removeAllViews()
                     if (data.floating_window != null) {
                         val size = data.floating_window.size
                         for (i in 0 until size) {
