@@ -226,6 +226,9 @@ class HouseMainAdapter(
                         false)
 
                 }
+            } else {
+                it.ivImg.setImageDrawable(null)
+                it.ivImg.setOnClickListener(null)
             }
         }
 
@@ -296,12 +299,16 @@ class HouseMainAdapter(
         holder ?.let {
             it.tvGirlName.text = "@"+data.nickname
             it.tvDate.text = data.created_time
-            // Reads media[0] without a size check, unlike the love book rows.
-            GlideUtils.loadImageView(
-                holder.ivImg.context,
-                data.media[0].url,
-                it.ivImg
-            )
+            // Loads media[0] only when media has at least one entry, like the love book rows.
+            if (data.media.isNotEmpty()) {
+                GlideUtils.loadImageView(
+                    holder.ivImg.context,
+                    data.media[0].url,
+                    it.ivImg
+                )
+            } else {
+                it.ivImg.setImageDrawable(null)
+            }
             val medias = data.media
             it.ivImg.setOnClickListener {
 
