@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable
 import android.widget.ImageView
 import android.widget.TextView
 
-import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -58,14 +58,18 @@ class HousesAdapter: BaseQuickAdapter<HouseList.DataBean.ListBean, BaseViewHolde
         }
         val imageView = helper.getView<ImageView>(R.id.bg_iv)
 
-        // Loads into a CustomTarget rather than straight into the view, so the bitmap can also be
+        // Loads into a CustomViewTarget rather than straight into the view, so the bitmap can also be
         // stored on the application.
         GlideInstance.with(imageView.context)
             .asBitmap()
             .load(item.list_bg)
-            .into(object : CustomTarget<Bitmap>() {
-                // Nothing is cleared here, so the last drawable stays on the view.
-                override fun onLoadCleared(placeholder: Drawable?) {
+            .into(object : CustomViewTarget<ImageView, Bitmap>(imageView) {
+                // The view drops the bitmap once the load is cleared.
+                override fun onResourceCleared(placeholder: Drawable?) {
+                    imageView.setImageDrawable(placeholder)
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
                 }
 
                 override fun onResourceReady(
