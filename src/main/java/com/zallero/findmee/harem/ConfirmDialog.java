@@ -46,8 +46,8 @@ public class ConfirmDialog extends DialogFragment {
     private String medalName;
     private OnConfirmConferringListener onConfirmConfrringListener;
     /**
-     * The flag is set by the factory and is not kept in the arguments bundle, so a recreated
-     * dialog falls back to the all-medals layout.
+     * The flag is set by the factory and kept in the arguments bundle, so a recreated dialog
+     * keeps its layout.
      */
     private boolean isAllGift = true;
 
@@ -65,6 +65,7 @@ public class ConfirmDialog extends DialogFragment {
         bundle.putString("giftName",bean.getGift_name());
         bundle.putString("giftPrice",bean.getGift_price());
         bundle.putString("medalName",bean.getMedal_name());
+        bundle.putBoolean("isAllGift",false);
         ConfirmDialog confirmDialog = new ConfirmDialog();
         confirmDialog.setArguments(bundle);
         confirmDialog.isAllGift = false;
@@ -89,6 +90,7 @@ public class ConfirmDialog extends DialogFragment {
         Bundle bundle = getArguments();
         if (bundle != null){
             giftPrice = bundle.getString("giftPrice");
+            isAllGift = bundle.getBoolean("isAllGift", true);
             // Gift fields are read only for the single-medal case, so in the all-medals case they
             // stay null.
             if (!isAllGift) {
