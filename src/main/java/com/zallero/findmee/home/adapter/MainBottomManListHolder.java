@@ -226,12 +226,14 @@ public class MainBottomManListHolder extends BaseMultiItemQuickAdapter<UserlistI
                     // from the idle state.
                     mediaPlayer.reset();
                     mediaPlayer.setDataSource(item.show_content.getContentUrl());
-                    // prepare() blocks the calling thread until the stream is ready; on an
-                    // IOException the previous row's animation is already stopped and the new one
-                    // never starts.
-                    mediaPlayer.prepare();
-                    mediaPlayer.start();
-                    animationDrawable.start();
+                    // prepareAsync() loads the stream in the background and playback starts once
+                    // it is ready; on an IOException the previous row's animation is already
+                    // stopped and the new one never starts.
+                    mediaPlayer.setOnPreparedListener(mp -> {
+                        mp.start();
+                        animationDrawable.start();
+                    });
+                    mediaPlayer.prepareAsync();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
