@@ -119,7 +119,7 @@ public class PersonalInfoViewHolder extends BaseMultiItemQuickAdapter<UserlistIn
             mediaPlayer.pause();
             if (mLastDrawable != null) {
                 mLastDrawable.stop();
-                mDrawable.stop();
+                if (mDrawable != null) mDrawable.stop();
             }
         }
 
@@ -284,14 +284,18 @@ public class PersonalInfoViewHolder extends BaseMultiItemQuickAdapter<UserlistIn
                             }
                             try {
                                 // reset() has to run before setDataSource, because a MediaPlayer
-                                // that already holds a source cannot take another one. prepare()
-                                // is synchronous and blocks the click handler until the clip is
-                                // ready.
+                                // that already holds a source cannot take another one.
+                                // prepareAsync() loads the clip in the background, and playback
+                                // starts once it is ready if this row is still the last one tapped.
                                 mediaPlayer.reset();
                                 mediaPlayer.setDataSource(item.memosound);
-                                mediaPlayer.prepare();
-                                mediaPlayer.start();
-                                animationDrawable.start();
+                                mediaPlayer.setOnPreparedListener(mp -> {
+                                    if (mLastDrawable == animationDrawable) {
+                                        mp.start();
+                                        animationDrawable.start();
+                                    }
+                                });
+                                mediaPlayer.prepareAsync();
                             } catch (IOException e) {
                                 e.printStackTrace();
                             }
@@ -507,9 +511,18 @@ public class PersonalInfoViewHolder extends BaseMultiItemQuickAdapter<UserlistIn
                 // current user's SELF_SEX is "2". Otherwise only memotext is shown as the label.
                 if (AppConstants.SELF_SEX.equals("2")) {
                     UserlistInfo.ShowContent show_content = item.show_content;
-                    // The return skips the rest of this item's binding. Views from a recycled row
-                    // keep whatever visibility they had before.
-                    if (show_content == null) return;
+                    // The return skips the rest of this item's binding. The preview views are
+                    // hidden first, so a recycled row shows nothing of the previous item.
+                    if (show_content == null) {
+                        labelTv.setVisibility(View.GONE);
+                        cardView1.setVisibility(View.GONE);
+                        cardView2.setVisibility(View.GONE);
+                        cardView3.setVisibility(View.GONE);
+                        rlVideo.setVisibility(View.GONE);
+                        audioView.setVisibility(View.GONE);
+                        cardImgIv.setVisibility(View.GONE);
+                        return;
+                    }
                     String[] showImgUrl = show_content.getUrl();
                     switch (show_content.getType()) {
 
@@ -556,10 +569,13 @@ public class PersonalInfoViewHolder extends BaseMultiItemQuickAdapter<UserlistIn
                                     try {
                                         mediaPlayer.reset();
                                         mediaPlayer.setDataSource(item.show_content.getContentUrl());
-                                        mediaPlayer.prepare();
-                                        mediaPlayer.start();
-                                        animationDrawable.start();
-                                        animationDrawable1.start();
+                                        // Loaded in the background; playback starts once ready.
+                                        mediaPlayer.setOnPreparedListener(mp -> {
+                                            mp.start();
+                                            animationDrawable.start();
+                                            animationDrawable1.start();
+                                        });
+                                        mediaPlayer.prepareAsync();
                                     } catch (IOException e) {
                                         e.printStackTrace();
                                     }
@@ -607,8 +623,7 @@ public class PersonalInfoViewHolder extends BaseMultiItemQuickAdapter<UserlistIn
                             cardView1.setVisibility(View.GONE);
                             cardView2.setVisibility(View.GONE);
                             cardView3.setVisibility(View.GONE);
-                            // rlVideo is not hidden here, so a recycled row that showed video may
-                            // keep that view visible.
+                            rlVideo.setVisibility(View.GONE);
                             audioView.setVisibility(View.GONE);
                             cardImgIv.setVisibility(View.VISIBLE);
                             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -820,9 +835,12 @@ public class PersonalInfoViewHolder extends BaseMultiItemQuickAdapter<UserlistIn
                 try {
                     mediaPlayer.reset();
                     mediaPlayer.setDataSource(item.show_content.getContentUrl());
-                    mediaPlayer.prepare();
-                    mediaPlayer.start();
-                    animationDrawable.start();
+                    // Loaded in the background; playback starts once ready.
+                    mediaPlayer.setOnPreparedListener(mp -> {
+                        mp.start();
+                        animationDrawable.start();
+                    });
+                    mediaPlayer.prepareAsync();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
@@ -910,10 +928,14 @@ public class PersonalInfoViewHolder extends BaseMultiItemQuickAdapter<UserlistIn
         GlideInstance.with(mContext).load(item.headpho).into(headImg);
         TextView nickNameTv = holder.getView(R.id.nick_name_tv);
         nickNameTv.setText(item.nickname);
-        // Color.parseColor throws on a value that is not a colour string, so nickname_color must
-        // be a form such as "#RRGGBB" when it is present.
-        if (item.nickname_color != null) {
-            nickNameTv.setTextColor(Color.parseColor(item.nickname_color));
+        // Color.parseColor throws on a value that is not a colour string, so an empty or
+        // malformed nickname_color is skipped.
+        if (!TextUtils.isEmpty(item.nickname_color)) {
+            try {
+                nickNameTv.setTextColor(Color.parseColor(item.nickname_color));
+            } catch (IllegalArgumentException e) {
+                e.printStackTrace();
+            }
         }
         if ("1".equals(item.is_online)) {
             holder.setVisible(R.id.online_tv, true);
