@@ -113,12 +113,14 @@ public class SwipeAdapter extends BaseAdapter {
 
     private void setData(int position, ViewHolder holder) {
 
-        // headpho must be non-null; an empty value skips loading, so a reused view keeps its
-        // earlier image.
+        // headpho must be non-null; an empty value skips loading and clears the image, cancelling
+        // a load still running for the view's previous card.
         if (!dataList.get(position).headpho.equals("") && !dataList.get(position).headpho.equals(null)) {
             GlideInstance.with(context)
                     .load(dataList.get(position).headpho)
                     .into(holder.tantan_head);
+        } else {
+            GlideInstance.with(context).clear(holder.tantan_head);
         }
         // Only verify "0" hides the badge; any other value, null included, shows it.
         if ("0".equals(dataList.get(position).verify)) {
