@@ -178,9 +178,9 @@ public class UserTrendsPhotoViewHolder2 extends BaseMultiItemQuickAdapter<Trends
                                 if (ClickUtil.isFastClick()) {
                                     return;
                                 }
-                                // Any evaluate_type other than "0" means this user already voted
+                                // Any evaluate_type other than empty or "0" means this user already voted
                                 // up or down. One vote per post is allowed, in either direction.
-                                if (!"0".equals(item.evaluate_type)) {
+                                if (!StringUtil.isEmpty(item.evaluate_type) && !"0".equals(item.evaluate_type)) {
 
                                     ToastUtil.showShortToastCenter(mContext.getString(R.string.goo_bad_tip));
                                     return;
@@ -233,7 +233,7 @@ public class UserTrendsPhotoViewHolder2 extends BaseMultiItemQuickAdapter<Trends
                                 if (ClickUtil.isFastClick()) {
                                     return;
                                 }
-                                if (!"0".equals(item.evaluate_type)) {
+                                if (!StringUtil.isEmpty(item.evaluate_type) && !"0".equals(item.evaluate_type)) {
 
                                     ToastUtil.showShortToastCenter(mContext.getString(R.string.goo_bad_tip));
                                     return;
