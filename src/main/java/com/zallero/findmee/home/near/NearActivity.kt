@@ -111,7 +111,14 @@ class NearActivity : BaseActivity() {
                 }
 
                 override fun onFail(error: Int, message: String?) {
+                    if (LifeCycleUtil.isFinishing(this@NearActivity)) {
+                        return
+                    }
 
+                    swipeRefreshLayout.isRefreshing = false
+                    if (message != null) {
+                        ToastUtil.showShortToastCenter(message)
+                    }
                 }
             })
     }
@@ -317,6 +324,7 @@ class NearActivity : BaseActivity() {
                 }
 
                 override fun onFail(error: Int, message: String) {
+                    isGetLocation = false
                     LoadDialog.hideLoadDialog()
                     ToastUtil.showShortToastCenter(message)
                 }
