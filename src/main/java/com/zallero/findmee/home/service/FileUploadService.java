@@ -130,9 +130,9 @@ public class FileUploadService {
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                // Only "image/jpeg" is handled as an image list. Every other MIME type goes down
-                // the video path.
-                boolean flag = "image/jpeg".equals(strmimeType);
+                // Any "image/" MIME type is handled as an image list. Every other MIME type goes
+                // down the video path.
+                boolean flag = strmimeType != null && strmimeType.startsWith("image/");
                 if (flag) {
                     // 图片
                     for (LocalMedia localMedia : selectList) {
