@@ -68,7 +68,7 @@ public class GiftsService extends BaseHttpService {
 
     public void stopService() {
         if (service != null) {
-            service.stopService();
+            service = null;
         }
     }
 
