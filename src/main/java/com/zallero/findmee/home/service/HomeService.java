@@ -577,9 +577,9 @@ public class HomeService extends BaseHttpService {
                             // below, so the caller can get two failures.
                             callback.onFail(-2, e.toString());//网络错误
                         }
-                        if (result.getErrno() == -1) {
+                        if (result.getErrno() == -1 && result.getJsonData() != null) {
                             // For errno -1 the data node's text becomes the message. A null data
-                            // node throws here, and this line is outside the try.
+                            // node falls through to the content message instead.
                             callback.onFail(result.getErrno(), result.getJsonData().toString());
                         } else {
                             callback.onFail(result.getErrno(), result.getContent());
