@@ -197,9 +197,9 @@ public class FloatViewService extends Service {
 
                     float x = event.getRawX();
                     float y = event.getRawY();
-                    // Counts as a drag only when both axes moved over 6 px; a move along one axis
-                    // alone still falls through as a click.
-                    if (Math.abs(x - startRawX) > 6 && Math.abs(y - startRawY) > 6) {
+                    // Counts as a drag when either axis moved over 6 px; only a smaller move falls
+                    // through as a click.
+                    if (Math.abs(x - startRawX) > 6 || Math.abs(y - startRawY) > 6) {
                         return true;
                     } else {
                         return false;//此处必需返回false，否则OnClickListener获取不到监听
