@@ -49,20 +49,20 @@ public class FriendListActivity extends MichatBaseActivity {
         // Tab set comes from cached system parameters under "michat_systemsetting"; an empty cache
         // falls back to three fixed lists.
         String sysparam = new SPUtil("michat_systemsetting").getString(HttpApi.Setting.GET_SYS_PARAM, "");
+        List<String> titleList = new ArrayList<>();
         if (StringUtil.isEmpty(sysparam)) {
             tabEntities.add(new TabEntity("聊友", 0, 0));
             tabEntities.add(new TabEntity("关注", 0, 0));
             tabEntities.add(new TabEntity("粉丝", 0, 0));
+            titleList.add("聊友");
+            titleList.add("关注");
+            titleList.add("粉丝");
             fragments.add(FriendListFragment.FollowListFragment.newInstance("all"));
             fragments.add(FriendListFragment.FollowListFragment.newInstance("follow"));
             fragments.add(FriendListFragment.FollowListFragment.newInstance("follower"));
-            // This early return skips creating the adapter and tab titles, so the fallback
-            // fragments are never shown and the close button gets no listener.
-            return;
         } else {
             SysParamBean param = SysParamBean.paseSysPamData(sysparam);
 
-            List<String> titleList = new ArrayList<>();
             // Uses the second entry of messagemenu; a list shorter than two entries throws here,
             // and an empty summenu leaves both the pager and the tabs empty.
             if (param.messagemenu.get(1).summenu != null && param.messagemenu.get(1).summenu.size() != 0) {
@@ -77,55 +77,55 @@ public class FriendListActivity extends MichatBaseActivity {
                     titleList.add(bean.name);
                 }
             }
+        }
 
-            mTabLayout.setTitleList(titleList);
-            mTabLayout.addOnScaleTabSelectedListener(new ScaleTabLayout.OnScaleTabSelectedListener() {
-                @Override
-                public void onScaleTabSelected(int tabId, int position) {
-                    // Tab and pager stay in sync in both directions: a tab selection moves the
-                    // pager, and a page change selects the tab.
-                    viewPager.setCurrentItem(position, true);
-                }
-            });
+        mTabLayout.setTitleList(titleList);
+        mTabLayout.addOnScaleTabSelectedListener(new ScaleTabLayout.OnScaleTabSelectedListener() {
+            @Override
+            public void onScaleTabSelected(int tabId, int position) {
+                // Tab and pager stay in sync in both directions: a tab selection moves the
+                // pager, and a page change selects the tab.
+                viewPager.setCurrentItem(position, true);
+            }
+        });
 
-            FragmentPagerAdapter mAdapter = new FragmentPagerAdapter(getSupportFragmentManager(), fragments);
-            viewPager.setAdapter(mAdapter);
-            viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
-                @Override
-                public void onPageScrolled(int i, float v, int i1) {
+        FragmentPagerAdapter mAdapter = new FragmentPagerAdapter(getSupportFragmentManager(), fragments);
+        viewPager.setAdapter(mAdapter);
+        viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+            @Override
+            public void onPageScrolled(int i, float v, int i1) {
 
-                }
-
-                @Override
-                public void onPageSelected(int i) {
-                    mTabLayout.selectPosition(i);
-                }
-
-                @Override
-                public void onPageScrollStateChanged(int i) {
-
-                }
-            });
-
-            // Positions 1 and 2 assume follow and follower are the second and third summenu
-            // entries.
-            if ("follow".equals(type)) {
-                mTabLayout.setDefaultSelectPosition(1);
-                viewPager.setCurrentItem(1);
-            } else if ("follower".equals(type)) {
-                mTabLayout.setDefaultSelectPosition(2);
-                viewPager.setCurrentItem(2);
-            } else {
-                mTabLayout.setDefaultSelectPosition(0);
             }
 
-            mCloseImage.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    finish();
-                }
-            });
+            @Override
+            public void onPageSelected(int i) {
+                mTabLayout.selectPosition(i);
+            }
+
+            @Override
+            public void onPageScrollStateChanged(int i) {
+
+            }
+        });
+
+        // Positions 1 and 2 assume follow and follower are the second and third summenu
+        // entries.
+        if ("follow".equals(type)) {
+            mTabLayout.setDefaultSelectPosition(1);
+            viewPager.setCurrentItem(1);
+        } else if ("follower".equals(type)) {
+            mTabLayout.setDefaultSelectPosition(2);
+            viewPager.setCurrentItem(2);
+        } else {
+            mTabLayout.setDefaultSelectPosition(0);
         }
+
+        mCloseImage.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
 
     }
 
