@@ -411,7 +411,8 @@ public class MoMoActivity extends MichatBaseActivity {
                             // play; the lifecycle check runs again because the activity may close
                             // during the wait.
                             ThreadManager.postDelayed(() -> {
-                                if (!LifeCycleUtil.isFinishing(MoMoActivity.this)){
+                                if (!LifeCycleUtil.isFinishing(MoMoActivity.this) && mUserlistInfos.remove(item)){
+                                    mUserlistInfos.add(item);
                                     delItem();
                                 }
                             } ,4200);
