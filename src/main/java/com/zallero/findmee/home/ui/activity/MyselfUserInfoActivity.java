@@ -422,6 +422,7 @@ public class MyselfUserInfoActivity extends MichatBaseActivity implements View.O
                         else if (position == 3)
                             actionPage = ACTION_PHOTO;
                     }
+                    mAction = actionPage;
                     getFragment(actionPage);
                 }
             });
