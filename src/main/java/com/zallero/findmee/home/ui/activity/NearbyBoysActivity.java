@@ -191,7 +191,7 @@ public class NearbyBoysActivity extends MichatBaseActivity {
             @Override
             public void onFail(int code, String msg) {
                 LoadDialog.hideLoadDialog();
-
+                isGetLocation = false;
             }
         });
     }
@@ -266,6 +266,7 @@ public class NearbyBoysActivity extends MichatBaseActivity {
             @Override
             public void onFail(int code, String msg) {
                 LoadDialog.hideLoadDialog();
+                isGetLocation = false;
                 ToastUtil.showShortToastCenter(msg);
             }
         });
