@@ -264,6 +264,7 @@ public class NearbyGirlsActivity extends MichatBaseActivity {
 
 
     private void location() {
+        isGetLocation = false;
         LoadDialog.showLoadDialog(getSupportFragmentManager(), "加载中");
         LocationUtil.getInstance().getLocal(new LocationUtil.OnLocalListener() {
             @Override
