@@ -279,8 +279,8 @@ public class OtherUserGiftsActivity extends GiftBaseActivity implements Recycler
 
    @Override
     public void onLoadMore() {
-        // The page number advances before the request; a failed request does not step it back, so
-        // the next load asks for the page after it.
+        // The page number advances before the request; a failed request steps it back, so the
+        // next load asks for the same page again.
         pagenum++;
         lasttime = "0";
         giftsService.getOtherGiftsList(userid, pagenum, lasttime,type, new ReqCallback<List<OtherUserInfoGifts>>() {
@@ -299,6 +299,7 @@ public class OtherUserGiftsActivity extends GiftBaseActivity implements Recycler
             @Override
             public void onFail(int errCode, String errMsg) {
                 //加载失败
+                pagenum--;
                 otherGiftsAdapter.stopMore();
                 otherGiftsAdapter.setError(R.layout.view_adaptererror);
 
