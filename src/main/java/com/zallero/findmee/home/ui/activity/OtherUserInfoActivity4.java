@@ -442,7 +442,7 @@ public class OtherUserInfoActivity4 extends MichatBaseActivity implements View.O
         }
 
         // 1为男，只有男才有侍寝功能
-        if ("1".equals(AppConstants.SELF_SEX) && isLady) {
+        if ("1".equals(AppConstants.SELF_SEX) && isLady && onSuccessResult.bottom_icon != null && !onSuccessResult.bottom_icon.isEmpty()) {
             if (!onSuccessResult.contentLimitation) {//内容限制 true就是受限制 不展示
                 mConcubinageLayout.setVisibility(View.VISIBLE);
                 mConcubinageText.setText(onSuccessResult.bottom_icon.get(0).txt);
@@ -475,14 +475,19 @@ public class OtherUserInfoActivity4 extends MichatBaseActivity implements View.O
         } else {
             isBlack = false;
         }
-        // The voice signature is prepared synchronously here so playMemosound can start it at
-        // once; an IOException only leaves the player unprepared.
+        // The voice signature is prepared in the background and its layout becomes clickable
+        // once ready; an IOException only leaves the player unprepared.
         if (!StringUtil.isEmpty(onSuccessResult.memoSound)) {
             mVoiceSignatureLayout.setVisibility(View.VISIBLE);
-            mVoiceSignatureLayout.setOnClickListener(this);
             try {
                 mPlayer.setDataSource(onSuccessResult.memoSound);
-                mPlayer.prepare();
+                mPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+                    @Override
+                    public void onPrepared(MediaPlayer mp) {
+                        mVoiceSignatureLayout.setOnClickListener(OtherUserInfoActivity4.this);
+                    }
+                });
+                mPlayer.prepareAsync();
                 mPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
                     @Override
                     public void onCompletion(MediaPlayer mp) {
@@ -738,9 +743,9 @@ public class OtherUserInfoActivity4 extends MichatBaseActivity implements View.O
 
     @Override
     protected void onDestroy() {
-        // mPlayer is stopped and released here only while it is playing.
-        if (mPlayer != null && mPlayer.isPlaying()){
-            mPlayer.stop();
+        // mPlayer is stopped if playing and always released here.
+        if (mPlayer != null){
+            if (mPlayer.isPlaying()) mPlayer.stop();
             mPlayer.release();
             mPlayer = null;
         }
@@ -944,6 +949,7 @@ public class OtherUserInfoActivity4 extends MichatBaseActivity implements View.O
                 if (!isShowGift) {
                     mGiftLayout.setVisibility(View.VISIBLE);
                     isShowGift = true;
+                    mGiftLayout.removeAllViews();
                     if (infoReqparam.quickGift != null) {
                         for (int index = 0; index < infoReqparam.quickGift.size(); index++) {
                             ImageView imageView = new ImageView(OtherUserInfoActivity4.this);
@@ -1204,8 +1210,7 @@ public class OtherUserInfoActivity4 extends MichatBaseActivity implements View.O
         }
     }
     /**
-     * Created with the activity and given its data source in setData; onDestroy releases it only
-     * while it is playing.
+     * Created with the activity and given its data source in setData; onDestroy releases it.
      */
     private MediaPlayer mPlayer = new MediaPlayer();
 
