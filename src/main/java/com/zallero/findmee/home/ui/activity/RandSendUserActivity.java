@@ -159,6 +159,7 @@ public class RandSendUserActivity extends AppCompatActivity implements View.OnCl
      * visible across threads.
      */
     private volatile boolean isRun = false;
+    private volatile int recordSession = 0;
     private boolean isOld = false;
     private String soundStatus;
 
@@ -525,6 +526,9 @@ public class RandSendUserActivity extends AppCompatActivity implements View.OnCl
      * screen; a null data list leaves the targets empty.
      */
     private void setNextData(RandSendUserBean randSendUserBean) {
+        if (mAdapter == null) {
+            return;
+        }
         mAdapter.setNewData(randSendUserBean.getData());
         sayhellowId.clear();
         if (randSendUserBean.getData() != null) {
@@ -899,6 +903,7 @@ public class RandSendUserActivity extends AppCompatActivity implements View.OnCl
             return;
         }
         isRun = true;
+        final int session = ++recordSession;
         // The duration is reset here, which replaces any duration loaded from the session in
         // onCreate.
         nowTime = 0;
@@ -930,7 +935,7 @@ public class RandSendUserActivity extends AppCompatActivity implements View.OnCl
                     if (!isRun && LifeCycleUtil.isFinishing(RandSendUserActivity.this)) {
                         return;
                     }
-                    if (!isRun) {
+                    if (!isRun || session != recordSession) {
                         return;
                     }
                     nowTime++;
@@ -959,6 +964,8 @@ public class RandSendUserActivity extends AppCompatActivity implements View.OnCl
             });
         } catch (IOException e) {
             e.printStackTrace();
+            isRun = false;
+            setStatus(STATUS_READY);
         }
     }
 
