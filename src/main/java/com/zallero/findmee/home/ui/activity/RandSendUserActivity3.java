@@ -374,6 +374,9 @@ public class RandSendUserActivity3 extends BaseActivity {
             }
         }
         showPhrase(defDTO==null?phraseList.get(0):defDTO);
+        if (!TextUtils.isEmpty(tipCode)) {
+            getUserNumList(tipCode);
+        }
     }
 
     private void showPhrase(SelfPhraseBean.DataDTO.ListDTO defDTO) {
