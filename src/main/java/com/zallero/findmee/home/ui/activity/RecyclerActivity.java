@@ -137,6 +137,7 @@ public class RecyclerActivity extends MichatBaseActivity implements SwipeRefresh
 
             @Override
             public void onFail(int errCode, String errMsg) {
+                mPageNumber--;
                 mAdapter.loadMoreFail();
             }
         });
@@ -171,8 +172,8 @@ public class RecyclerActivity extends MichatBaseActivity implements SwipeRefresh
                 if (!isFinishing()){
                     List<UserlistInfo> list=new ArrayList<>();
                     // An empty result leaves the old rows in place rather than clearing them;
-                    // dataList is not null-checked here, unlike in onLoadMore.
-                    if (beanBase != null &&beanBase.dataList.size()>0) {
+                    // dataList is null-checked here, as in onLoadMore.
+                    if (beanBase != null && beanBase.dataList != null &&beanBase.dataList.size()>0) {
                         // 每隔一条用户数据插入一条广告
                         int a=0;
                         for (int i=0;i<beanBase.dataList.size();i++){
