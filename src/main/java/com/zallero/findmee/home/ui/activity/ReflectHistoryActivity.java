@@ -69,8 +69,8 @@ public class ReflectHistoryActivity extends MichatBaseActivity implements SwipeR
         mAdapter.setOnLoadMoreListener(new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                // The page is advanced before the request and is not rolled back on failure, so a
-                // retry after loadMoreFail asks for the next page.
+                // The page is advanced before the request and is rolled back on failure, so a
+                // retry after loadMoreFail asks for the same page.
                 mPage += 1;
                 getData();
             }
@@ -123,6 +123,10 @@ public class ReflectHistoryActivity extends MichatBaseActivity implements SwipeR
             public void onFail(int errCode, String errMsg) {
                 ToastUtil.showToast(ReflectHistoryActivity.this, errMsg, Toast.LENGTH_LONG).show();
                 mRefreshLayout.setRefreshing(false);
+                if (mPage > 1) {
+                    mPage -= 1;
+                    mAdapter.loadMoreFail();
+                }
             }
         });
     }
