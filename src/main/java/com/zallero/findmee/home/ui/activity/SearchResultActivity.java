@@ -144,9 +144,10 @@ public class SearchResultActivity extends MichatBaseActivity {
 
                     @Override
                     public void onFail(int code, String msg) {
-                        // On failure the page counter is not rolled back, so the next scroll asks
-                        // for the page after the failed one.
+                        // On failure the page counter is rolled back, so the next scroll asks
+                        // for the failed page again.
                         if (isFinishing()) return;
+                        if (page > 1) page--;
 
                         recyclerListener.setFinish();
                         // Paging is re-enabled after a failure so the user can retry by scrolling.
