@@ -404,6 +404,8 @@ public class SetPhraseFragment extends BaseFragment {
             });
         } catch (IOException e) {
             e.printStackTrace();
+            isRun = false;
+            setStatus(STATUS_READY);
         }
     }
 
