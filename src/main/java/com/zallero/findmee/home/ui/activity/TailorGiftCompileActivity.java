@@ -123,7 +123,7 @@ public class TailorGiftCompileActivity extends MichatBaseActivity {
             etGiftname.setText(giftName);
             // The cursor goes to the trimmed length. That length is never past the end of the
             // text, and it falls short of the end when the name has trailing spaces.
-            etGiftname.setSelection(giftName.trim().length());
+            etGiftname.setSelection(etGiftname.getText().toString().trim().length());
         } else {
             etGiftname.setText("");
         }
@@ -424,19 +424,27 @@ public class TailorGiftCompileActivity extends MichatBaseActivity {
                     giftPrice = giftPriceKey.get(0);
             } catch (Exception e) {
                 e.printStackTrace();
+                giftPriceKey.clear();
+                giftPriceValue.clear();
                 // 赋值为初始礼物值。
                 for (int i = 0; i < UserConstants.GIFTPRICE_KEY.length; i++) {
-                    giftPriceKey.add(i, Integer.valueOf(UserConstants.GIFTPRICE_KEY[i]));
-                    giftPriceValue.add(UserConstants.GIFTPRICE_VALUE[i]);
+                    if (Integer.valueOf(UserConstants.GIFTPRICE_KEY[i]) >= giftPrice) {
+                        giftPriceKey.add(Integer.valueOf(UserConstants.GIFTPRICE_KEY[i]));
+                        giftPriceValue.add(UserConstants.GIFTPRICE_VALUE[i]);
+                    }
                 }
                 if (giftPriceKey.size() != 0)
                     giftPrice = giftPriceKey.get(0);
             }
         } else {
+            giftPriceKey.clear();
+            giftPriceValue.clear();
             // 赋值为初始礼物值。
             for (int i = 0; i < UserConstants.GIFTPRICE_KEY.length; i++) {
-                giftPriceKey.add(i, Integer.valueOf(UserConstants.GIFTPRICE_KEY[i]));
-                giftPriceValue.add(UserConstants.GIFTPRICE_VALUE[i]);
+                if (Integer.valueOf(UserConstants.GIFTPRICE_KEY[i]) >= giftPrice) {
+                    giftPriceKey.add(Integer.valueOf(UserConstants.GIFTPRICE_KEY[i]));
+                    giftPriceValue.add(UserConstants.GIFTPRICE_VALUE[i]);
+                }
             }
             if (giftPriceKey.size() != 0)
                 giftPrice = giftPriceKey.get(0);
