@@ -271,6 +271,9 @@ public class TanTanActivity extends MichatBaseActivity implements SwipeAdapter.M
      * passes 1000 and 2.
      */
     public void onViewClicked(View view) {
+        if (dataList.isEmpty()) {
+            return;
+        }
         switch (view.getId()) {
             case R.id.tan_video:
                 SendCallCustomParam sendCallCustomParam2 = new SendCallCustomParam();
