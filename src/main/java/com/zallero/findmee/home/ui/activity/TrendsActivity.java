@@ -48,7 +48,7 @@ public class TrendsActivity extends MichatBaseActivity implements
     private String userid;
     private UserTrendsPhotoViewHolder2 mAdapter;
     /**
-     * The two RecyclerView handlers below read from this adapter, while the list shows mAdapter;
+     * The delete handler below reads from this adapter, while the list shows mAdapter;
      * the shown code never assigns it.
      */
     private RecyclerArrayAdapter<TrendsModel> myTrendsAdapter;
@@ -189,12 +189,12 @@ public class TrendsActivity extends MichatBaseActivity implements
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void RefreshTrends(UnlockEvent trendsid) {
         if (trendsid.isTrends()) {
-            List<TrendsModel> data = myTrendsAdapter.getAllData();
+            List<TrendsModel> data = mAdapter.getData();
             for (int i = 0; i < data.size(); i++) {
                 TrendsModel trendsModel = data.get(i);
                 if (trendsModel.trendid.equals(trendsid.getId())) {
                     trendsModel.islock = "N";
-                    myTrendsAdapter.notifyItemChanged(i);
+                    mAdapter.notifyItemChanged(i);
                 }
             }
         }
