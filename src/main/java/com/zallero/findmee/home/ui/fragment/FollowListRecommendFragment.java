@@ -868,8 +868,8 @@ public class FollowListRecommendFragment extends BaseFragment implements SwipeRe
                         })
                         .create()
                         .showAtLocation((View) layoutItem.getParent(), Gravity.CENTER, 0, 0);
-                // Returning false leaves the long-press event unconsumed.
-                return false;
+                // Returning true consumes the long-press event, so no click follows it.
+                return true;
             });
         }
     }
