@@ -486,7 +486,7 @@ public class FriendListFragment extends BaseFragment {
             homeService.getFollowList(allListReqParam, new ReqCallback<AllListReqParam>() {
                 @Override
                 public void onSuccess(AllListReqParam data) {
-                    if(getActivity()==null||data.alldataList.size() == 0||getActivity().isFinishing()){
+                    if(getActivity()==null||getActivity().isFinishing()){
                         return;
                     }
                     if (data != null && data.alldataList != null && data.alldataList.size() != 0) {
@@ -719,7 +719,7 @@ public class FriendListFragment extends BaseFragment {
                         @Override
                         public boolean onLongClick(View v) {
                             showDeleteDialog(data, type);
-                            return false;
+                            return true;
                         }
                     });
                 } else if (type.equals("follow")||type.equals("follower")) {
@@ -751,7 +751,7 @@ public class FriendListFragment extends BaseFragment {
                                     .create()
                                     .showAtLocation((View) layoutItem.getParent(), Gravity.CENTER, 0, 0);
 
-                            return false;
+                            return true;
                         }
                     });
                 }else if (type.equals("contact")) {
@@ -760,7 +760,7 @@ public class FriendListFragment extends BaseFragment {
                         @Override
                         public boolean onLongClick(View v) {
                             showDeleteDialog(data, type);
-                            return false;
+                            return true;
                         }
                     });
                 }
