@@ -131,7 +131,7 @@ public class HallFragment extends BaseFragment {
                     if (hallMenuBean.get(0).type.equals("trends")) {
                         fragments.add(HallTrendsFragment.newInstance(hallMenuBean.get(0)));
                     }
-                    if (hallMenuBean.get(0).type.equals("match")) {
+                    if (hallMenuBean.get(0).type.equals("random")) {
                         fragments.add(HallMatchFragment.newInstance(hallMenuBean.get(0)));
                     }
                 }
