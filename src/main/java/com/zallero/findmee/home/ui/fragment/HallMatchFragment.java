@@ -202,6 +202,9 @@ public class HallMatchFragment extends BaseFragment implements CompoundButton.On
         hallService.getMatchUserList(manCanSound, manCanVideo, new ReqCallback<List<MatchUserInfo>>() {
             @Override
             public void onSuccess(List<MatchUserInfo> matchUserInfo) {
+                if (getView() == null) {
+                    return;
+                }
                 // An empty or null result is shown as the empty view, not as an empty deck.
                 if (matchUserInfo != null && matchUserInfo.size() != 0) {
                     // Replaces the whole list rather than appending, so cards still in the deck
@@ -209,6 +212,9 @@ public class HallMatchFragment extends BaseFragment implements CompoundButton.On
                     dataList.clear();
                     dataList.addAll(matchUserInfo);
                     cardPanelAdapter.notifyDataSetChanged();
+                    llEmpty.setVisibility(View.GONE);
+                    llBottomLayout.setVisibility(View.VISIBLE);
+                    rvCardpanel.setVisibility(View.VISIBLE);
                 } else {
                     showEmptyView();
                 }
@@ -216,14 +222,16 @@ public class HallMatchFragment extends BaseFragment implements CompoundButton.On
 
             @Override
             public void onFail(int apiCode, String errMsg) {
+                if (getView() == null) {
+                    return;
+                }
                 showEmptyView();
             }
         });
     }
 
     /**
-     * Hides the deck and bottom bar; nothing shown here makes them visible again, even after a
-     * later successful load.
+     * Hides the deck and bottom bar; a later successful load makes them visible again.
      */
     private void showEmptyView() {
         llEmpty.setVisibility(View.VISIBLE);
@@ -323,6 +331,9 @@ public class HallMatchFragment extends BaseFragment implements CompoundButton.On
     /************************** Event Bus **************************/
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void setSelectDatas(RefreshMatchPriceEvent event) {
+        if (getView() == null) {
+            return;
+        }
         tvSoundPrice.setText("Audio chat" + event.getSoundPrice() + event.getPriceDesc());
         tvVideoPrice.setText("Video chat" + event.getVideoPrice() + event.getPriceDesc());
     }
