@@ -100,7 +100,14 @@ public class HallTrendsFragment extends BaseFragment {
         if (isVisibleToUser) {
             Log.e("ppppppppppp", "consetUserVisibleHint");
             EventBus.getDefault().post(new SendGiftsEvent.StopEvent("-1"));
-            timer.schedule(timerTask, 2000);
+            if (timer == null)
+                timer = new Timer();
+            timer.schedule(new TimerTask() {
+                @Override
+                public void run() {
+                    timerTask.run();
+                }
+            }, 2000);
         }
         super.setUserVisibleHint(isVisibleToUser);
     }
@@ -270,6 +277,7 @@ public class HallTrendsFragment extends BaseFragment {
         isViewPrepare = false;
         if (timer != null) {
             timer.cancel();
+            timer = null;
         }
     }
 
