@@ -83,6 +83,11 @@ public class KickingOtherFriendDialog extends BaseCenterDialog {
      * navigating, and close only dismisses.
      */
     public void onViewClicked(View view) {
+        if (mContext == null || infoReqParam == null) {
+            // Recreated by the system without its arguments; nothing to navigate to.
+            dismiss();
+            return;
+        }
         switch (view.getId()) {
             case R.id.rb_gotomichat:
                 ChatIntentManager.navToMiChatActivity(((Activity) mContext), infoReqParam);
