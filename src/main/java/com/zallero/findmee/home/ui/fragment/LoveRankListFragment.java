@@ -257,7 +257,7 @@ public class LoveRankListFragment extends MichatBaseFragment implements
                     // of appending to them.
                     rankAdapter.clear();
                     dataList.clear();
-                    if (userRankReqParam.rankModelList == null || userRankReqParam.rankModelList.size() == 0) {
+                    if (userRankReqParam.loveRankModelList == null || userRankReqParam.loveRankModelList.size() == 0) {
                         recyclerView.showEmpty();
                     } else {
                         dataList = userRankReqParam.loveRankModelList;
@@ -277,6 +277,10 @@ public class LoveRankListFragment extends MichatBaseFragment implements
 
     @Override
     public void onLoadMore() {
+        if (isLoadingMore) {
+            return;
+        }
+        isLoadingMore = true;
         userRankReqParam.pagenum = userRankReqParam.pagenum + 1;
         homeService.getRankList(userRankReqParam, new ReqCallback<UserRankReqParam>() {
             @Override
@@ -284,7 +288,7 @@ public class LoveRankListFragment extends MichatBaseFragment implements
                 if (getActivity() != null && !getActivity().isFinishing()) {
                     // An empty or missing page ends paging by stopping the footer and showing the
                     // no-more layout.
-                    if (userRankReqParam.rankModelList == null || userRankReqParam.rankModelList.size() == 0) {
+                    if (userRankReqParam.loveRankModelList == null || userRankReqParam.loveRankModelList.size() == 0) {
                         rankAdapter.stopMore();
                         rankAdapter.setNoMore(R.layout.view_nomore);
                         // Every branch resets isLoadingMore so scrolling can request the next page
