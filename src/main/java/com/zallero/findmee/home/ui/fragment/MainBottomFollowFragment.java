@@ -333,6 +333,8 @@ public class MainBottomFollowFragment extends MichatBaseFragment implements
                     // The shared list is rebuilt from scratch, then handed to replaceData.
                     userlistInfos.clear();
                     if (userlistReqParam.dataList != null && userlistReqParam.dataList.size() > 0) {
+                        isHasRecommendUserList = false;
+                        mAdapter.setEnableLoadMore(true);
                         // This assumes ad_banner is non-null whenever dataList has entries.
                         mAdapter.setBannerSize(userlistReqParam.ad_banner.size());
                         userlistInfos.addAll(userlistReqParam.dataList);
@@ -480,9 +482,12 @@ public class MainBottomFollowFragment extends MichatBaseFragment implements
 
             }
         });
-        // The delayed task does not recheck getActivity(), so it may run after the fragment is
+        // The delayed task rechecks getActivity(), since it may run after the fragment is
         // detached.
         ThreadManager.postDelayed(() -> {
+            if (getActivity() == null || getActivity().isFinishing()) {
+                return;
+            }
             // setCancelable(false) leaves the customer-service button as the only way out.
             new AlertDialog.Builder(getActivity())
                     .setMessage(bean.getMessage())
