@@ -498,12 +498,13 @@ public class MainBottomFragment extends MichatBaseFragment implements SwipeRefre
     }
 
     /**
-     * The page number is bumped before the request and is not rolled back on failure, so a failed
-     * load-more is retried with the next page number. Tab and lasttime carry over from the last
+     * The page number is bumped before the request and rolled back on failure, so a failed
+     * load-more is retried with the same page number. Tab and lasttime carry over from the last
      * refresh.
      */
     public void onLoadMore() {
         mPageNumber = mPageNumber + 1;
+        final int requestedPage = mPageNumber;
         userlistReqParam.page = mPageNumber;
         userlistReqParam.latitude = latitude;
         userlistReqParam.longitude = longitude;
@@ -522,6 +523,9 @@ public class MainBottomFragment extends MichatBaseFragment implements SwipeRefre
 
             @Override
             public void onFail(int code, String msg) {
+                if (mPageNumber == requestedPage) {
+                    mPageNumber = requestedPage - 1;
+                }
                 mAdapter.loadMoreFail();
             }
         });
