@@ -189,6 +189,7 @@ public class MainBottomManFollowFragment extends MichatBaseFragment implements S
 
                 final List<UserlistInfo> dataList = result.dataList;
                 if (dataList != null && dataList.size() > 0) {
+                    isHasRecommendUserList = false;
                     for (UserlistInfo info : dataList) {
                         info.setItemType(info.show_content.getContentType());
                     }
@@ -301,6 +302,7 @@ public class MainBottomManFollowFragment extends MichatBaseFragment implements S
         });
 
         ThreadManager.postDelayed(() -> {
+            if (getActivity() == null || getActivity().isFinishing()) return;
             AlertDialog bootDialog = new AlertDialog.Builder(getActivity()).setMessage(bean.getMessage())
                     .setCancelable(false).setPositiveButton("联系客服", (dialog, which) -> {
                         String customerServiceOnline = CheckValidUtil.getCustomerServiceOnline(bean.getGotourl());
