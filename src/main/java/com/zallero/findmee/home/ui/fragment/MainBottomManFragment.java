@@ -320,6 +320,7 @@ public class MainBottomManFragment extends MichatBaseFragment implements SwipeRe
 
             @Override
             public void onFail(int errorCode, String msg) {
+                mPageNumber--;
                 mAdapter.loadMoreFail();
             }
         });
@@ -367,6 +368,9 @@ public class MainBottomManFragment extends MichatBaseFragment implements SwipeRe
         // The dialog opens 3 seconds later and cannot be cancelled. Its only button opens the
         // customer-service chat.
         ThreadManager.postDelayed(() -> {
+            if(getActivity()==null||getActivity().isFinishing()){
+                return;
+            }
 
 
             AlertDialog alertDialog = new AlertDialog.Builder(
