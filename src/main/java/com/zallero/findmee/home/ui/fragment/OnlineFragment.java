@@ -178,6 +178,7 @@ public class OnlineFragment extends BaseFragment implements RecyclerArrayAdapter
         homeService.getUserList(userlistReqParam, new ReqCallback<UserlistReqParam>() {
             @Override
             public void onSuccess(UserlistReqParam result) {
+                if (recyclerView == null) return;
                 recyclerView.showRecycler();
                 adapter.clear();
                 if (result.dataList != null && result.dataList.size() != 0) {
@@ -190,6 +191,7 @@ public class OnlineFragment extends BaseFragment implements RecyclerArrayAdapter
 
             @Override
             public void onFail(int code, String errorMsg) {
+                if (recyclerView == null) return;
                 recyclerView.showError();
             }
         });
