@@ -432,10 +432,7 @@ public class OtherDataFragment extends BaseFragment implements View.OnClickListe
             otheruerifoGifitCompetence.setVisibility(View.GONE);
         } else {
             GiftAdapter adapter2 = new GiftAdapter();
-            // This return ends the whole method, not only the gift section. Red packets, medals,
-            // cars, tags, impressions and the price button then stay unset.
-            if (userData.giftsList == null)
-                return;
+            // A missing gift list leaves the adapter empty and the rest of the page is still set up.
             otheruerifoGifitRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
 
             // The hide-all-gifts flag only applies when viewing someone else. The owner always
@@ -454,7 +451,7 @@ public class OtherDataFragment extends BaseFragment implements View.OnClickListe
                 // While the gifts are hidden, the "more" entry is removed so the hidden list
                 // cannot be reached from here.
                 otheruerifoGitMoreText.setVisibility(View.GONE);
-            } else {
+            } else if (userData.giftsList != null) {
                 adapter2.addData(userData.giftsList);
             }
             otheruerifoGifitRecyclerView.setAdapter(adapter2);
@@ -472,7 +469,7 @@ public class OtherDataFragment extends BaseFragment implements View.OnClickListe
         redPacketRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity(), RecyclerView.HORIZONTAL, false));
 
         // Same rules as the gift block: a count of "0" hides the section, and the hide flag only
-        // applies on other profiles. There is no null check on red_packet_list here.
+        // applies on other profiles. A missing red_packet_list leaves the adapter empty.
         if ("0".equals(userData.red_packet_count)) {
             //红包
             txtOther.setVisibility(View.GONE);
@@ -489,7 +486,7 @@ public class OtherDataFragment extends BaseFragment implements View.OnClickListe
                 }
                 adapterPacket.setEmptyView(emptyView);
                 otheruerifoRedPacketMoreText.setVisibility(View.GONE);
-            } else {
+            } else if (userData.red_packet_list != null) {
                 adapterPacket.addData(userData.red_packet_list);
             }
             //红包展示
@@ -702,7 +699,7 @@ public class OtherDataFragment extends BaseFragment implements View.OnClickListe
         if (!StringUtil.isEmpty(userData.area)) {
             String trimCity = null;
             if (userData.area.contains("City")) {
-                trimCity = userData.area.substring(0, userData.area.indexOf("City") + 1);
+                trimCity = userData.area.substring(0, userData.area.indexOf("City") + "City".length());
             }
 
             if (!StringUtil.isEmpty(trimCity)) {
