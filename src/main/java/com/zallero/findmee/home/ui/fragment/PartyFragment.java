@@ -105,7 +105,7 @@ public class PartyFragment extends MichatBaseFragment {
                 } else if (url.startsWith("web://")) {
                     String shareUrl = url.replace("web://", "");
                     webView.loadUrl(shareUrl, extraHeaders);
-                    return false;
+                    return true;
                 }
             }
             return true;
