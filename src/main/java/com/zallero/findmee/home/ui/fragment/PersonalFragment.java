@@ -848,6 +848,14 @@ public class PersonalFragment extends BaseFragment implements View.OnClickListen
         if (isVisibleToUser){
             Log.e("ppppppppppp","consetUserVisibleHint");
             EventBus.getDefault().post(new SendGiftsEvent.StopEvent("-1"));
+            timerTask = new TimerTask() {
+                @Override
+                public void run() {
+                    if(getUserVisibleHint()){
+                        EventBus.getDefault().post(new SendGiftsEvent.StopEvent("-1"));
+                    }
+                }
+            };
             timer.schedule(timerTask,2000);
         }
         super.setUserVisibleHint(isVisibleToUser);
