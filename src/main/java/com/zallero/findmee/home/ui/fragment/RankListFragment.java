@@ -268,6 +268,9 @@ public class RankListFragment extends MichatBaseFragment implements RecyclerArra
                 TextView tv_third_rank_name = (TextView) headerView.findViewById(R.id.tv_thirdrankname);
                 TextView tv_third_charm_title = (TextView) headerView.findViewById(R.id.tv_thirdrankcharmtitle);
                 TextView tv_third_charm_valume = (TextView) headerView.findViewById(R.id.tv_thirdrankcharmvalue);
+                civ_first_rank_head.setOnClickListener(null);
+                civ_second_rank_head.setOnClickListener(null);
+                civ_third_rank_head.setOnClickListener(null);
                 // With no podium entries the views keep their layout defaults and no listeners are
                 // set.
                 if (headList.size() == 0) {
@@ -496,6 +499,10 @@ public class RankListFragment extends MichatBaseFragment implements RecyclerArra
 
     @Override
     public void onLoadMore() {
+        if (isLoadingMore) {
+            return;
+        }
+        isLoadingMore = true;
         // Advances the shared request object before sending, so a failed page is not retried with
         // the same number; the next attempt asks for the following page.
         userRankReqParam.pagenum++;
