@@ -294,9 +294,12 @@ public class RecommendFragment extends MichatBaseFragment implements SwipeRefres
                             }
                         });
                         // The 3000 ms delayed runnable calls getActivity() again when it runs. If
-                        // the fragment detaches in between, the Builder gets null.
+                        // the fragment detaches in between, no dialog is shown.
                         new Handler().postDelayed(new Runnable() {
                             public void run() {
+                                if (getActivity() == null || getActivity().isFinishing()) {
+                                    return;
+                                }
                                 new AlertDialog.Builder(getActivity())
                                         .setMessage(mCustomerBean.getMessage())
                                         .setCancelable(false)
@@ -351,8 +354,9 @@ public class RecommendFragment extends MichatBaseFragment implements SwipeRefres
 
             @Override
             public void onFail(int errcode, String errmsg) {
-                // A failed page keeps mPageNumber advanced. A retry from the adapter therefore
-                // asks for the page after the one that failed.
+                // A failed page steps mPageNumber back. A retry from the adapter therefore
+                // asks for the same page again.
+                mPageNumber--;
                 mAdapter.loadMoreFail();
             }
         });
