@@ -98,12 +98,11 @@ public class RelieveFriendlyDialog extends BaseCenterDialog {
                                 // SendGiftUtil with mode 2, and the application context is used if
                                 // this dialog is already detached.
                                 if (errcode == 502) {
-                                    ToastUtil.showShortToastCenter(getResources().getString(R.string.no_money));
+                                    ToastUtil.showShortToastCenter(MiChatApplication.getContext().getResources().getString(R.string.no_money));
                                     if (getContext() != null) {
                                         new SendGiftUtil().analysisGiftData(getContext(), errmsg, 2);
                                     }else {
-                                        // Used when getContext() is null. getResources() on the
-                                        // line above still needs an attached dialog.
+                                        // Used when getContext() is null.
                                         new SendGiftUtil().analysisGiftData(MiChatApplication.getContext(), errmsg, 2);
                                     }
                                 } else {
