@@ -66,11 +66,10 @@ public class SetMemoNameDialog extends BaseCenterDialog {
                     return "";
                 } else {
                     // An empty source with a non-empty destination range is a deletion. The
-                    // returned text keeps all but the last character of the range, so only one
-                    // character is actually removed per edit.
+                    // returned empty text removes the whole range.
                     if (source.length() < 1 && dend - dstart >= 1) {
                         // 删除字符时
-                        return dest.subSequence(dstart, dend - 1);
+                        return "";
                     }
                     return source;
                 }
