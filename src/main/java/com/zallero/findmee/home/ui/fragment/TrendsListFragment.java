@@ -276,8 +276,8 @@ public class TrendsListFragment extends MichatBaseFragment implements SwipeRefre
     }
 
     public void onLoadMore() {
-        // The page number is bumped before the request is sent and is not rolled back on failure.
-        // A retry after loadMoreFail therefore asks for the following page.
+        // The page number is bumped before the request is sent and is rolled back on failure.
+        // A retry after loadMoreFail therefore asks for the same page again.
         userTrendsReqParam.pagenum=userTrendsReqParam.pagenum+1;
         homeService.getTrendsList(userTrendsReqParam,new ReqCallback<UserTrendsReqParam>(){
 
@@ -298,6 +298,7 @@ public class TrendsListFragment extends MichatBaseFragment implements SwipeRefre
 
             @Override
             public void onFail(int errorCode, String error) {
+                userTrendsReqParam.pagenum=userTrendsReqParam.pagenum-1;
                 if(getActivity()==null ||getActivity().isFinishing()){
                     return;
                 }
@@ -330,10 +331,10 @@ public class TrendsListFragment extends MichatBaseFragment implements SwipeRefre
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void TrendsFollowEvent(TrendEvent.followEvent event){
-        // This only walks dataList. It assumes every row has a non-null userid, although ad and
-        // header rows are built without one.
+        // This only walks dataList. Ad and header rows are built without a userid and are
+        // skipped.
         for(int i=0;i<dataList.size();i++){
-            if(dataList.get(i).userid.equals(event.getUserId())){
+            if(dataList.get(i).userid!=null && dataList.get(i).userid.equals(event.getUserId())){
                 if(event.isFollow()){
                     dataList.get(i).isfollow="Y";
                     mAdapter.notifyItemChanged(i);
@@ -353,7 +354,7 @@ public class TrendsListFragment extends MichatBaseFragment implements SwipeRefre
             List<TrendsModel> dataList = mAdapter.getData();
             for (int i = 0; i < dataList.size(); i++) {
                 TrendsModel data = dataList.get(i);
-                if (data.trendid.equals(event.getId())) {
+                if (data.trendid != null && data.trendid.equals(event.getId())) {
                     data.islock = "N";
                     mAdapter.notifyItemChanged(i);
                 }
