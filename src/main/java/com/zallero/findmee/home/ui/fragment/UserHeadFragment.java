@@ -63,7 +63,7 @@ public class UserHeadFragment extends MichatBaseFragment {
         headUrl=getArguments().getString("headUrl");
         videoUrl=getArguments().getString("videoUrl");
         // The touch listener tells a tap from a swipe by the movement between down and up. If
-        // either axis moved less than 6 px it counts as a tap and the event passes through to
+        // both axes moved less than 6 px it counts as a tap and the event passes through to
         // click. If it moved more than 60 px it counts as a swipe and is consumed. Anything in
         // between is passed through.
         cover.setOnTouchListener(new View.OnTouchListener() {
@@ -78,9 +78,9 @@ public class UserHeadFragment extends MichatBaseFragment {
                 if (event.getAction() == android.view.MotionEvent.ACTION_UP) {
                     x2 = event.getX();
                     y2 = event.getY();
-                    // The test uses "or", so a long horizontal swipe with under 6 px of vertical
-                    // movement still counts as a tap.
-                    if (Math.abs(x1 - x2) < 6 || Math.abs(y1 - y2) < 6) {//点击
+                    // The test uses "and", so only movement under 6 px on both axes counts as
+                    // a tap.
+                    if (Math.abs(x1 - x2) < 6 && Math.abs(y1 - y2) < 6) {//点击
                         return false;
                     } else if (Math.abs(x1 - x2) > 60 || Math.abs(y1 - y2) > 60) {//滑动
                         return true;
