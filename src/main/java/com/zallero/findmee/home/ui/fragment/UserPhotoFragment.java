@@ -38,11 +38,15 @@ public class UserPhotoFragment extends MichatBaseFragment {
 
     @Override
     protected void initView() {
+        Bundle args = getArguments();
+        if (args != null && args.getSerializable("bannerlist") != null) {
+            bannerlist = (List<String>) args.getSerializable("bannerlist");
+        }
         headbanner.setBannerPageClickListener(new MZBannerView.BannerPageClickListener() {
             @Override
             public void onPageClick(View view, int position) {
-                // bannerlist is never filled from the arguments in this class, so the preview
-                // receives whatever the field holds.
+                // bannerlist is filled from the arguments in initView, so the preview
+                // receives the list passed to newInstance.
                 UserIntentManager.navToHeadphoPreviewActivity(getContext(),bannerlist,position);
             }
         });
