@@ -412,6 +412,8 @@ public class RecordingVoiceDialog extends BaseDialog {
             });
         } catch (IOException e) {
             e.printStackTrace();
+            isRun = false;
+            setStatus(STATUS_READY);
         }
 
     }
