@@ -28,7 +28,9 @@ public class SlideRightViewDragHelper extends FrameLayout {
 
             @Override
             public boolean tryCaptureView(@NonNull View child, int pointerId) {
-                startLeft = child.getLeft();
+                if (dragHelper.getViewDragState() != ViewDragHelper.STATE_SETTLING) {
+                    startLeft = child.getLeft();
+                }
                 return true;
             }
 
