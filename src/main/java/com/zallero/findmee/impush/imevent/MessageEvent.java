@@ -74,8 +74,8 @@ public class MessageEvent implements TIMMessageListener {
     private static volatile MessageEvent instance;
 
     private MessageEvent() {
-        // The listener is registered in the constructor, so building a second instance (for
-        // example after clear()) adds a second registration with TIMManager.
+        // The listener is registered in the constructor; clear() removes it before the instance
+        // is dropped.
         TIMManager.getInstance().addMessageListener(this);
     }
 
@@ -316,9 +316,13 @@ public class MessageEvent implements TIMMessageListener {
         // 设置 Flag
         mIntent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP);
 
-        // Request code 0 with no flags reuses any matching PendingIntent, which may keep the
-        // user_id extra from an earlier notification.
-        PendingIntent mPendingIntent = PendingIntent.getActivity(MiChatApplication.getContext(), 0, mIntent, 0);
+        // Request code 0 reuses any matching PendingIntent; FLAG_UPDATE_CURRENT refreshes its
+        // user_id extra for the latest notification.
+        int pendingFlags = PendingIntent.FLAG_UPDATE_CURRENT;
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            pendingFlags |= PendingIntent.FLAG_IMMUTABLE;
+        }
+        PendingIntent mPendingIntent = PendingIntent.getActivity(MiChatApplication.getContext(), 0, mIntent, pendingFlags);
 
 // Android 8.0 及以上需要通知渠道
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -370,8 +374,10 @@ public class MessageEvent implements TIMMessageListener {
     }
 
     public void clear() {
-        // Only the reference is dropped: the old object stays registered as an SDK listener and
-        // its executor keeps running.
+        // Unregisters this object as an SDK listener and stops its executor before dropping the
+        // reference.
+        TIMManager.getInstance().removeMessageListener(this);
+        messageExecutorService.shutdown();
         instance = null;
     }
 }
