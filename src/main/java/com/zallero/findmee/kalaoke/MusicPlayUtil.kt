@@ -35,6 +35,8 @@ object MusicPlayUtil {
         playOutVolume = 50
         publishVolume = 50
         mAudioEffectManager?.stopPlayMusic(1);
+        mAudioEffectManager = null
+        mAuddioMusicParam = null
     }
 
     /**
@@ -243,9 +245,9 @@ object MusicPlayUtil {
             wordView.releaseSource()
             val item = musicWaitList.removeAt(index)
             // The selected item was already taken out, so the head removed here is the song that
-            // was playing; the target then becomes the new head. With index 0 this would drop a
-            // different song, since the old head is already gone.
-            musicWaitList.removeFirst()
+            // was playing; the target then becomes the new head. With index 0 the old head is
+            // already gone, so nothing more is removed.
+            if (index != 0) musicWaitList.removeFirst()
             musicWaitList.add(0,item)
             playMusic(wordView,musicWaitList[0].musicId,mid)
         } ?: run {
@@ -254,7 +256,7 @@ object MusicPlayUtil {
             } else {
                 Log.d("TAG", "changeOtherMusic: 3")
                 val item = musicWaitList.removeAt(index)
-                musicWaitList.removeFirst()
+                if (index != 0) musicWaitList.removeFirst()
                 musicWaitList.add(0,item)
             }
         }
