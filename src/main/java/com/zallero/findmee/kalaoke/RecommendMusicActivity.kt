@@ -461,10 +461,13 @@ class RecommendMusicActivity : MichatBaseViewBindingActivity<ActivityRecommendMu
             object : ReqCallback<KaraokeSearchMusicBean> {
                 override fun onSuccess(data: KaraokeSearchMusicBean?) {
                     if (data != null) {
-                        // An empty page leaves the list and the load-more state untouched.
+                        // An empty page leaves the list untouched and ends load-more.
                         if (data.data.musicInfo.isEmpty()) {
                             if (searchType == "1" && mSearchPage == 1) {
                                 ToastUtil.showShortToastCenter("很抱歉，暂未搜索到结果")
+                            }
+                            if (isLoadMore) {
+                                searchAdapter.loadMoreEnd()
                             }
                             return
                         }
@@ -479,9 +482,10 @@ class RecommendMusicActivity : MichatBaseViewBindingActivity<ActivityRecommendMu
                         if (searchType == "1" && mSearchPage == 1) {
                             searchDataList.clear()
                         } else {
-                            if (mSearchType == "0") {
+                            if (mSearchType == "0" && !isLoadMore) {
                                 // In suggestion mode ("0") the leading "history" rows are kept and
-                                // every row after them is replaced by this page. Each pass removes
+                                // every row after them is replaced by this page; a load-more page
+                                // is appended instead. Each pass removes
                                 // the element at indexOfFirst, so the tail shrinks until only the
                                 // history prefix remains.
                                 val indexOfFirst = searchDataList.indexOfFirst { it.type != "history" }
@@ -612,7 +616,9 @@ class RecommendMusicActivity : MichatBaseViewBindingActivity<ActivityRecommendMu
                             }
                         }
                         // 其余歌单合为一项，以轮播图展示
-                        menuAdapter.addData(bannerList)
+                        if (bannerList.isNotEmpty()) {
+                            menuAdapter.addData(bannerList)
+                        }
                         binding.tvMenuTitle.text = menuAdapter.data[0][0].sheetName
                         val sheetId = menuAdapter.data[0][0].sheetId
                         getMenuDetail(sheetId, menuAdapter.data[0][0].subClass)
@@ -785,8 +791,8 @@ class RecommendMusicActivity : MichatBaseViewBindingActivity<ActivityRecommendMu
                     }
                 }
                 // The chosen song is moved to the front and the old head is dropped. If the chosen
-                // song was itself the head, the removal takes out the next song instead.
-                if (position != -1) {
+                // song is already the head, the list is left as it is.
+                if (position > 0) {
                     val musicModel = MusicPlayUtil.getMusicWaitList().removeAt(position)
                     MusicPlayUtil.getMusicWaitList().removeFirst()
                     MusicPlayUtil.getMusicWaitList().add(0, musicModel)
