@@ -445,9 +445,10 @@ class RecommendMusicFragment(
 
     fun onLoadMore() {
         // Advances the page before the request. For example, after a first load (page 1, pageSize
-        // 10), the first load-more asks for page 2, items 11 to 20. A failed request leaves the
-        // page advanced.
+        // 10), the first load-more asks for page 2, items 11 to 20. A failed request steps the
+        // page back so the same page is requested again.
         page++
+        val requestedPage = page
         HifiService().getSheetMusic(sheetId, subId, page, pageSize, object : ReqCallback<MenuDetailBean?> {
             override fun onSuccess(data: MenuDetailBean?) {
                 if (LifeCycleUtil.isFinishing(activity)) {
@@ -473,6 +474,7 @@ class RecommendMusicFragment(
             }
 
             override fun onFail(error: Int, message: String?) {
+                if (page == requestedPage) page--
                 if (LifeCycleUtil.isFinishing(activity)) {
                     return
                 }
