@@ -78,9 +78,9 @@ class WordView : AppCompatTextView {
                     break
                 }
                 // Alpha is 130 for the first following line; after adding 125 the next is 5, and
-                // from the third line on the value goes negative, so Color.argb gets an
-                // out-of-range alpha.
-                mLoseFocusPaint!!.color = Color.argb(255 - alpha, 255, 255, 255)
+                // from the third line on the value is held at 0, so those lines are fully
+                // transparent.
+                mLoseFocusPaint!!.color = Color.argb((255 - alpha).coerceAtLeast(0), 255, 255, 255)
                 canvas.drawText(mWordsList[i], mX, tempY, mLoseFocusPaint!!)
                 alpha += range
                 i++
