@@ -263,9 +263,10 @@ public class LoginConfigUtils {
             // -1 means no version has been stored yet. On first run only the current code is
             // saved, and the guide flag and list type stay unset.
             if (versionNumber!=-1){
-                // On an upgrade the stored code is never rewritten, so every later call still sees
-                // the difference and resets the guide flag and list type again.
+                // On an upgrade the stored code is rewritten, so the guide flag and list type are
+                // reset only once per version change.
                 if (versionNumber!=curNumber){
+                    new SPUtil("sys_setting").put("VERSION_NUMBER",curNumber);
                     //升级了
                     ShareUtil.put(MiChatApplication.getContext(),"isShowHomeGuide",true);
                     //按性别展示不同类型的列表
