@@ -275,6 +275,7 @@ public class MyAccessFragment extends MichatBaseFragment implements SwipeRefresh
                 // Clearing before adding keeps a refresh from duplicating rows already loaded by
                 // load-more.
                 AllListInfoAdapter.clear();
+                isLoadingMore = false;
                 if (result.dataList == null || result.dataList.size() == 0) {
                     easyrecyclerview.showEmpty();
                 } else {
@@ -301,8 +302,8 @@ public class MyAccessFragment extends MichatBaseFragment implements SwipeRefresh
 
 
     public void onLoadMore() {
-        // The page number advances before the request and is not rolled back on failure, so a
-        // retry asks for the next page.
+        // The page number advances before the request and is rolled back on failure, so a
+        // retry asks for the same page.
         accessListReqParam.pagemum = accessListReqParam.pagemum + 1;
         userService.getAccessList(accessListReqParam, new ReqCallback<AccessListReqParam>() {
             @Override
@@ -324,6 +325,7 @@ public class MyAccessFragment extends MichatBaseFragment implements SwipeRefresh
                 // Shows the error footer, whose click resumes load-more through the listener set
                 // in initView.
                 AllListInfoAdapter.setError(R.layout.view_adaptererror);
+                accessListReqParam.pagemum = accessListReqParam.pagemum - 1;
                 isLoadingMore = false;
             }
         });
@@ -467,9 +469,10 @@ public class MyAccessFragment extends MichatBaseFragment implements SwipeRefresh
                 layoutLadyUserInfo.setVisibility(View.GONE);
                 layoutManUserInfo.setVisibility(View.VISIBLE);
                 tvManSex.setVisibility(View.GONE);
-                // Age "0" is treated as not set and hidden. Hidden tags are never made visible
+                // Age "0" is treated as not set and hidden. Tags with a value are made visible
                 // again on a recycled row.
                 if (!StringUtil.isEmpty(conversation.age) && !conversation.age.equals("0")) {
+                    tvManAge.setVisibility(View.VISIBLE);
                     tvManAge.setText(conversation.age);
                     Drawable drawableAge = getResources().getDrawable(R.drawable.ranking_age_man_icon);
                     // setCompoundDrawables needs explicit bounds, so the icon is sized to its
@@ -480,6 +483,7 @@ public class MyAccessFragment extends MichatBaseFragment implements SwipeRefresh
                     tvManAge.setVisibility(View.GONE);
                 }
                 if (!StringUtil.isEmpty(conversation.plutevalue) && !conversation.plutevalue.equals("0")) {
+                    tvManPluteValue.setVisibility(View.VISIBLE);
                     tvManPluteValue.setText(getResources().getString(R.string.rich) + conversation.plutevalue);
                 } else {
                     tvManPluteValue.setVisibility(View.GONE);
@@ -489,6 +493,7 @@ public class MyAccessFragment extends MichatBaseFragment implements SwipeRefresh
                 layoutManUserInfo.setVisibility(View.GONE);
                 tvLadySex.setVisibility(View.GONE);
                 if (!StringUtil.isEmpty(conversation.age) && !conversation.age.equals("0")) {
+                    tvLadyAge.setVisibility(View.VISIBLE);
                     tvLadyAge.setText(conversation.age);
                     Drawable drawableAge = getResources().getDrawable(R.drawable.ranking_age_lady_icon);
                     drawableAge.setBounds(0, 0, drawableAge.getMinimumWidth(), drawableAge.getMinimumHeight());
@@ -497,11 +502,13 @@ public class MyAccessFragment extends MichatBaseFragment implements SwipeRefresh
                     tvLadyAge.setVisibility(View.GONE);
                 }
                 if (!StringUtil.isEmpty(conversation.charmvalue) && !conversation.charmvalue.equals("0")) {
+                    tvLadyCharmValue.setVisibility(View.VISIBLE);
                     tvLadyCharmValue.setText(getResources().getString(R.string.charm) + conversation.charmvalue);
                 } else {
                     tvLadyCharmValue.setVisibility(View.GONE);
                 }
                 if (!StringUtil.isEmpty(conversation.wc) && !conversation.wc.equals("0")) {
+                    tvLadyWc.setVisibility(View.VISIBLE);
                     tvLadyWc.setText(getResources().getString(R.string.bust) + conversation.wc);
                 } else {
                     tvLadyWc.setVisibility(View.GONE);
