@@ -145,11 +145,13 @@ public class MyTrendMsgFragment extends MichatBaseFragment implements RecyclerAr
                 ProgressDialogUtils.closeProgressDialog();
             }
 
-            // Failures are ignored here; mIndex has already advanced, so that page is not
-            // requested again.
+            // On failure mIndex is stepped back so that the reload asks for the page last reached,
+            // and the footer leaves its loading state.
             @Override
             public void onFail(int code, String message) {
-
+                mIndex--;
+                if (trendAdapter != null)
+                    trendAdapter.stopMore();
             }
         });
     }
