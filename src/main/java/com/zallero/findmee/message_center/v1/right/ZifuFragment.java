@@ -153,9 +153,10 @@ public class ZifuFragment extends MichatBaseFragment {
             } else {
 
                 Drawable drawable = getResources().getDrawable(R.drawable.red_dot);
-                // setBounds takes left, top, right and bottom, so right and bottom at 0 with left
-                // at 12 dp give an inverted box; the dot's drawn size comes from this call.
-                drawable.setBounds(MZBannerView.dpToPx(12), MZBannerView.dpToPx(4), MZBannerView.dpToPx(0), MZBannerView.dpToPx(0));
+                // setBounds takes left, top, right and bottom, so the box starts at 12 dp and 4 dp
+                // and is 8 dp square (the dot shape has no size of its own); the dot's drawn size
+                // comes from this call.
+                drawable.setBounds(MZBannerView.dpToPx(12), MZBannerView.dpToPx(4), MZBannerView.dpToPx(20), MZBannerView.dpToPx(12));
                 radioButton2.setCompoundDrawables(null, drawable, null, null);
             }
         }
