@@ -196,22 +196,21 @@ public class SayHiFragmentV1 extends BaseFragment {
                 // Only when scrolling has stopped and the list cannot move further down is the
                 // next page requested.
                 if (newState == RecyclerView.SCROLL_STATE_IDLE && !recyclerView.canScrollVertically(1)) {
+                    if (loading) {
+                        return;
+                    }
+                    // With 45 ids, pages 0, 1 and 2 cover indices 0–19, 20–39 and 40–44;
+                    // page 3 gives 60 >= 45 and stops.
+                    if (page * 20 >= userIds.size()) {
+                        return;
+                    }
+
+                    loading = true;
+                    LoadDialog.showLoadDialog(getParentFragmentManager(), "加载中");
                     ThreadPoolExecutor loadService = new ThreadPoolExecutor(1, 1, 0L, TimeUnit.SECONDS,
                             new ArrayBlockingQueue<Runnable>(521));
                     try {
                         loadService.execute(() -> {
-                            if (loading) {
-                                return;
-                            }
-                            // With 45 ids, pages 0, 1 and 2 cover indices 0–19, 20–39 and 40–44;
-                            // page 3 gives 60 >= 45 and stops.
-                            if (page * 20 >= userIds.size()) {
-                                return;
-                            }
-
-                            loading = true;
-                            LoadDialog.showLoadDialog(getParentFragmentManager(), "加载中");
-
                             List<String> ids = new ArrayList<>();
                             for (int i = page * 20; i < Math.min(userIds.size(), (page + 1) * 20); i++) {
                                 ids.add(userIds.get(i));
@@ -267,12 +266,11 @@ public class SayHiFragmentV1 extends BaseFragment {
 
                     } catch (Exception e) {
                         e.printStackTrace();
-                    } finally {
-                        // The finally block runs right after the task is queued, not after it
-                        // finishes, so loading is cleared and the dialog hidden while the task may
-                        // still be running.
                         loading = false;
                         LoadDialog.hideLoadDialog();
+                    } finally {
+                        // The finally block runs right after the task is queued; loading is
+                        // cleared and the dialog hidden by setList once the task finishes.
                         loadService.shutdown();
                     }
 
@@ -479,8 +477,8 @@ public class SayHiFragmentV1 extends BaseFragment {
         } catch (Exception e) {
             e.printStackTrace();
             KLog.d("fuyan", e.getMessage());
-        } finally {
             loading = false;
+        } finally {
             LoadDialog.hideLoadDialog();
         }
 
@@ -491,6 +489,7 @@ public class SayHiFragmentV1 extends BaseFragment {
             // loading is reset before the attach check so a detached fragment does not stay
             // locked.
             loading = false;
+            LoadDialog.hideLoadDialog();
             if (!LifeCycleUtil.isAttach(this)) {
                 return;
             }
