@@ -182,6 +182,7 @@ public class MyAccessFragmentV4 extends MichatBaseFragment implements SwipeRefre
         // followed by 1, 2 and so on.
         accessListReqParam.pagemum = 0;
         accessListReqParam.latesttime = 0;
+        isErr = true;
 
         userService.getAccessList(accessListReqParam, new ReqCallback<AccessListReqParam>() {
             @Override
@@ -254,7 +255,7 @@ public class MyAccessFragmentV4 extends MichatBaseFragment implements SwipeRefre
                     isErr = true;
                 } else {
                     // An empty page marks the end and sets isErr false, which blocks further
-                    // load-more until a refresh; onRefresh does not reset isErr.
+                    // load-more until a refresh resets it.
                     AllListInfoAdapter.loadMoreEnd();
                     isErr = false;
                 }
