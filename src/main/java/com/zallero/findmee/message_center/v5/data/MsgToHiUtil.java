@@ -107,11 +107,11 @@ public class MsgToHiUtil {
 
         List<UserSimpleInfo.DataBean.UserInfoBean> infoBeans = new ArrayList<>();
 
-        // Every returned user who lacks an exchange log, is offline ("0"), or whose chat is only
+        // Every returned non-official user who lacks an exchange log, is offline ("0"), or whose chat is only
         // incoming text is moved into the SayHi table.
         for (UserSimpleInfo.DataBean.UserInfoBean item : userSimpleInfo.getData().getUser_info()) {
-            //有交换记录、在线且不只是招呼消息的会话保留，其余移到招呼
-            if (item.getHas_exchange_log() != 0 && !item.getIs_online().equals("0") && !onlyHiMsg(item.getUser_id())) {
+            //官方账号及有交换记录、在线且不只是招呼消息的会话保留，其余移到招呼
+            if (isOfficial(item.getUser_id()) || (item.getHas_exchange_log() != 0 && !item.getIs_online().equals("0") && !onlyHiMsg(item.getUser_id()))) {
                 continue;
             }
             delConversation(item.getUser_id());
