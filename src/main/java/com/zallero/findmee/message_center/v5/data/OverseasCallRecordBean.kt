@@ -24,7 +24,7 @@ data class OverseasCallRecordBean(
     )
 
     data class Otheruser(
-        @SerializedName("nickheadphoname")
+        @SerializedName(value = "headpho", alternate = ["nickheadphoname"])
         var headpho: String?,
         @SerializedName("nickname")
         var nickname: String?,
