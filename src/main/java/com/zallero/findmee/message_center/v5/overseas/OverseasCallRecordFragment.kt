@@ -58,8 +58,8 @@ class OverseasCallRecordFragment : MichatBaseFragment() {
   }
 
   /**
-   * Refresh resets to page 1; load-more increments before the request, so a failed load-more
-   * leaves page advanced and the next attempt skips that page.
+   * Refresh resets to page 1; load-more increments before the request, and a failed load-more
+   * steps page back so the next attempt requests that page again.
    */
   private fun loadData(refresh: Boolean) {
     if (refresh) {
@@ -67,6 +67,7 @@ class OverseasCallRecordFragment : MichatBaseFragment() {
     } else {
       page++
     }
+    val requestPage = page
     callRecordService.getOverseasCallRecord(page, object : ReqCallback<List<OverseasCallRecordBean.OverseasCallRecord>> {
       override fun onSuccess(data: List<OverseasCallRecordBean.OverseasCallRecord>?) {
         // An empty or null page disables further load-more, so the list stops paging at the first
@@ -81,6 +82,9 @@ class OverseasCallRecordFragment : MichatBaseFragment() {
       }
 
       override fun onFail(error: Int, message: String?) {
+        if (!refresh && page == requestPage) {
+          page--
+        }
         loadFinish()
         ToastUtil.showShortToastCenter(message)
       }
