@@ -62,7 +62,7 @@ class OverseasFirendsFragment : MichatBaseFragment() {
 
   /**
    * Unlike the call-record list, paging here starts at 0; refresh resets to 0 and load-more
-   * increments before the request, so a failed page is skipped on retry.
+   * increments before the request and steps back if the request fails.
    */
   private fun loadData(refresh: Boolean) {
     if (refresh) {
@@ -84,6 +84,9 @@ class OverseasFirendsFragment : MichatBaseFragment() {
       }
 
       override fun onFail(error: Int, message: String?) {
+        if (!refresh) {
+          reqParam.pagenum--
+        }
         loadFinish()
         ToastUtil.showShortToastCenter(message)
       }
