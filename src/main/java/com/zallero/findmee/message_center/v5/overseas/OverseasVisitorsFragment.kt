@@ -69,8 +69,8 @@ class OverseasVisitorsFragment : MichatBaseFragment() {
 
     /**
      * A refresh resets pagemum to 0; a load-more increments it first, so the second page requested
-     * is 1. A failed load-more leaves the incremented value, so the next load-more skips that
-     * page.
+     * is 1. A failed load-more restores the previous value, so the next load-more requests that
+     * page again.
      */
     private fun loadData(isRefresh: Boolean) {
         if (isRefresh) reqParam.pagemum = 0 else reqParam.pagemum++
@@ -89,6 +89,7 @@ class OverseasVisitorsFragment : MichatBaseFragment() {
                 }
 
                 override fun onFail(code: Int, msg: String?) {
+                    if (!isRefresh) reqParam.pagemum--
                     loadFinish()
                     ToastUtil.showShortToastCenter(msg)
                 }
