@@ -48,6 +48,7 @@ public class InterceptScollView extends ScrollView {
             case MotionEvent.ACTION_DOWN:
                 firstX = x;
                 firstY = y;
+                super.onInterceptTouchEvent(e);
                 return false;
             case MotionEvent.ACTION_UP:
                 // Clearing on up means a move without a prior down is measured from the origin.
