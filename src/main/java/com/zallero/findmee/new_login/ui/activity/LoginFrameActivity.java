@@ -187,11 +187,13 @@ public class LoginFrameActivity extends AppCompatActivity {
                     if (errno == 0) {
                         LoginConfigUtils.SY_APP_ID = data.getString("appId");
                         iniGetPhoneNO_SDK();
+                    } else {
+                        showFragment(ITEM_CODE_LOGIN_FRAGMENT);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    // A malformed response falls back to code login; a non-zero errno with valid
-                    // data starts nothing, and the loading dialog stays up.
+                    // A malformed response falls back to code login, as does a non-zero errno
+                    // with valid data.
                     showFragment(ITEM_CODE_LOGIN_FRAGMENT);
                 }
             }
