@@ -93,6 +93,8 @@ public class CodeLoginFragment extends Fragment implements OnQQLoginListener {
 
     private boolean isMobSend = false;
 
+    private boolean isSmsFallback = false;
+
     private String phoneNum;
     @BindView(R.id.qq_login)
     ImageView qqLogin;
@@ -360,7 +362,8 @@ public class CodeLoginFragment extends Fragment implements OnQQLoginListener {
                 if (!LifeCycleUtil.isAttach(CodeLoginFragment.this)) {
                     return;
                 }
-                if (errCode == 2) {
+                if (errCode == 2 && !isSmsFallback) {
+                    isSmsFallback = true;
                     phoneNum = phoneNo;
                     SMSSDK.getVerificationCode("86", phoneNum);
                 } else {
@@ -449,6 +452,7 @@ public class CodeLoginFragment extends Fragment implements OnQQLoginListener {
                 if (!judgePhoneNums(phoneNo)) {
                     return;
                 }
+                isSmsFallback = false;
                 requestSMS(phoneNo);
                 break;
             case R.id.login_tv:
