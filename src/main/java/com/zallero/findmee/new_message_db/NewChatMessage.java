@@ -452,39 +452,39 @@ public class NewChatMessage {
         switch (this.message.getElement(0).getType()) {
             case Text:
             case Face:
-                if (chatMessageBean.getIsSelf() == 0) {
+                if (chatMessageBean.getIsSelf() != 0) {
                     return MessageType.SEND_TEXT;
                 } else {
                     return MessageType.RECEIVE_TEXT;
                 }
             case Image:
-                if (chatMessageBean.getIsSelf() == 0) {
+                if (chatMessageBean.getIsSelf() != 0) {
                     return MessageType.SEND_IMAGE;
                 } else {
                     return MessageType.RECEIVE_IMAGE;
                 }
             case Sound:
-                if (chatMessageBean.getIsSelf() == 0) {
+                if (chatMessageBean.getIsSelf() != 0) {
                     return MessageType.SEND_VOICE;
                 } else {
                     return MessageType.RECEIVE_VOICE;
                 }
 
             case Video:
-                if (chatMessageBean.getIsSelf() == 0) {
+                if (chatMessageBean.getIsSelf() != 0) {
                     return MessageType.SEND_VIDEO;
                 } else {
                     return MessageType.RECEIVE_VIDEO;
                 }
             case File:
-                if (chatMessageBean.getIsSelf() == 0) {
+                if (chatMessageBean.getIsSelf() != 0) {
                     return MessageType.SEND_FILE;
                 } else {
                     return MessageType.RECEIVE_FILE;
                 }
 
             case Custom:
-                if (chatMessageBean.getIsSelf() == 0) {
+                if (chatMessageBean.getIsSelf() != 0) {
                     return MessageType.SEND_CUSTOM;
                 } else {
                     return MessageType.RECEIVE_CUSTOM;
