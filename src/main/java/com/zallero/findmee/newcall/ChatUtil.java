@@ -412,10 +412,11 @@ public class ChatUtil {
 
         String day_str = String.valueOf(TimeUtil.getNowTimeMills());
         String lastTwoDigits = day_str.substring(6, day_str.length() - 1);
-        // Unlike the other call paths, this one leaves MiChatApplication.CallRoomId set, so a
-        // later call will reuse the same room id.
+        // Like the other call paths, this one clears MiChatApplication.CallRoomId once read, so a
+        // later call computes a fresh room id.
         int mroom_id =  MiChatApplication.CallRoomId != 0 ? MiChatApplication.CallRoomId : Integer.parseInt(UserSession.getUserid()) + Integer.parseInt(lastTwoDigits);
         chatSysBean.setRoom_id(mroom_id);
+        MiChatApplication.CallRoomId = 0;
         chatSysBean.setAVRoomID("" + chatSysBean.getRoom_id());
         if (call_type.equals("3") || call_type.equals("4")) {
 
@@ -693,6 +694,8 @@ public class ChatUtil {
             public void onError(int code, String desc) {//发送消息失败
 
                 Log.d("TAG", "onError: ");
+                if (onImMsgClick != null)
+                    onImMsgClick.onError(timMessage, code, desc);
             }
 
             @Override
@@ -851,7 +854,7 @@ public class ChatUtil {
     }
 
     /**
-     * Sends plain text. Send errors are ignored here, and onImMsgClick.onError is never called.
+     * Sends plain text. Send errors are passed to onImMsgClick.onError.
      */
     public static void setMsgTxt(TIMConversation conversation, final Context context, String content, final OnImMsgClick onImMsgClick) {
         TIMMessage timMessage = new TIMMessage();
@@ -869,7 +872,8 @@ public class ChatUtil {
 
             @Override
             public void onError(int code, String desc) {//发送消息失败
-
+                if (onImMsgClick != null)
+                    onImMsgClick.onError(timMessage, code, desc);
             }
 
             @Override
