@@ -607,6 +607,9 @@ public class GirlNewSpeedVoiceActivity extends MichatBaseCallActivity implements
     }
 
     private void setWaiTimer(){
+        if (waiTimer != null) {
+            waiTimer.cancel();
+        }
         waiTimer = new RxTimer();
         waiTimer.interval(1000, new RxTimer.RxAction() {
             @Override
@@ -986,7 +989,7 @@ public class GirlNewSpeedVoiceActivity extends MichatBaseCallActivity implements
 
         // Gift data is added only when a peer id and a gift list exist. Otherwise the window opens
         // empty.
-        if (!userid.equals("")&&giftsListInfo!=null) {
+        if (!TextUtils.isEmpty(userid)&&giftsListInfo!=null) {
             sendGiftsViewPager.addData(giftsListInfo, userid, "call_pair",cardName);
         }
     }
@@ -1029,6 +1032,10 @@ public class GirlNewSpeedVoiceActivity extends MichatBaseCallActivity implements
 
         stopDataTimer();
         stopFreeTimer();
+        if (waiTimer != null) {
+            waiTimer.cancel();
+        }
+        waiTimer = null;
         dateHandler.removeCallbacks(TimerRunnable);
         isClickRejectOrEndCall = true;
         EventBus.getDefault().post(new CloseCallAudioEvent(true));
@@ -1131,9 +1138,9 @@ public class GirlNewSpeedVoiceActivity extends MichatBaseCallActivity implements
             waiTimer.cancel();
             waiTimer=null;
         }
-        isDestroyed = true;
         stopFreeTimer();
         destroy_2();
+        isDestroyed = true;
 
         MiChatApplication.isOnSpeedBackAudio = false;
     }
@@ -1286,7 +1293,7 @@ public class GirlNewSpeedVoiceActivity extends MichatBaseCallActivity implements
                 .getString(HttpApi.Gift.GET_GIFTS_LIST_BYMODE + AppConstants.GIFTMODE_TYPE_CALL, "");
         giftsListInfo = GiftsListsInfo.PaseJsonData(jsonData);
 
-        if (giftsListInfo != null && !userid.equals("")) {
+        if (giftsListInfo != null && !TextUtils.isEmpty(userid)) {
             sendGiftsViewPager.addData(giftsListInfo, userid, "call_pair");
         }
         UserLoginHelper.IS_MI();
@@ -1305,7 +1312,7 @@ public class GirlNewSpeedVoiceActivity extends MichatBaseCallActivity implements
                             addFloatView(info.floating_window.get(i).img, info.floating_window.get(i).url);
                         }
                     }
-                    if (!userid.equals("")) {
+                    if (!TextUtils.isEmpty(userid)) {
                         sendGiftsViewPager.addData(giftsListInfo, userid, "call_pair");
                     }
                 }
