@@ -122,6 +122,7 @@ public class NewCallCmdService {
         // The whole batch goes out once as a MessageEvent before the per-message routing below.
         EventBus.getDefault().post(new MessageEvent(msgs));
 
+        boolean chatPosted = false;
         for (final TIMMessage msg : msgs) {
             HashMap<String, Object> map = new HashMap<>();
             map.put("MsgId", msg.getMsgId());
@@ -194,20 +195,20 @@ public class NewCallCmdService {
                         Log.d("2333333333333333", "newVersionLabel: " + newVersionLabel);
 
                         if (bean.getStatus().equals(MiChatApplication.Call_Come)) {
-                            // An incoming call older than 40 returns from the whole method, so any
-                            // later messages in the same batch are skipped.
+                            // An incoming call older than 40 is skipped, and the later messages
+                            // in the same batch are still handled.
                             if (ChatMessage.isExpires(msg, 40)) {
-                                return;
+                                continue;
                             }
                             // Any active call, floating call window, seek-matching wait or a false
                             // isCanCall makes the app reply busy without ringing, and this also
-                            // returns from the method.
+                            // moves on to the next message.
                             if (CallManager.isAllCalling() ||
                                     FloatingSpeedDisplayService.isStarted ||
                                     FloatingSpeedVideoDisplayService.isStarted || SeekMatchingCallWaitService.isSeekMatching ||
                                     !ChatUtil.isCanCall()) {
                                 callBusyMsg(bean, MiChatApplication.VOICE);
-                                return;
+                                continue;
                             } else {
                                 if (MiChatApplication.VOICE.equals(ext)) {
                                     runCallTimeOut();
@@ -313,13 +314,13 @@ public class NewCallCmdService {
                         Log.d("2333333333333333", "newVersionLabel: " + newVersionLabel);
                         if (bean.getStatus().equals(MiChatApplication.Call_Come)) {//呼叫过来
                             if (ChatMessage.isExpires(msg, 40)) {
-                                return;
+                                continue;
                             } else if (CallManager.isAllCalling() ||///正在呼叫
                                     FloatingSpeedDisplayService.isStarted ||
                                     FloatingSpeedVideoDisplayService.isStarted ||
                                     SeekMatchingCallWaitService.isSeekMatching || !ChatUtil.isCanCall()) {
                                 callBusyMsg(bean, MiChatApplication.VIDEO);///忙线
-                                return;
+                                continue;
                             } else {
                                 if (MiChatApplication.VIDEO.equals(ext)) {
                                     runCallTimeOut();
@@ -493,12 +494,15 @@ public class NewCallCmdService {
                         }
                     }
                 } else {
-                    // setMsgs passes the whole batch, so a batch with several non-custom messages
-                    // posts it once for each such message.
-                    EventDto event = new EventDto();
-                    event.setCode(EventDto.Chat_Messge);
-                    event.setMsgs(msgs);
-                    EventBus.getDefault().post(event);
+                    // setMsgs passes the whole batch, so it is posted only once, for the first
+                    // non-custom message.
+                    if (!chatPosted) {
+                        chatPosted = true;
+                        EventDto event = new EventDto();
+                        event.setCode(EventDto.Chat_Messge);
+                        event.setMsgs(msgs);
+                        EventBus.getDefault().post(event);
+                    }
                 }
             }
 
