@@ -1452,9 +1452,9 @@ public class NewSpeedVideoActivity extends MichatBaseCallActivity implements ITX
     }
 
     private void destroy_2() {
-        // Runs at most once because isDestroyed is set at the end. onDestroy sets the flag before
-        // calling this method, so this method only does work when it was reached earlier through
-        // exitRoom or onPause.
+        // Runs at most once because isDestroyed is set at the end. onDestroy also calls this
+        // method, so teardown happens even when it was not reached earlier through exitRoom or
+        // onPause.
         if (isDestroyed) return;
 
         Audiostop();
@@ -1515,9 +1515,10 @@ public class NewSpeedVideoActivity extends MichatBaseCallActivity implements ITX
             waiTimer = null;
         }
 
-        isDestroyed = true;
+        mHandler.removeCallbacksAndMessages(null);
         VideoActivity.isvideo = false;
         destroy_2();
+        isDestroyed = true;
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
@@ -2103,8 +2104,8 @@ public class NewSpeedVideoActivity extends MichatBaseCallActivity implements ITX
             onUserInteraction();
         }
 
-        // super.dispatchTouchEvent has already dispatched the event once. Dispatching it again
-        // through the window gives the views a second pass of the same event.
+        // MichatBaseCallActivity.dispatchTouchEvent does not pass the event to the views, so the
+        // window dispatches it here, once.
         if (getWindow().superDispatchTouchEvent(ev)) {
             return true;
         }
