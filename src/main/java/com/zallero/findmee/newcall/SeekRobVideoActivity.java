@@ -1567,8 +1567,8 @@ public class SeekRobVideoActivity extends MichatBaseCallActivity {
             rxTimer.cancel();
             rxTimer = null;
         }
-        isDestroyed =true;
         destroy_2();
+        isDestroyed =true;
     }
 
     @Override
@@ -2083,10 +2083,10 @@ public class SeekRobVideoActivity extends MichatBaseCallActivity {
                                 }
                             });
                         }
-                        // exitRoom() runs here right away, and also in the reject callbacks on the
-                        // "2" path. Any repeat call returns early through the isDestroyed check in
-                        // destroy_2().
-                        exitRoom();
+                        // exitRoom() is posted to the UI thread here right away, and also runs in the
+                        // reject callbacks on the "2" path. Any repeat call returns early through the
+                        // isDestroyed check in destroy_2().
+                        ThreadManager.runOnUiThread(() -> exitRoom());
                     }
                 }
             }
