@@ -156,7 +156,10 @@ public abstract class MichatBaseFragment extends Fragment implements EasyPermiss
     @Override
     public void onDestroy() {
         super.onDestroy();
-        activity.dismissLoading();
+        // activity is set only once onCreateView has run.
+        if (activity != null) {
+            activity.dismissLoading();
+        }
     }
 
     /**
