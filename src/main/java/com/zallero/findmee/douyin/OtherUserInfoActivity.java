@@ -29,11 +29,15 @@ public class OtherUserInfoActivity
 
         // The intent must carry "userid"; extra data passes through DataHolder rather than the
         // intent itself.
-        infoFragment = OtherUserInfoFragment4.getInstance(data.getStringExtra("userid"), DataHolder.getInstance().getIntentData(data));
-
-        // The fragment is added on every initView, so recreation after a configuration change adds
-        // a new instance.
-        getSupportFragmentManager().beginTransaction().add(R.id.frame_layout, infoFragment).commit();
+        // A fragment restored by the fragment manager is reused; otherwise a new one is added,
+        // and infoFragment points to the one shown.
+        Object existing = getSupportFragmentManager().findFragmentById(R.id.frame_layout);
+        if (existing instanceof OtherUserInfoFragment4) {
+            infoFragment = (OtherUserInfoFragment4) existing;
+        } else {
+            infoFragment = OtherUserInfoFragment4.getInstance(data.getStringExtra("userid"), DataHolder.getInstance().getIntentData(data));
+            getSupportFragmentManager().beginTransaction().add(R.id.frame_layout, infoFragment).commit();
+        }
 
         ((ImageView) findViewById(R.id.iv_back)).setOnClickListener(v -> OtherUserInfoActivity.this.finish());
     }
