@@ -426,6 +426,7 @@ public class MyselfUserInfoActivity extends MichatBaseActivity implements View.O
                     }
                     // Index 0, and any index without a mapping, leaves action empty, which
                     // getFragment treats as the data tab.
+                    mAction = action;
                     getFragment(action);
                 }
             });
