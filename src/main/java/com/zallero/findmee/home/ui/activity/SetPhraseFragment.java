@@ -118,6 +118,7 @@ public class SetPhraseFragment extends BaseFragment {
      */
     private volatile int nowStatus = STATUS_NONE;
     private volatile boolean isRun = false;
+    private volatile int recordSession = 0;
 
     private PhraseAdapter adapter;
 
@@ -352,6 +353,7 @@ public class SetPhraseFragment extends BaseFragment {
         if (isRun)
             return;
         isRun = true;
+        final int session = ++recordSession;
         nowTime = 0;
         File file = new File(voicePath);
         if (!file.exists()) {
@@ -376,9 +378,9 @@ public class SetPhraseFragment extends BaseFragment {
                     }
                     if (!isRun && !LifeCycleUtil.isAttach(SetPhraseFragment.this))
                         break;
-                    // Re-checked after the sleep so a stop during that second does not count one
-                    // more second.
-                    if (!isRun)
+                    // Re-checked after the sleep so a stop, or a new recording, during that second
+                    // does not count one more second.
+                    if (!isRun || session != recordSession)
                         break;
                     nowTime++;
 
