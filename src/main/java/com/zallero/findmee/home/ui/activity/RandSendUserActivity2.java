@@ -140,6 +140,7 @@ public class RandSendUserActivity2 extends AppCompatActivity implements View.OnC
     private String soundStatus;
     private String oldUrl;   //已上传的音频url
     private volatile boolean isRun = false; //标记是否是录制状态
+    private volatile int recordSession = 0;
     private boolean isOld = false;//标记是否使用的是已经存在的音频还是新录制的
 
 
@@ -250,8 +251,8 @@ public class RandSendUserActivity2 extends AppCompatActivity implements View.OnC
     }
 
     protected void initView() {
-        // A null extra skips adapter setup entirely. mAdapter then stays null, so anything that
-        // reaches setNextData would need it set first.
+        // A null extra skips adapter setup entirely. mAdapter then stays null, and setNextData
+        // does nothing.
         randSendUserBean = getIntent().getParcelableExtra(RANDSENDUSERLIST);
         mCloseImage = (ImageView) findViewById(R.id.recommend_close);
         mRecyclerView = (RecyclerView) findViewById(R.id.recommend_recycler);
@@ -506,6 +507,9 @@ public class RandSendUserActivity2 extends AppCompatActivity implements View.OnC
      * users on screen. Null data leaves the id list empty.
      */
     private void setNextData(RandSendUserBean randSendUserBean) {
+        if (mAdapter == null) {
+            return;
+        }
         mAdapter.setNewData(randSendUserBean.getData());
         sayhellowId.clear();
         if (randSendUserBean.getData() != null) {
@@ -890,6 +894,7 @@ public class RandSendUserActivity2 extends AppCompatActivity implements View.OnC
             return;
         }
         isRun = true;
+        final int session = ++recordSession;
         nowTime = 0;
         File file = new File(voicePath);
         if (!file.exists()) {
@@ -919,7 +924,7 @@ public class RandSendUserActivity2 extends AppCompatActivity implements View.OnC
                             return;
                         }
                     }
-                    if (!isRun) {
+                    if (!isRun || session != recordSession) {
                         return;
                     } else {
                         nowTime++;
@@ -951,6 +956,8 @@ public class RandSendUserActivity2 extends AppCompatActivity implements View.OnC
             });
         } catch (IOException e) {
             e.printStackTrace();
+            isRun = false;
+            setStatus(STATUS_READY);
         }
     }
 
