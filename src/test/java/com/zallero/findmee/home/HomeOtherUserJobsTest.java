@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.zallero.findmee.R;
 import com.zallero.findmee.TestUsers;
 import com.zallero.findmee.common.api.HttpApi;
+import com.zallero.findmee.common.constants.AppConstants;
 import com.zallero.findmee.douyin.SVListFragment;
 import com.zallero.findmee.home.params.OtherUserInfoReqParam;
 import com.zallero.findmee.home.ui.activity.OtherUserInfoActivity4;
@@ -53,5 +54,19 @@ public class HomeOtherUserJobsTest {
         assertEquals(a.getString(R.string.followed), ((TextView) a.findViewById(R.id.otheruerifo_follow)).getText().toString());
         JSONObject seen = TestUsers.post("/user/get_user_info.php", "userid=" + other, true);
         assertEquals("Y", seen.getJSONObject("data").getString("isfollow"));
+    }
+
+    /** A man opens a woman's profile whose reply names no bottom icons: it shows, as a woman's profile does. */
+    @Test
+    public void aManOpensAWomansProfile() throws Exception {
+        String other = TestUsers.register("Eva", "2").getString("userid");
+        TestUsers.signIn(TestUsers.register("Finn", "1"));
+        AppConstants.SELF_SEX = "1"; // as the app keeps a signed-in man's sex
+        OtherUserInfoReqParam param = new OtherUserInfoReqParam();
+        param.userid = other;
+        HomeIntentManager.navToOtherUserInfoActivity(RuntimeEnvironment.getApplication(), param);
+        OtherUserInfoActivity4 a = Robolectric.buildActivity(OtherUserInfoActivity4.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        TestUsers.settle();
+        assertTrue(TestUsers.shows(a.getWindow().getDecorView(), "Eva"));
     }
 }
