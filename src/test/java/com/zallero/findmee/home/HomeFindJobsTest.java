@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -152,6 +153,27 @@ public class HomeFindJobsTest {
         swipe(swipe, swipe.getWidth() * 0.6f);
         Intent chat = shadowOf(cards).getNextStartedActivity();
         assertEquals(first, ((OtherUserInfoReqParam) DataHolder.getInstance().getIntentData(chat)).userid);
+    }
+
+    /** Every card swiped away, the call buttons have no card to call: nothing starts and the screen stays. */
+    @Test
+    public void callButtonsWithNoCardLeftStartNothing() throws Exception {
+        TestUsers.register("Ria", "2");
+        TestUsers.signIn(TestUsers.register("Ugo", "1"));
+        Activity home = Robolectric.buildActivity(Activity.class).setup().get();
+        PaseJsonData.parseWebViewTag("in://tantan", home);
+        TanTanActivity cards = start(TanTanActivity.class, shadowOf(home).getNextStartedActivity());
+        ViewGroup swipe = cards.findViewById(R.id.swipe);
+        for (int i = 0; i < 60 && swipe.getChildCount() > 0; i++) {
+            swipe(swipe, -swipe.getWidth() * 0.6f);
+            Thread.sleep(100); // the next page, asked for at the last card, answers
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        }
+        assertEquals(0, swipe.getChildCount());
+        TestUsers.tap(cards.findViewById(R.id.tan_video));
+        TestUsers.tap(cards.findViewById(R.id.tan_voice));
+        assertNull(shadowOf(cards).getNextStartedActivity());
+        assertTrue(!cards.isFinishing());
     }
 
     @Test
