@@ -432,6 +432,11 @@ public class CustomViewHolder<MESSAGE extends MessageBean>
                             if(TimeUtil.MsgSendStatus(message.getMsg_timestamp())) {
                                 mSendingPb.setVisibility(View.GONE);
                                 mResendIb.setVisibility(View.VISIBLE);
+                                mResendIb.setOnClickListener(v -> {
+                                    if (null != mMsgResendListener) {
+                                        mMsgResendListener.onMessageResend(message);
+                                    }
+                                });
                             }else{
                                 mSendingPb.setVisibility(View.VISIBLE);
                                 mResendIb.setVisibility(View.GONE);
