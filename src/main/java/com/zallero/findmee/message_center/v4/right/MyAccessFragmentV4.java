@@ -242,8 +242,8 @@ public class MyAccessFragmentV4 extends MichatBaseFragment implements SwipeRefre
     }
 
     public void onLoadMore() {
-        // The page number advances before the request and is not rolled back on failure, so a
-        // retry asks for the next page, not the failed one.
+        // The page number advances before the request and is rolled back on failure, so a
+        // retry asks for the failed page again.
         accessListReqParam.pagemum++;
         userService.getAccessList(accessListReqParam, new ReqCallback<AccessListReqParam>() {
             @Override
@@ -266,6 +266,7 @@ public class MyAccessFragmentV4 extends MichatBaseFragment implements SwipeRefre
             @Override
             public void onFail(int errorCode, String msg) {
                 // Leaves isErr unchanged, so the adapter's retry path can still request more.
+                accessListReqParam.pagemum--;
                 AllListInfoAdapter.loadMoreFail();
             }
         });
