@@ -290,6 +290,7 @@ public class MyAccessActivity extends MichatBaseActivity implements SwipeRefresh
                 tvCount.setText("有 " + total + " 人来看过哦!");
                 // Clearing before adding keeps a refresh from duplicating rows.
                 AllListInfoAdapter.clear();//清楚原有数据，相当于清空原数据源 现在为了重新填充数据源
+                isLoadingMore = false;
                 if (model.dataList == null || model.dataList.size() == 0) {
                     easyrecyclerview.showEmpty();
                 } else {
@@ -309,8 +310,8 @@ public class MyAccessActivity extends MichatBaseActivity implements SwipeRefresh
     }
 
     /**
-     * Advances the page by one before requesting. The increment is not rolled back on failure, so
-     * the next load asks for the following page.
+     * Advances the page by one before requesting. The increment is rolled back on failure, so
+     * the next load asks for the failed page again.
      */
     public void onLoadMore() {
         accessListReqParam.pagemum += pageNumInc;
@@ -332,6 +333,7 @@ public class MyAccessActivity extends MichatBaseActivity implements SwipeRefresh
             public void onFail(int errcode, String errMsg) {
                 AllListInfoAdapter.stopMore();
                 AllListInfoAdapter.setError(R.layout.view_adaptererror);
+                accessListReqParam.pagemum -= pageNumInc;
                 isLoadingMore = false;
             }
         });
