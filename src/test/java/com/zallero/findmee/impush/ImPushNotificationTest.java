@@ -46,5 +46,10 @@ public class ImPushNotificationTest {
         Intent tap = shadowOf(n.contentIntent).getSavedIntent();
         assertEquals(PushActionActivity.class.getName(), tap.getComponent().getClassName());
         assertEquals(peer.id, tap.getStringExtra("user_id"));
+        // a second sender's notification opens that sender, not the first one
+        Peer ann = new Peer(TestUsers.register("Ann", "2"));
+        ann.send(me.getString("userid"), "hi from Ann");
+        for (int i = 0; i < 20 && !"hi from Ann".equals(shadowOf(manager).getNotification(1).extras.getCharSequence(Notification.EXTRA_TEXT).toString()); i++) TestUsers.settle();
+        assertEquals(ann.id, shadowOf(shadowOf(manager).getNotification(1).contentIntent).getSavedIntent().getStringExtra("user_id"));
     }
 }
