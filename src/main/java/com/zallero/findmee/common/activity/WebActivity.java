@@ -778,7 +778,7 @@ public class WebActivity extends MichatBaseActivity {
                     } else {
                         if (url.startsWith("http://") || url.startsWith("https://")) {
                             view.loadUrl(url, headersFor(url));
-                            return false;
+                            return true;
                         } else if (url.startsWith("goto://")) {
                             url = url.replace("goto://", "");
                             if (!url.isEmpty()) {
@@ -817,7 +817,7 @@ public class WebActivity extends MichatBaseActivity {
                         } else if (url.startsWith("web://")) {
                             url = url.replace("web://", "");
                             webView.loadUrl(url, headersFor(url));
-                            return false;
+                            return true;
                         } else if (url.startsWith("mqqwpa://")) {
                             if (AppUtil.isInstallApp(WebActivity.this, "com.tencent.mobileqq")) {
                                 Uri uri = Uri.parse(url);
@@ -995,7 +995,7 @@ public class WebActivity extends MichatBaseActivity {
                     e.printStackTrace();
                 }
                 webView.loadUrl(url, headersFor(url));
-                return false;
+                return true;
             } else if (url.startsWith("mqqwpa://")) {
                 if (AppUtil.isInstallApp(WebActivity.this, "com.tencent.mobileqq")) {
                     Uri uri = Uri.parse(url);
