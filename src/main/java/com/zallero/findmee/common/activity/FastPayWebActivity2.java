@@ -372,7 +372,7 @@ public class FastPayWebActivity2 extends MichatBaseActivity {
                     }
                 } else if (url.startsWith("http://") || url.startsWith("https://")) {
                     view.loadUrl(url, headersFor(url));
-                    return false;
+                    return true;
                 } else if (url.startsWith("in://")) {                  //自定义标记，本地的url跳转
                     if (url.contains("in://exchange")) {
                         Intent intent = new Intent(FastPayWebActivity2.this, ReflectMessageActivity.class);
