@@ -440,7 +440,7 @@ public class PayWebActivity extends MichatBaseActivity {
 
                 } else if (url.startsWith("http://") || url.startsWith("https://")) {
                     view.loadUrl(url, headersFor(url));
-                    return false;
+                    return true;
                 } else if (url.startsWith("goto://")) { //跳转
                     String result = url.replace("goto://", "");
                     if (!result.isEmpty()) {
@@ -479,7 +479,7 @@ public class PayWebActivity extends MichatBaseActivity {
                 } else if (url.startsWith("web://")) {
                     String result = url.replace("web://", "");
                     webView.loadUrl(result, headersFor(result));
-                    return false;
+                    return true;
                 } else if (url.startsWith("mqqwpa://")) {
                     if (AppUtil.isInstallApp(PayWebActivity.this, "com.tencent.mobileqq")) {
                         Uri mUri = Uri.parse(url);
@@ -737,7 +737,7 @@ public class PayWebActivity extends MichatBaseActivity {
             } else if (url.startsWith("web://")) {
                 String result = url.replace("web://", "");
                 webView.loadUrl(result, headersFor(result));
-                return false;
+                return true;
             } else if (url.startsWith("mqqwpa://")) {  //qq唤醒
                 if (AppUtil.isInstallApp(getApplicationContext(), "com.tencent.mobileqq")) {
                     Uri mUri = Uri.parse(url);
