@@ -8,6 +8,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -28,6 +29,7 @@ import com.zallero.findmee.home.entity.OtherUserInfoHonors;
 import com.zallero.findmee.home.ui.activity.HonorsDetailActivity;
 import com.zallero.findmee.harem.ConferringAdapter;
 import com.zallero.findmee.harem.ConferringBean;
+import com.zallero.findmee.harem.ConfirmDialog;
 
 import com.zallero.findmee.harem.HaremConferringDialog;
 
@@ -36,6 +38,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -75,6 +78,18 @@ public class PersonalHaremTest {
         confer(profile, girl, "答应");
         assertEquals("册封成功", ShadowToast.getTextOfLatestToast());
         assertTrue(shows(row(harem(), "答应"), "Eve"));
+    }
+
+    @Test
+    public void hisHaremAsAnotherUserSeesItShowsHisConcubines() throws Exception {
+        String girl = register("Amy", "2").getString("userid");
+        String man = signIn(register("Rex", "1")).getString("userid");
+        confer(Robolectric.buildActivity(FragmentActivity.class).setup().get(), girl, "答应");
+        signIn(register("Sam", "1"));
+        ManHonorsActivity his = Robolectric.buildActivity(ManHonorsActivity.class, // as his profile's 后宫 opens it
+                new Intent(RuntimeEnvironment.getApplication(), ManHonorsActivity.class).putExtra("userid", man)).setup().get();
+        settle();
+        assertTrue(shows(row(his.findViewById(R.id.man_honors_recycler), "答应"), "Amy"));
     }
 
     @Test
@@ -129,5 +144,17 @@ public class PersonalHaremTest {
         assertEquals("赠送玫瑰即可点亮勋章， 即可册封她为您的贵妃。", ((TextView) list.getChildAt(0).findViewById(R.id.conferring_des_tv)).getText().toString());
         assertEquals("再次册封", ((TextView) list.getChildAt(1).findViewById(R.id.conferring_tv)).getText().toString());
         assertEquals("已成功点亮皇后勋章。", ((TextView) list.getChildAt(1).findViewById(R.id.conferring_des_tv)).getText().toString());
+    }
+
+    @Test
+    public void aRanksConfirmationStaysThatRankWhenTheScreenTurns() throws Exception {
+        ConferringBean bean = new Gson().fromJson("{\"errno\":0,\"data\":{\"medalList\":[{\"medal_name\":\"贵妃\",\"gift_name\":\"玫瑰\",\"gift_price\":\"10\"}]}}", ConferringBean.class);
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        ConfirmDialog.getInstance(bean.getData().getMedalList().get(0)).show(screen.get().getSupportFragmentManager(), "ConfirmDialog");
+        settle();
+        screen.recreate(); // turned: the dialog comes back from its arguments
+        settle();
+        DialogFragment confirm = (DialogFragment) screen.get().getSupportFragmentManager().findFragmentByTag("ConfirmDialog");
+        assertTrue(shows(confirm.getDialog().getWindow().getDecorView(), "确定册封她为贵妃")); // not all the ranks at once
     }
 }
