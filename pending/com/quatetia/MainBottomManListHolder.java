@@ -342,9 +342,13 @@ public class MainBottomManListHolder extends BaseMultiItemQuickAdapter<UserlistI
         TextView nickNameTv = helper.getView(R.id.nick_name_tv);
         nickNameTv.setText(userlistInfo.nickname);
         if (userlistInfo.nickname_color != null) {
-            // Color.parseColor throws IllegalArgumentException on a malformed string; only null is
-            // guarded here.
-            nickNameTv.setTextColor(Color.parseColor(userlistInfo.nickname_color));
+            // Color.parseColor throws IllegalArgumentException on an empty or malformed string, in
+            // which case the current text color is kept.
+            try {
+                nickNameTv.setTextColor(Color.parseColor(userlistInfo.nickname_color));
+            } catch (IllegalArgumentException e) {
+                e.printStackTrace();
+            }
         }
         if ("1".equals(userlistInfo.is_online)) {
             helper.setVisible(R.id.online_tv, true);

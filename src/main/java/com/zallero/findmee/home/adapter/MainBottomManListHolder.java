@@ -322,10 +322,14 @@ public class MainBottomManListHolder extends BaseMultiItemQuickAdapter<UserlistI
         TextView nickNameTv = helper.getView(R.id.nick_name_tv);
         nickNameTv.setText(item.nickname);
 
-        // Color.parseColor throws IllegalArgumentException for an unknown color string, so
-        // nickname_color must be a valid color when it is not null.
+        // Color.parseColor throws IllegalArgumentException for an empty or unknown color string,
+        // in which case the current text color is kept.
         if (item.nickname_color != null) {
-            nickNameTv.setTextColor(Color.parseColor(item.nickname_color));
+            try {
+                nickNameTv.setTextColor(Color.parseColor(item.nickname_color));
+            } catch (IllegalArgumentException e) {
+                e.printStackTrace();
+            }
         }
         if ("1".equals(item.is_online)) {
             helper.setVisible(R.id.online_tv,true);
