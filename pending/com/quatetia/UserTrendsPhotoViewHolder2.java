@@ -144,9 +144,9 @@ public class UserTrendsPhotoViewHolder2 extends BaseMultiItemQuickAdapter<Trends
                                 return;
                             }
 
-                            // A trend can be rated only once. Any evaluate_type other than "0"
-                            // means this user has already rated it up or down.
-                            if (!"0".equals(item.evaluate_type)) {
+                            // A trend can be rated only once. Any evaluate_type other than empty
+                            // or "0" means this user has already rated it up or down.
+                            if (!StringUtil.isEmpty(item.evaluate_type) && !"0".equals(item.evaluate_type)) {
                                 ToastUtil.showShortToastCenter(mContext.getString(R.string.goo_bad_tip));
                                 return;
                             }
@@ -194,7 +194,7 @@ public class UserTrendsPhotoViewHolder2 extends BaseMultiItemQuickAdapter<Trends
                             return;
                         }
 
-                        if (!"0".equals(item.evaluate_type)) {
+                        if (!StringUtil.isEmpty(item.evaluate_type) && !"0".equals(item.evaluate_type)) {
                             ToastUtil.showShortToastCenter(mContext.getString(R.string.goo_bad_tip));
                             return;
                         }

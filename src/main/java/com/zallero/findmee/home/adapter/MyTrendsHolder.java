@@ -116,10 +116,10 @@ public class MyTrendsHolder extends BaseMultiItemQuickAdapter<TrendsModel, BaseV
                         if (UserLoginHelper.isLogin(mContext)) {
                             // Fast-click guard keeps a double tap from sending two like requests.
                             if (ClickUtil.isFastClick()) return;
-                            // Only an item not yet rated ("0") can be liked. The count is raised
-                            // locally without waiting for the server, so a failed request leaves
-                            // the higher count showing.
-                            if ("0".equals(item.evaluate_type)) {
+                            // Only an item not yet rated (empty or "0") can be liked. The count is
+                            // raised locally without waiting for the server, so a failed request
+                            // leaves the higher count showing.
+                            if (StringUtil.isEmpty(item.evaluate_type) || "0".equals(item.evaluate_type)) {
                                 evaluateTrends(item.trendid, "Y");
                                 item.evaluate_type = "1";
                                 // Integer.valueOf throws if evaluationok is not a plain integer
@@ -157,7 +157,7 @@ public class MyTrendsHolder extends BaseMultiItemQuickAdapter<TrendsModel, BaseV
                         if (ClickUtil.isFastClick()) return;
                         // Same one-shot rule as the like button: marks the item as disliked ("2")
                         // and raises the local count, e.g. "4" becomes "5".
-                        if ("0".equals(item.evaluate_type)) {
+                        if (StringUtil.isEmpty(item.evaluate_type) || "0".equals(item.evaluate_type)) {
                             evaluateTrends(item.trendid, "N");
                             iv_bad.setSelected(true);
                             item.evaluationno = Integer.valueOf(item.evaluationno) + 1 + "";

@@ -164,10 +164,9 @@ public class UserTrendsPhotoFollowViewHolder2 extends BaseMultiItemQuickAdapter<
                             if (ClickUtil.isFastClick()) {
                                 return;
                             }
-                            // Only evaluate_type "0" may vote. An empty or null value passes the
-                            // display check below, but it fails here, so such a row looks votable
-                            // but shows the "already rated" toast when tapped.
-                            if (!"0".equals(item.evaluate_type)) {  //已经点击了，点击了好评和差评的一个也不能点击了
+                            // Only an empty, null or "0" evaluate_type may vote, as the display
+                            // check below draws such a row as not yet rated.
+                            if (!StringUtil.isEmpty(item.evaluate_type) && !"0".equals(item.evaluate_type)) {  //已经点击了，点击了好评和差评的一个也不能点击了
                                 ToastUtil.showShortToastCenter(mContext.getString(R.string.goo_bad_tip));
                                 return;
                             }
@@ -211,7 +210,7 @@ public class UserTrendsPhotoFollowViewHolder2 extends BaseMultiItemQuickAdapter<
                         }
                         // The dislike button is guarded like the like button: one vote per trend,
                         // whichever kind comes first.
-                        if (!"0".equals(item.evaluate_type)) {
+                        if (!StringUtil.isEmpty(item.evaluate_type) && !"0".equals(item.evaluate_type)) {
                             ToastUtil.showShortToastCenter(mContext.getString(R.string.goo_bad_tip));
                             return;
                         }
