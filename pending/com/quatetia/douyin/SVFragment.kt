@@ -200,6 +200,8 @@ class SVFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                     return
                 }
 
+                // A failed later page steps mPage back, so the retry requests the same page again.
+                if (page == mPage && page > 1) mPage--
                 adapter.loadMoreFail()
 
                 if (rf.isRefreshing) {
