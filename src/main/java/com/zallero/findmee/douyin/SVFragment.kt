@@ -594,10 +594,9 @@ class SVFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public fun onEventBus(stopEvent: SendGiftsEvent.StopEvent) {
         Log.e("pppppppppppp", "onEventBusstop")
-        // Assumes a video has already been selected; videoView is null before the first
-        // onPageSelected.
-        if (videoView!!.isPlaying) {
-            videoView!!.pause()
+        // videoView is null before the first onPageSelected; then there is nothing to pause.
+        if (videoView?.isPlaying == true) {
+            videoView?.pause()
         }
         barrage_view?.endAnimator()
     }
@@ -614,8 +613,8 @@ class SVFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         }
         // Playback restarts only when it is not already running, the isChooseSv flag is not 1, and
         // the page is visible.
-        if (!videoView!!.isPlaying && isChoose != 1 && userVisibleHint) {
-            videoView!!.start()
+        if (videoView?.isPlaying == false && isChoose != 1 && userVisibleHint) {
+            videoView?.start()
             barrage_view?.startAnimator()
         }
     }
