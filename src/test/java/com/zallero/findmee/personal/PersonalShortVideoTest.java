@@ -55,7 +55,7 @@ import java.util.function.Predicate;
 /** Short videos: a man browsing them greets a girl on hers, and she finds the greeting in her accosted list. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalShortVideoTest {
-    /** My profile (the personal centre's head) lists my video on its 视频 tab; a long press deletes it. */
+    /** My profile (the personal centre's head) lists my video on its 视频 tab; a long press deletes it, from the tab too. */
     @Test
     public void myVideoTabListsMyVideoAndDeletesIt() throws Exception {
         JSONObject girl = signIn(register("Ria", "2"));
@@ -76,6 +76,7 @@ public class PersonalShortVideoTest {
         TestUsers.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
         settle();
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData().size()); // gone from the tab too
         assertEquals(0, TestUsers.post("/short_video/user_video_list.php", "user_id=" + girl.getString("userid"), true).getJSONArray("data").length());
     }
 
