@@ -484,9 +484,10 @@ public class MainBottomFragment extends MichatBaseFragment implements SwipeRefre
 
 
     public void onLoadMore() {
-        // The page counter is advanced before the request and is not rolled back on failure.
-        // Retrying after loadMoreFail asks for the next page again.
+        // The page counter is advanced before the request and rolled back on failure.
+        // Retrying after loadMoreFail asks for the same page again.
         userlistReqParam.page = ++mPageNumber;
+        final int requestedPage = mPageNumber;
         userlistReqParam.latitude = latitude;
         userlistReqParam.longitude = longitude;
         homeService.getUserList(userlistReqParam, new ReqCallback<UserlistReqParam>() {
@@ -502,6 +503,9 @@ public class MainBottomFragment extends MichatBaseFragment implements SwipeRefre
 
             @Override
             public void onFail(int code, String msg) {
+                if (mPageNumber == requestedPage) {
+                    mPageNumber = requestedPage - 1;
+                }
                 mAdapter.loadMoreFail();
             }
         });
