@@ -325,8 +325,8 @@ public class TrendsListFollowFragment extends MichatBaseFragment implements Swip
      * 加载更多
      */
     public void onLoadMore() {
-        // Page number rises before the call and is not rolled back on failure, so a retry asks for
-        // the next page.
+        // Page number rises before the call and is rolled back on failure, so a retry asks for
+        // the same page.
         userTrendsReqParam.pagenum += 1;
         homeService.getTrendsList(userTrendsReqParam, new ReqCallback<UserTrendsReqParam>() {
             @Override
@@ -345,6 +345,7 @@ public class TrendsListFollowFragment extends MichatBaseFragment implements Swip
 
             @Override
             public void onFail(int code, String msg) {
+                userTrendsReqParam.pagenum -= 1;
                 if (getActivity() != null && !getActivity().isFinishing()) {
                     mAdapter.loadMoreFail();
                 }
@@ -369,13 +370,13 @@ public class TrendsListFollowFragment extends MichatBaseFragment implements Swip
 
     /**
      * Updates the follow flag of each item for that user. Ads and synthetic items may have no
-     * userid, which this comparison does not guard.
+     * userid and are skipped.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void TrendsFollowEvent(TrendEvent.followEvent event) {
 
         for (int i = 0; i < dataList.size(); i++) {
-            if (dataList.get(i).userid.equals(event.getUserId())) {
+            if (dataList.get(i).userid != null && dataList.get(i).userid.equals(event.getUserId())) {
                 if (event.isFollow()) {
                     dataList.get(i).isfollow = "Y";
                     mAdapter.notifyItemChanged(i);
@@ -395,7 +396,7 @@ public class TrendsListFollowFragment extends MichatBaseFragment implements Swip
             List<TrendsModel> data = mAdapter.getData();
             for (int i = 0; i < data.size(); i++) {
                 TrendsModel trendsModel = data.get(i);
-                if (trendsModel.trendid.equals(event.getId())) {
+                if (trendsModel.trendid != null && trendsModel.trendid.equals(event.getId())) {
                     trendsModel.islock = "N";
                     mAdapter.notifyItemChanged(i);
                 }
