@@ -257,7 +257,7 @@ public class TrendsListFragment extends MichatBaseFragment implements SwipeRefre
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void TrendsFollowEvent(TrendEvent.followEvent followEvent){
         for(int i=0;i< dataList.size();i++){
-            if(dataList.get(i).userid.equals(followEvent.getUserId())){
+            if(dataList.get(i).userid!=null && dataList.get(i).userid.equals(followEvent.getUserId())){
                 if(followEvent.isFollow()){
                     dataList.get(i).isfollow="Y";
                     mAdapter.notifyItemChanged(i);
@@ -275,7 +275,7 @@ public class TrendsListFragment extends MichatBaseFragment implements SwipeRefre
         if (unlockEvent.isTrends()) {
             for(int i=0;i<mAdapter.getData().size();i++){
                 TrendsModel item = mAdapter.getItem(i);
-                if(item.trendid.equals(unlockEvent.getId())){
+                if(item.trendid!=null && item.trendid.equals(unlockEvent.getId())){
                     item.islock="N";
                     mAdapter.notifyItemChanged(i);
                 }
