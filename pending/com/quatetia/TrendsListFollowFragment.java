@@ -424,8 +424,8 @@ public class TrendsListFollowFragment extends MichatBaseFragment implements Swip
     public void TrendsFollowEvent(TrendEvent.followEvent userFollowed) {
         for (int i = 0; i < dataList.size(); i++) {
             // Updates the follow flag on every row of the followed user; rows whose userid is null
-            // would throw here.
-            if (dataList.get(i).userid.equals(userFollowed.getUserId())) {
+            // are skipped.
+            if (dataList.get(i).userid != null && dataList.get(i).userid.equals(userFollowed.getUserId())) {
                 if (userFollowed.isFollow()) {
                     dataList.get(i).isfollow = "Y";
                     mAdapter.notifyItemChanged(i);
@@ -449,7 +449,7 @@ public class TrendsListFollowFragment extends MichatBaseFragment implements Swip
             List<TrendsModel> data = mAdapter.getData();
             for (int i = 0; i < data.size(); i++) {
                 TrendsModel trendsModel = data.get(i);
-                if (trendsModel.trendid.equals(trendsid.getId())) {
+                if (trendsModel.trendid != null && trendsModel.trendid.equals(trendsid.getId())) {
                     trendsModel.islock = "N";
                     mAdapter.notifyItemChanged(i);
                 }
