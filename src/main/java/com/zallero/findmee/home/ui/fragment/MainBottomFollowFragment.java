@@ -415,8 +415,8 @@ public class MainBottomFollowFragment extends MichatBaseFragment implements
 
 
     public void onLoadMore() {
-        // The page number increments before the request and is not rolled back on failure, so a
-        // retry asks for the next page.
+        // The page number increments before the request and is rolled back on failure, so a
+        // retry asks for the same page.
         mPageNumber++;
         userlistReqParam.page = mPageNumber;
         userlistReqParam.latitude = latitude;
@@ -435,6 +435,7 @@ public class MainBottomFollowFragment extends MichatBaseFragment implements
 
             @Override
             public void onFail(int failCode, String result) {
+                mPageNumber--;
                 mAdapter.loadMoreFail();
             }
         });
