@@ -262,6 +262,7 @@ public class MainBottomManFollowFragment extends MichatBaseFragment implements S
 
             @Override
             public void onFail(int requestCode, String msg) {
+                mPageNumber--;
                 mAdapter.loadMoreFail();
             }
         });
