@@ -503,8 +503,8 @@ public class RankListFragment extends MichatBaseFragment implements RecyclerArra
             return;
         }
         isLoadingMore = true;
-        // Advances the shared request object before sending, so a failed page is not retried with
-        // the same number; the next attempt asks for the following page.
+        // Advances the shared request object before sending; a failed page steps it back, so the
+        // next attempt asks for the same page again.
         userRankReqParam.pagenum++;
         homeService.getRankList(userRankReqParam, new ReqCallback<UserRankReqParam>() {
             @Override
@@ -527,6 +527,7 @@ public class RankListFragment extends MichatBaseFragment implements RecyclerArra
 
             @Override
             public void onFail(int errCode, String errMsg) {
+                userRankReqParam.pagenum--;
                 if (getActivity() != null && !getActivity().isFinishing()) {
                     rankAdapter.stopMore();
                     rankAdapter.setError(R.layout.view_adaptererror);
