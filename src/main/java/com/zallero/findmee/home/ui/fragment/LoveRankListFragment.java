@@ -304,6 +304,7 @@ public class LoveRankListFragment extends MichatBaseFragment implements
 
             @Override
             public void onFail(int errorCode, String errorMsg) {
+                userRankReqParam.pagenum = userRankReqParam.pagenum - 1;
                 if (getActivity() != null && !getActivity().isFinishing()) {
                     // A failed page shows the error footer, whose show and click listeners call
                     // resumeMore().
