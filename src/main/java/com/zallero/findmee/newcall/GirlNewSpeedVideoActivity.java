@@ -1460,8 +1460,8 @@ public class GirlNewSpeedVideoActivity extends MichatBaseCallActivity {
             waiTimer = null;
         }
         MiChatApplication.isOnSpeedBackVideo = false;
-        isDestroyed = true;
         destroy_2();
+        isDestroyed = true;
     }
 
     @Override
