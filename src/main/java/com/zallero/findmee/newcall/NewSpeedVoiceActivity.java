@@ -1257,11 +1257,11 @@ public class NewSpeedVoiceActivity extends MichatBaseCallActivity implements Cha
             waiTimer.cancel();
             waiTimer = null;
         }
-        // isDestroyed is set before destroy_2 here, so that call returns immediately. Teardown on
-        // this path relies on an earlier destroy_2 call, plus the explicit timer cancels above.
-        isDestroyed = true;
+        // isDestroyed is set after destroy_2 here, so teardown runs unless an earlier destroy_2
+        // call already did it.
         onCallEstablish = false;
         destroy_2();
+        isDestroyed = true;
     }
 
     @Override
