@@ -1081,8 +1081,8 @@ public class VoiceActivity extends MichatBaseCallActivity implements ChatUtil.On
             waiTimer.cancel();
             waiTimer = null;
         }
-        isDestroyed = true;
         destroy_2();
+        isDestroyed = true;
     }
 
     private boolean isDestroyed = false;
