@@ -10,10 +10,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
+import android.content.Intent;
 
 import com.zallero.findmee.TestUsers;
 import com.zallero.findmee.app.MiChatApplication;
 import com.zallero.findmee.TestUsers.Peer;
+import com.google.gson.Gson;
+import com.tencent.imsdk.TIMCustomElem;
+import com.tencent.imsdk.TIMElem;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -124,5 +128,26 @@ public class CallsCallRulesTest {
         assertEquals(MiChatApplication.Call_Busy, signal(customs(other.poll()), MiChatApplication.VIDEO, MiChatApplication.Call_Busy).getStatus());
         call.endCall();
         settle();
+    }
+
+    /** Two calls kept while she was away arrive together: the first past its 40 s, then a fresh one, which rings. */
+    @Test
+    public void aFreshInviteAfterAnExpiredOneInTheSameArrivalRings() throws Exception {
+        JSONObject away = TestUsers.register("away", "2");
+        String to = away.getString("userid");
+        TIMCustomElem old = new TIMCustomElem();
+        old.setExt(MiChatApplication.VIDEO.getBytes());
+        old.setData(new Gson().toJson(invite(caller, to, "2")).getBytes());
+        TestUsers.post("/im/send?to=" + to + "&user=" + caller.id + "&sig=" + caller.sig + "&session=" + caller.session, "{\"id\":\"old\",\"rand\":7,\"time\":"
+                + (System.currentTimeMillis() / 1000 - 120) + ",\"elems\":" + new Gson().toJson(new TIMElem[]{old}) + "}", false);
+        ChatSysBean fresh = invite(caller, to, "2");
+        signal(caller, to, MiChatApplication.VIDEO, fresh);
+        signInIm(away);
+        for (int i = 0; i < 10 && shadowOf(app).peekNextStartedActivity() == null; i++) settle();
+        Intent ring = shadowOf(app).getNextStartedActivity();
+        assertNotNull("the fresh call rings", ring);
+        assertEquals(VideoActivity.class.getName(), ring.getComponent().getClassName());
+        assertEquals(fresh.getRoom_id(), new Gson().fromJson(ring.getStringExtra("value"), ChatSysBean.class).getRoom_id());
+        NewCallCmdService.stopCallTimeOut();
     }
 }
