@@ -95,7 +95,7 @@ public class PartyFragment extends MichatBaseFragment {
             if (!StringUtil.isEmpty(url)) {
                 if (url.startsWith("http://")) {
                     view.loadUrl(url, extraHeaders);
-                    return false;
+                    return true;
                 } else if (url.startsWith("goto://")) {
 
                     return true;
