@@ -82,6 +82,7 @@ public class RecordingVoiceDialog extends BaseDialog {
      * Volatile because the ticker thread reads it while the UI thread clears it to stop counting.
      */
     private volatile boolean isRun = false;
+    private volatile int recordSession = 0;
     /**
      * True while the clip to play is the one at oldUrl rather than the local recording; cleared
      * once a new recording ends.
@@ -364,6 +365,7 @@ public class RecordingVoiceDialog extends BaseDialog {
             return;
         }
         isRun = true;
+        final int session = ++recordSession;
         nowTime = 0;
         File voiceFile = new File(voicePath);
         if (!voiceFile.exists()) {
@@ -386,7 +388,7 @@ public class RecordingVoiceDialog extends BaseDialog {
                     } catch (InterruptedException e) {
                         e.printStackTrace();
                     }
-                    if (!isRun || !LifeCycleUtil.isAttach(RecordingVoiceDialog.this)) {
+                    if (!isRun || session != recordSession || !LifeCycleUtil.isAttach(RecordingVoiceDialog.this)) {
                         return;
                     }
 
