@@ -232,12 +232,14 @@ public class MainBottomManListHolder extends BaseMultiItemQuickAdapter<UserlistI
                     try {
                         mediaPlayer.reset();
                         mediaPlayer.setDataSource(item.show_content.getContentUrl());
-                        // prepare() is synchronous and blocks the UI thread until the stream is
-                        // ready; on IOException the clip stays unplayed but the row is still
-                        // recorded below.
-                        mediaPlayer.prepare();
-                        mediaPlayer.start();
-                        ad.start();
+                        // Prepared asynchronously, and playback starts once the stream is ready;
+                        // on IOException the clip stays unplayed but the row is still recorded
+                        // below.
+                        mediaPlayer.setOnPreparedListener(mp -> {
+                            mp.start();
+                            ad.start();
+                        });
+                        mediaPlayer.prepareAsync();
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
@@ -340,9 +342,13 @@ public class MainBottomManListHolder extends BaseMultiItemQuickAdapter<UserlistI
         TextView nickNameTv = helper.getView(R.id.nick_name_tv);
         nickNameTv.setText(userlistInfo.nickname);
         if (userlistInfo.nickname_color != null) {
-            // Color.parseColor throws IllegalArgumentException on a malformed string; only null is
-            // guarded here.
-            nickNameTv.setTextColor(Color.parseColor(userlistInfo.nickname_color));
+            // Color.parseColor throws IllegalArgumentException on an empty or malformed string, in
+            // which case the current text color is kept.
+            try {
+                nickNameTv.setTextColor(Color.parseColor(userlistInfo.nickname_color));
+            } catch (IllegalArgumentException e) {
+                e.printStackTrace();
+            }
         }
         if ("1".equals(userlistInfo.is_online)) {
             helper.setVisible(R.id.online_tv, true);

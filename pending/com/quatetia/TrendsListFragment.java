@@ -210,8 +210,8 @@ public class TrendsListFragment extends MichatBaseFragment implements SwipeRefre
     }
 
     /**
-     * Moves to the next page before the request is sent. The counter is not moved back on failure,
-     * so a retry after loadMoreFail asks for the page after the one that failed.
+     * Moves to the next page before the request is sent. The counter is moved back on failure,
+     * so a retry after loadMoreFail asks for the same page again.
      */
     public void onLoadMore() {
         userTrendsReqParam.pagenum = userTrendsReqParam.pagenum + 1;
@@ -233,6 +233,7 @@ public class TrendsListFragment extends MichatBaseFragment implements SwipeRefre
 
             @Override
             public void onFail(int reqType, String errMsg) {
+                userTrendsReqParam.pagenum = userTrendsReqParam.pagenum - 1;
                 if (getActivity() != null && !getActivity().isFinishing()) {
                     mAdapter.loadMoreFail();
                 }
@@ -256,7 +257,7 @@ public class TrendsListFragment extends MichatBaseFragment implements SwipeRefre
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void TrendsFollowEvent(TrendEvent.followEvent followEvent){
         for(int i=0;i< dataList.size();i++){
-            if(dataList.get(i).userid.equals(followEvent.getUserId())){
+            if(dataList.get(i).userid!=null && dataList.get(i).userid.equals(followEvent.getUserId())){
                 if(followEvent.isFollow()){
                     dataList.get(i).isfollow="Y";
                     mAdapter.notifyItemChanged(i);
@@ -274,7 +275,7 @@ public class TrendsListFragment extends MichatBaseFragment implements SwipeRefre
         if (unlockEvent.isTrends()) {
             for(int i=0;i<mAdapter.getData().size();i++){
                 TrendsModel item = mAdapter.getItem(i);
-                if(item.trendid.equals(unlockEvent.getId())){
+                if(item.trendid!=null && item.trendid.equals(unlockEvent.getId())){
                     item.islock="N";
                     mAdapter.notifyItemChanged(i);
                 }

@@ -307,8 +307,8 @@ public class FastPayWebActivity2 extends MichatBaseActivity {
         try {
             webView.getSettings().setDomStorageEnabled(true);
             if (Build.VERSION.SDK_INT >= 21) {
-                //设置加载http和https混合的
-                webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                //混合模式：https页面不加载http脚本
+                webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -372,7 +372,7 @@ public class FastPayWebActivity2 extends MichatBaseActivity {
                     }
                 } else if (url.startsWith("http://") || url.startsWith("https://")) {
                     view.loadUrl(url, headersFor(url));
-                    return false;
+                    return true;
                 } else if (url.startsWith("in://")) {                  //自定义标记，本地的url跳转
                     if (url.contains("in://exchange")) {
                         Intent intent = new Intent(FastPayWebActivity2.this, ReflectMessageActivity.class);

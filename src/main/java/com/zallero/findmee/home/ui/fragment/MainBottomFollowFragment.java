@@ -333,6 +333,8 @@ public class MainBottomFollowFragment extends MichatBaseFragment implements
                     // The shared list is rebuilt from scratch, then handed to replaceData.
                     userlistInfos.clear();
                     if (userlistReqParam.dataList != null && userlistReqParam.dataList.size() > 0) {
+                        isHasRecommendUserList = false;
+                        mAdapter.setEnableLoadMore(true);
                         // This assumes ad_banner is non-null whenever dataList has entries.
                         mAdapter.setBannerSize(userlistReqParam.ad_banner.size());
                         userlistInfos.addAll(userlistReqParam.dataList);
@@ -413,8 +415,8 @@ public class MainBottomFollowFragment extends MichatBaseFragment implements
 
 
     public void onLoadMore() {
-        // The page number increments before the request and is not rolled back on failure, so a
-        // retry asks for the next page.
+        // The page number increments before the request and is rolled back on failure, so a
+        // retry asks for the same page.
         mPageNumber++;
         userlistReqParam.page = mPageNumber;
         userlistReqParam.latitude = latitude;
@@ -433,6 +435,7 @@ public class MainBottomFollowFragment extends MichatBaseFragment implements
 
             @Override
             public void onFail(int failCode, String result) {
+                mPageNumber--;
                 mAdapter.loadMoreFail();
             }
         });
@@ -480,9 +483,12 @@ public class MainBottomFollowFragment extends MichatBaseFragment implements
 
             }
         });
-        // The delayed task does not recheck getActivity(), so it may run after the fragment is
+        // The delayed task rechecks getActivity(), since it may run after the fragment is
         // detached.
         ThreadManager.postDelayed(() -> {
+            if (getActivity() == null || getActivity().isFinishing()) {
+                return;
+            }
             // setCancelable(false) leaves the customer-service button as the only way out.
             new AlertDialog.Builder(getActivity())
                     .setMessage(bean.getMessage())

@@ -95,7 +95,7 @@ public class PartyFragment extends MichatBaseFragment {
             if (!StringUtil.isEmpty(url)) {
                 if (url.startsWith("http://")) {
                     view.loadUrl(url, extraHeaders);
-                    return false;
+                    return true;
                 } else if (url.startsWith("goto://")) {
 
                     return true;
@@ -105,7 +105,7 @@ public class PartyFragment extends MichatBaseFragment {
                 } else if (url.startsWith("web://")) {
                     String shareUrl = url.replace("web://", "");
                     webView.loadUrl(shareUrl, extraHeaders);
-                    return false;
+                    return true;
                 }
             }
             return true;

@@ -182,6 +182,7 @@ public class MyAccessFragmentV4 extends MichatBaseFragment implements SwipeRefre
         // followed by 1, 2 and so on.
         accessListReqParam.pagemum = 0;
         accessListReqParam.latesttime = 0;
+        isErr = true;
 
         userService.getAccessList(accessListReqParam, new ReqCallback<AccessListReqParam>() {
             @Override
@@ -241,8 +242,8 @@ public class MyAccessFragmentV4 extends MichatBaseFragment implements SwipeRefre
     }
 
     public void onLoadMore() {
-        // The page number advances before the request and is not rolled back on failure, so a
-        // retry asks for the next page, not the failed one.
+        // The page number advances before the request and is rolled back on failure, so a
+        // retry asks for the failed page again.
         accessListReqParam.pagemum++;
         userService.getAccessList(accessListReqParam, new ReqCallback<AccessListReqParam>() {
             @Override
@@ -254,7 +255,7 @@ public class MyAccessFragmentV4 extends MichatBaseFragment implements SwipeRefre
                     isErr = true;
                 } else {
                     // An empty page marks the end and sets isErr false, which blocks further
-                    // load-more until a refresh; onRefresh does not reset isErr.
+                    // load-more until a refresh resets it.
                     AllListInfoAdapter.loadMoreEnd();
                     isErr = false;
                 }
@@ -265,6 +266,7 @@ public class MyAccessFragmentV4 extends MichatBaseFragment implements SwipeRefre
             @Override
             public void onFail(int errorCode, String msg) {
                 // Leaves isErr unchanged, so the adapter's retry path can still request more.
+                accessListReqParam.pagemum--;
                 AllListInfoAdapter.loadMoreFail();
             }
         });
