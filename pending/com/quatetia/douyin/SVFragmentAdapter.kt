@@ -20,6 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.FragmentActivity
 
 import com.bumptech.glide.request.target.CustomTarget
+import com.bumptech.glide.request.target.CustomViewTarget
 import com.bumptech.glide.request.transition.Transition
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
@@ -106,14 +107,11 @@ class SVFragmentAdapter : BaseQuickAdapter<SVList.DataBean, BaseViewHolder> {
         val barrage = helper.getView<BarrageView>(R.id.barrage_view)
         if (item != null) {
             Log.e("pppp", "it.img_url=" + item.img_url)
-            (imageView.getTag(R.id.iv) as? CustomTarget<*>)?.let {
-                GlideInstance.with(imageView.context).clear(it)
-            }
-            val coverTarget = GlideInstance.with(imageView.context)
+            GlideInstance.with(imageView.context)
                 .asBitmap()
                 .load(item.img_url)
-                .into(object : CustomTarget<Bitmap?>() {
-                    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap?>?) {
+                .into(object : CustomViewTarget<ImageView, Bitmap>(imageView) {
+                    override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         // Wide or square covers are letterboxed whole. Tall covers are cropped to
                         // fill the view.
                         if (resource.width >= resource.height) {
@@ -124,12 +122,14 @@ class SVFragmentAdapter : BaseQuickAdapter<SVList.DataBean, BaseViewHolder> {
                         imageView.setImageBitmap(resource)
                     }
 
-                    // The view must stop showing the bitmap once the load is cleared.
-                    override fun onLoadCleared(placeholder: Drawable?) {
+                    // The view stops showing the bitmap once Glide clears the request, as it does
+                    // when the recycled view's next cover is requested.
+                    override fun onResourceCleared(placeholder: Drawable?) {
                         imageView.setImageDrawable(placeholder)
                     }
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {}
                 })
-            imageView.setTag(R.id.iv, coverTarget)
             try {
                 // Remote URLs go through the app's caching proxy. Local paths are played directly.
                 if (item.video_url.contains("http")) {
