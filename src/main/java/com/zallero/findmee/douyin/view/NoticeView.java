@@ -184,7 +184,6 @@ public class NoticeView extends RelativeLayout implements View.OnClickListener {
         animation2.setInterpolator(new LinearInterpolator());
         animatorSet = new AnimatorSet();
         // a fresh set each time, so the listener is registered only once
-        animatorSet.removeListener(animatorListener);
         animatorSet.addListener(animatorListener);
         // Both play together; the 300 ms and 4300 ms start delays put the exit after the 2000 ms
         // entry is done.
