@@ -409,7 +409,8 @@ public class MoMoActivity extends MichatBaseActivity {
 
                             // Removes the card after 4.2 s, giving the gift animation time to
                             // play; the lifecycle check runs again because the activity may close
-                            // during the wait.
+                            // during the wait. delItem removes the top card, the list's last, so
+                            // the greeted card is moved there first; one already gone is left.
                             ThreadManager.postDelayed(() -> {
                                 if (!LifeCycleUtil.isFinishing(MoMoActivity.this) && mUserlistInfos.remove(item)){
                                     mUserlistInfos.add(item);
