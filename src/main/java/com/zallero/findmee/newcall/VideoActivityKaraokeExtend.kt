@@ -833,12 +833,12 @@ object VideoActivityKaraokeExtend {
                 // stale time.
                 mHandler.removeCallbacksAndMessages(null)
 
-                // The message carries the old mIsPause; flipping it afterwards and drawing with
-                // the flipped value keeps the button in step with the request.
+                // The message carries the old mIsPause; the button is drawn with the requested
+                // state, which also stores its opposite in mIsPause for the next tap.
                 val bean = KaraokeMessageBean("7", isPause = mIsPause)
                 mIsPause = !mIsPause
                 MusicPlayUtil.sendKaraokeMessage(activity.userid, bean)
-                setPlayButtonDrawable(activity, mIsPause)
+                setPlayButtonDrawable(activity, bean.isPause)
             }
         }
         activity.tv_karaoke_next.setOnClickListener {
@@ -1655,7 +1655,7 @@ object VideoActivityKaraokeExtend {
                 Log.d("TAG", "RecommendEventBean: 4")
                 // 从待播放列表中，删除bean
                 val size = MusicPlayUtil.musicWaitList.size
-                var index = 0
+                var index = -1
                 for (i in 0 until size) {
                     if (MusicPlayUtil.musicWaitList[i].musicId == karaokeMessageBean.musicId) {
                         index = i
@@ -1663,10 +1663,11 @@ object VideoActivityKaraokeExtend {
                     }
                 }
 
-                // If no queued entry matches the message's musicId, index stays 0 and the loop
-                // falls through, so the head of the wait list is removed instead; an empty list
-                // makes removeAt throw.
-                MusicPlayUtil.musicWaitList.removeAt(index)
+                // If no queued entry matches the message's musicId, index stays -1 and nothing
+                // is removed.
+                if (index >= 0) {
+                    MusicPlayUtil.musicWaitList.removeAt(index)
+                }
                 EventBus.getDefault()
                     .post(RecommendEventBean("4", music_id = karaokeMessageBean.musicId))
             }
