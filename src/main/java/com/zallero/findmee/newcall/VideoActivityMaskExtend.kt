@@ -253,18 +253,19 @@ import java.util.concurrent.ExecutorService
                             Log.d("TAG", "BlurTransformation: " + tempBitmap)
                             Log.d("TAG", "BlurTransformation: 2" + bitmap)
                             iv_mask_snap.setImageBitmap(tempBitmap)
-                            mHandler.postDelayed(this, 125)
+                            if (snapLoop === this) mHandler.postDelayed(this, 125)
                         } catch (e: java.lang.Exception) {
                             e.printStackTrace()
                         }
                     } else {
-                        mHandler.postDelayed(this, 250)
+                        if (snapLoop === this) mHandler.postDelayed(this, 250)
                     }
                 }
             }
         }
         // The loop starts at once with delay 0. It is stopped only through releaseResource, which
         // the close button and a successful unlock both call.
+        snapLoop = mHandlerAction
         mHandler.postDelayed(mHandlerAction, 0)
 
     }
@@ -328,6 +329,7 @@ import java.util.concurrent.ExecutorService
         // Every field here may be null or already stopped, so calling this more than once is
         // harmless.
         snapService?.shutdown()
+        snapLoop = null
         timer?.cancel()
         timerTask?.cancel()
         // A null token removes every pending callback and message on this handler, including the
@@ -343,6 +345,9 @@ import java.util.concurrent.ExecutorService
      * posts through it and releaseResource clears it.
      */
     internal val mHandler = Handler()
+
+    @Volatile
+    private var snapLoop: Runnable? = null
 
     /**
      * 初始化面纱数据及价格
