@@ -656,10 +656,12 @@ public class FateWaitService extends Service {
     }
 
     private void afterCallRestView() {
-        // This requires the window to have been shown at least once, because the group references
-        // come from the inflated view.
-        group_search.setVisibility(View.VISIBLE);
-        groupLinking.setVisibility(View.GONE);
+        // The group references come from the inflated view, so they are only reset once the
+        // window has been shown at least once.
+        if (group_search != null && groupLinking != null) {
+            group_search.setVisibility(View.VISIBLE);
+            groupLinking.setVisibility(View.GONE);
+        }
         Log.d("TAG", "onFail: showInApp 2.5");
         showInApp = false;
         mFriendHeadpho = "";
@@ -779,10 +781,13 @@ public class FateWaitService extends Service {
     }
 
     /**
-     * This must not be called before showFloatingWindow has run once, because displayView is only
+     * Before showFloatingWindow has run once this does nothing, because displayView is only
      * set there.
      */
     public static void setDisplayViewVisible(int visible) {
+        if (displayView == null) {
+            return;
+        }
         if (visible == View.VISIBLE) {
             displayView.setVisibility(View.VISIBLE);
             // Showing this window hides the seek match window, so at most one of the two floating
