@@ -128,7 +128,7 @@ class FateCallReceiveService : Service() {
                     "pauseService",
                     "pauseService: $hasPermission $buttonStatus"
                 )
-                startService(hasPermission, buttonStatus)
+                startService(hasPermission, buttonStatus, type, data)
                 Log.d(
                     "123456",
                     "onEventBus: 6" + hasPermission + " " + buttonStatus
@@ -141,7 +141,7 @@ class FateCallReceiveService : Service() {
             if (!FloatingSpeedDisplayService.isStarted && !FloatingSpeedVideoDisplayService.isStarted) {
                 if (servicePause) {
                     servicePause = false
-                    startService(hasPermission, buttonStatus)
+                    startService(hasPermission, buttonStatus, type, data)
                     Log.d(
                         "123456",
                         "onEventBus: 7" + hasPermission + " " + buttonStatus
@@ -157,15 +157,15 @@ class FateCallReceiveService : Service() {
 
     /**
      * Every call re-reads all four extras into the shared companion state, so a later intent
-     * overwrites the type and data of an earlier one. The !! on type and data relies on
-     * startService always putting both strings, defaulting to "".
+     * overwrites the type and data of an earlier one. A missing intent or extra leaves type and
+     * data as "" and the state as stopped.
      */
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         ServiceUtil.startForeground(this, 108)
-        hasPermission = intent.getBooleanExtra(Extra_hasPermission, false)
-        buttonStatus = intent.getIntExtra(Extra_start, 0)
-        type = intent.getStringExtra(Extra_type)!!
-        data = intent.getStringExtra(Extra_data)!!
+        hasPermission = intent?.getBooleanExtra(Extra_hasPermission, false) ?: false
+        buttonStatus = intent?.getIntExtra(Extra_start, 0) ?: 0
+        type = intent?.getStringExtra(Extra_type) ?: ""
+        data = intent?.getStringExtra(Extra_data) ?: ""
 
         if (buttonStatus == Value_Stop) {//关闭按钮
             stopFloatWindows(true)
@@ -191,8 +191,7 @@ class FateCallReceiveService : Service() {
     private fun startFloatWindows() {
         // showFloatView is set before any network work, so a second start intent arriving while a
         // call is already shown, or while the user-info request is pending, is ignored. If the
-        // fate_call user-info request fails, the flag stays true and no window or timer ever
-        // starts.
+        // fate_call user-info request fails, the flag is cleared and no window or timer starts.
         if (showFloatView) {
             return
         }
@@ -213,7 +212,7 @@ class FateCallReceiveService : Service() {
                 }
 
                 override fun onFail(error: Int, message: String) {
-
+                    showFloatView = false
                 }
             })
         } else {
