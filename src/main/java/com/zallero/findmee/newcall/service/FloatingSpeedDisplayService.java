@@ -103,8 +103,8 @@ public class FloatingSpeedDisplayService extends Service {
         ExceptionLogUtil.log();
         showFloatingWindow();
         FateWaitService.pauseService();
-        // showFloatingWindow runs on every start command, so a second start inflates and adds
-        // another view and overwrites displayView.
+        // showFloatingWindow runs on every start command but adds the view only once, so a
+        // second start keeps the existing overlay.
         return super.onStartCommand(intent, flags, startId);
     }
 
@@ -112,7 +112,7 @@ public class FloatingSpeedDisplayService extends Service {
         // Below Android M, or without overlay permission, nothing is shown and polling never
         // starts, but FateWaitService is still paused.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            if (Settings.canDrawOverlays(this)) {
+            if (Settings.canDrawOverlays(this) && displayView == null) {
                 // 获取浮动窗口视图所在布局
                 displayView = LayoutInflater.from(this).inflate(R.layout.speed_display, null);
                 displayView.setOnTouchListener(new FloatingOnTouchListener());
@@ -216,6 +216,7 @@ public class FloatingSpeedDisplayService extends Service {
     private int dataTime2 = 18;
     private Timer getDataTime;
     private Timer getDataTime2;
+    private boolean destroyed;
 
     /**
      * On success with an empty list it starts the short retry timer. With users it starts the
@@ -226,6 +227,9 @@ public class FloatingSpeedDisplayService extends Service {
         UserService.getInstance().speedPeoples("get", "4", new ArrayList<>(), new ReqCallback<Speedpeoples>() {
             @Override
             public void onSuccess(Speedpeoples speedpeoples) {
+                if (destroyed) {
+                    return;
+                }
                 if (speedpeoples.getErrno() == 0) {
                     if (speedpeoples.getData().size() == 0) {
                         startDataTimer();
@@ -331,7 +335,9 @@ public class FloatingSpeedDisplayService extends Service {
             case MSG_CHANGE_NEW_CALL_STATUS:
                 break;
                 case MSG_GET_CALL_STATUS:
-                    initSpeedData();
+                    if (!destroyed) {
+                        initSpeedData();
+                    }
                     break;
 
                 default:
@@ -343,12 +349,16 @@ public class FloatingSpeedDisplayService extends Service {
     public void onDestroy() {
         super.onDestroy();
         isStarted = false;
+        destroyed = true;
         stopDataTimer();
         stopDataTimer2();
-        // The view is removed only when imageView was set, which happens one second after addView.
-        // Destroying before that leaves the overlay attached.
-        if (imageView != null) {
-            imageView.clearAnimation();
+        mHandler.removeCallbacksAndMessages(null);
+        changeImageHandler.removeCallbacksAndMessages(null);
+        // The view is removed whenever it was added; the animation is cleared only if it started.
+        if (displayView != null) {
+            if (imageView != null) {
+                imageView.clearAnimation();
+            }
             windowManager.removeView(displayView);
         }
         FateWaitService.restoreService();
