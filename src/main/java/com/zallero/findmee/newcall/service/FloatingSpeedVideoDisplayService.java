@@ -102,14 +102,17 @@ public class FloatingSpeedVideoDisplayService extends Service {
     @Override
     public int onStartCommand(Intent intent, int flags, int startId) {
         ExceptionLogUtil.log();
-        // Every start command adds a new overlay view, and each start pauses FateWaitService
-        // again.
+        // A start command adds an overlay view only when none is shown, and each start pauses
+        // FateWaitService again.
         showFloatingWindow();
         FateWaitService.pauseService();
         return super.onStartCommand(intent, flags, startId);
     }
 
     private void showFloatingWindow() {
+        if (displayView != null) {
+            return;
+        }
         // Without overlay permission, or below Android M, no window is added and no polling
         // starts.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -142,13 +145,15 @@ public class FloatingSpeedVideoDisplayService extends Service {
                         VideoActivity.isvideo = false;
                         InvitationVideoActivity.isvideo = false;
                         FloatingSpeedVideoDisplayService.this.stopSelf();
-                        // The close path removes the window itself. If imageView is still null
-                        // (within the first second), neither this path nor onDestroy removes the
-                        // view.
-                        if (imageView != null) {
-                            imageView.clearAnimation();
+                        // The close path removes the window itself, whether or not the icon has
+                        // been looked up yet.
+                        if (displayView != null) {
+                            if (imageView != null) {
+                                imageView.clearAnimation();
+                            }
                             windowManager.removeView(displayView);
                             // 已移除悬浮窗，避免onDestroy中重复移除
+                            displayView = null;
                             imageView = null;
                             stopService(new Intent(MiChatApplication.getContext(), FloatingSpeedVideoDisplayService.class));
                         }
@@ -235,6 +240,9 @@ public class FloatingSpeedVideoDisplayService extends Service {
         UserService.getInstance().speedPeoples("get", "3", new ArrayList<>(), new ReqCallback<Speedpeoples>() {
             @Override
             public void onSuccess(Speedpeoples speedpeoples) {
+                if (displayView == null) {
+                    return;
+                }
                 if (speedpeoples.getErrno() == 0) {
                     if (speedpeoples.getData().size() == 0) {
                         startDataTimer();
@@ -352,11 +360,15 @@ public class FloatingSpeedVideoDisplayService extends Service {
         stopDataTimer();
         stopDataTimer2();
         isStarted = false;
-        // Skipped when the close button already removed the view and cleared imageView, which
+        mHandler.removeCallbacksAndMessages(null);
+        // Skipped when the close button already removed the view and cleared displayView, which
         // avoids a second removeView.
-        if (imageView != null) {
-            imageView.clearAnimation();
+        if (displayView != null) {
+            if (imageView != null) {
+                imageView.clearAnimation();
+            }
             windowManager.removeView(displayView);
+            displayView = null;
         }
         FateWaitService.restoreService();
     }
