@@ -173,8 +173,8 @@ public class FaceVerifyHelper {
                             } else {
 
                                 Log.d(TAG, "刷脸失败！");
-                                Log.d(TAG, "onFinish: " + result.getLiveRate() + "--" + result.getOrderNo() + "--" + result.getSign() + "--"
-                                        + result.getSimilarity() + "--" + result.getUserImageString());
+                                Log.d(TAG, "onFinish: " + result.getLiveRate() + "--" + result.getOrderNo() + "--"
+                                        + result.getSimilarity());
 
                                 // On a failed result the error object is read without a null
                                 // check.
