@@ -55,7 +55,7 @@ public class LoveRankModel implements Parcelable {
     public String from_age;
 
     /**
-     * Neither writeToParcel nor the Parcel constructor carries hide, so it resets to 0 after the
+     * Both writeToParcel and the Parcel constructor carry hide, so it keeps its value after the
      * object is parcelled.
      */
     @SerializedName("hide")
@@ -67,7 +67,7 @@ public class LoveRankModel implements Parcelable {
 
     /**
      * Reads the fields back in exactly the order writeToParcel writes them: the seven user
-     * strings, then the seven from_ strings, then num.
+     * strings, then the seven from_ strings, then num, then hide.
      */
     protected LoveRankModel(Parcel in) {
         userid = in.readString();
@@ -86,6 +86,7 @@ public class LoveRankModel implements Parcelable {
         from_memotext = in.readString();
         from_age = in.readString();
         num = in.readInt();
+        hide = in.readInt();
     }
 
     @Override
@@ -105,8 +106,9 @@ public class LoveRankModel implements Parcelable {
         dest.writeString(from_height);
         dest.writeString(from_memotext);
         dest.writeString(from_age);
-        // num is written last, so it must stay last in the reading constructor too.
+        // num is written just before hide, so the reading constructor must keep the same order.
         dest.writeInt(num);
+        dest.writeInt(hide);
     }
 
     @Override
