@@ -12,6 +12,7 @@ import com.zallero.findmee.common.base.BaseHttpService;
 import com.zallero.findmee.common.base.ResponseResult;
 import com.raizlabs.android.dbflow.structure.BaseModel;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -158,6 +159,7 @@ public class PersonalListBean extends BaseModel implements Parcelable {
         // must be one that Parcel can write.
         dest.writeList(boxmenu);
         dest.writeList(linemenu);
+        dest.writeList(toplist);
     }
 
 
@@ -332,7 +334,7 @@ public class PersonalListBean extends BaseModel implements Parcelable {
      * One entry of the "boxmenu" array. All values stay strings as sent, with no conversion to
      * numbers.
      */
-    public static class BoxmenuBean {
+    public static class BoxmenuBean implements Serializable {
         @SerializedName("id")
         public String id;
         @SerializedName("line")
@@ -363,7 +365,7 @@ public class PersonalListBean extends BaseModel implements Parcelable {
      * One entry of the "linemenu" array, holding the same fields as BoxmenuBean apart from line,
      * location and tip_info.
      */
-    public class LinemenuBean {
+    public class LinemenuBean implements Serializable {
         @SerializedName("id")
         public String id;
         @SerializedName("name")
@@ -383,7 +385,7 @@ public class PersonalListBean extends BaseModel implements Parcelable {
     /**
      * One entry of the optional "toplist" array.
      */
-    public class TopListBean {
+    public class TopListBean implements Serializable {
         @SerializedName("type")
         public String type;
         @SerializedName("bg")
