@@ -184,9 +184,9 @@ class BeautyManagerActivity : MichatBaseViewBindingActivity<ActivityBeautyManage
             }
 
             override fun onStopTrackingTouch(seekBar: SeekBar) {
-                // Only the general beauty level is stored here, and it takes the current slider
-                // value whichever item is selected; the per-item values are saved in onDestroy.
-                UserLoginHelper.setBeautyLevel(seekBar.progress)
+                // Only the general beauty level is stored here, and only while the general beauty
+                // item is selected; the per-item values are saved in onDestroy.
+                if(currentIndex==12) UserLoginHelper.setBeautyLevel(seekBar.progress)
             }
 
         })
