@@ -162,8 +162,8 @@ public class DenialListActivity extends MichatBaseActivity implements RecyclerAr
 
     @Override
     public void onLoadMore() {
-        // Page number is bumped before the call and not rolled back on failure, so a retry asks
-        // for the following page.
+        // Page number is bumped before the call and rolled back on failure, so a retry asks
+        // for the same page.
         denialListReqParam.pagenum++;
         friendshipService.getDenialList(denialListReqParam, new ReqCallback<DenialListReqParam>() {
             @Override
@@ -193,6 +193,7 @@ public class DenialListActivity extends MichatBaseActivity implements RecyclerAr
             public void onFail(int errCode, String errMsg) {
                 // On failure paging stops and the error footer is shown; tapping it resumes paging
                 // via the listener set in initView.
+                DenialListActivity.this.denialListReqParam.pagenum--;
                 denialAdapter.stopMore();
                 denialAdapter.setError(R.layout.view_adaptererror);
             }
@@ -274,9 +275,8 @@ public class DenialListActivity extends MichatBaseActivity implements RecyclerAr
 
                 }
             }
-            // sex "1" shows the man block; any other value shows the lady block. A null sex throws
-            // here.
-            if (data.sex.equals("1")) {
+            // sex "1" shows the man block; any other value, including null, shows the lady block.
+            if ("1".equals(data.sex)) {
                 layoutLadyUserInfo.setVisibility(View.GONE);
                 layoutManUserInfo.setVisibility(View.VISIBLE);
                 ivLady.setVisibility(View.GONE);
