@@ -270,10 +270,10 @@ public class FeedbackActivity extends MichatBaseActivity {
                 // plus the new text.
                 tvMaxLength.setText(byteCount + "/72");
 
-                // An empty source over a non-empty range means a deletion; the returned text keeps
-                // all but the last character of that range.
+                // An empty source over a non-empty range means a deletion; the whole range is
+                // removed.
                 if (source.length() < 1 && (dend - dstart) >= 1)
-                    return dest.subSequence(dstart, dend - 1);
+                    return "";
                 return source;
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
@@ -294,7 +294,7 @@ public class FeedbackActivity extends MichatBaseActivity {
                 }
 
                 if (source.length() < 1 && (dend - dstart) >= 1)
-                    return dest.subSequence(dstart, dend - 1);
+                    return "";
                 return source;
             } catch (UnsupportedEncodingException e) {
                 e.printStackTrace();
