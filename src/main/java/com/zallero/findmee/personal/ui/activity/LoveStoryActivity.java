@@ -326,8 +326,8 @@ public class LoveStoryActivity extends MichatBaseActivity implements SwipeRefres
     }
 
     /**
-     * The page number is raised before the request and is not lowered on failure, so a retry asks
-     * for the next page again.
+     * The page number is raised before the request and lowered again on failure, so a retry asks
+     * for the same page.
      */
     public void onLoadMore() {
         pagenum++;
@@ -345,6 +345,7 @@ public class LoveStoryActivity extends MichatBaseActivity implements SwipeRefres
 
             @Override
             public void onFail(int code, String msg) {
+                pagenum--;
                 if (LifeCycleUtil.isFinishing(LoveStoryActivity.this)) return;
                 adapter.loadMoreFail();
             }
