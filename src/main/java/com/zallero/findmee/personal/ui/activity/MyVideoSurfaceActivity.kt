@@ -40,14 +40,17 @@ class MyVideoSurfaceActivity : MichatBaseViewBindingActivity<ActivityMyVideoSurf
         myVideoSurfaceAdapter = MyVideoSurfaceAdapter()
         myVideoSurfaceAdapter.setCallback(object : Callback {
             override fun onDelete(index: Int) {
-                UserService().deleteShow(myVideoSurfaceAdapter.data[index].id,object : ReqCallback<BaseResultBean>{
+                val item = myVideoSurfaceAdapter.data[index]
+                UserService().deleteShow(item.id,object : ReqCallback<BaseResultBean>{
                     override fun onSuccess(data: BaseResultBean) {
                         ToastUtil.showShortToastCenter("删除成功")
-                        // The row is removed at the index that was captured when the dialog
-                        // opened. If the list changes before the server replies, this index can
-                        // point to a different row.
-                        myVideoSurfaceAdapter.data.removeAt(index)
-                        myVideoSurfaceAdapter.notifyItemRemoved(index)
+                        // The row is looked up again when the server replies, so changes to the
+                        // list in the meantime do not remove a different row.
+                        val pos = myVideoSurfaceAdapter.data.indexOfFirst { it === item }
+                        if (pos >= 0) {
+                            myVideoSurfaceAdapter.data.removeAt(pos)
+                            myVideoSurfaceAdapter.notifyItemRemoved(pos)
+                        }
                         judgeIsEmpty()
                     }
 
@@ -343,7 +346,7 @@ class MyVideoSurfaceActivity : MichatBaseViewBindingActivity<ActivityMyVideoSurf
      * The index is passed through the constructor, so the dialog is not rebuilt with it after a
      * configuration change.
      */
-    class ChooseDialog(private var mIndex: Int) : MichatBaseViewBindingDialog<LayoutComfirmBinding>() {
+    class ChooseDialog(private var mIndex: Int = -1) : MichatBaseViewBindingDialog<LayoutComfirmBinding>() {
         private var mCallback: Callback? = null
 
         override fun getLayoutRes(): Int {
