@@ -138,10 +138,10 @@ class PersonListActivity : MichatBaseActivity(), SlideBar.OnTouchAssortListener 
                         if (mList.size != 0) {
                             ListUtil.sortList(mList)
                             for (pBean in mList) {
-                                // A null or missing checkPersonList extra makes this throw,
-                                // because the as? cast in initData yields null rather than an
-                                // empty map.
-                                if (checkPersonList!!.containsKey(pBean.userid)) {
+                                // A null or missing checkPersonList extra leaves every row
+                                // unselected, because the as? cast in initData yields null rather
+                                // than an empty map.
+                                if (checkPersonList?.containsKey(pBean.userid) == true) {
                                     pBean.setSelect(true)
                                     // checkCount starts from the ids already passed in, so the
                                     // "完成/n" label shows previous picks before any tap.
