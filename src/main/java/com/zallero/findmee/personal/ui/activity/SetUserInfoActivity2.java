@@ -105,20 +105,20 @@ public class SetUserInfoActivity2 extends MichatBaseActivity {
         titleBar.setLeftImage(R.drawable.ic_top_back);
         titleBar.setRightText("保存", R.color.black);
         titleBar.setTitleBarCall(this);
-        layoutNickname.setOnClickListener(v -> edit("昵称", personalInfo.nickname, InputType.TYPE_CLASS_TEXT, t -> personalInfo.nickname = t));
-        layoutArea.setOnClickListener(v -> edit("地区", personalInfo.area, InputType.TYPE_CLASS_TEXT, t -> personalInfo.area = t));
-        layoutHeight.setOnClickListener(v -> edit("身高(cm)", personalInfo.height, InputType.TYPE_CLASS_NUMBER, t -> personalInfo.height = t));
-        layoutWc.setOnClickListener(v -> edit("体重(kg)", personalInfo.wc, InputType.TYPE_CLASS_NUMBER, t -> personalInfo.wc = t));
-        layoutInterest.setOnClickListener(v -> edit("兴趣", personalInfo.interest, InputType.TYPE_CLASS_TEXT, t -> personalInfo.interest = t));
-        layoutWork.setOnClickListener(v -> edit("职业", personalInfo.work, InputType.TYPE_CLASS_TEXT, t -> personalInfo.work = t));
+        layoutNickname.setOnClickListener(v -> { if (personalInfo != null) edit("昵称", personalInfo.nickname, InputType.TYPE_CLASS_TEXT, t -> personalInfo.nickname = t); });
+        layoutArea.setOnClickListener(v -> { if (personalInfo != null) edit("地区", personalInfo.area, InputType.TYPE_CLASS_TEXT, t -> personalInfo.area = t); });
+        layoutHeight.setOnClickListener(v -> { if (personalInfo != null) edit("身高(cm)", personalInfo.height, InputType.TYPE_CLASS_NUMBER, t -> personalInfo.height = t); });
+        layoutWc.setOnClickListener(v -> { if (personalInfo != null) edit("体重(kg)", personalInfo.wc, InputType.TYPE_CLASS_NUMBER, t -> personalInfo.wc = t); });
+        layoutInterest.setOnClickListener(v -> { if (personalInfo != null) edit("兴趣", personalInfo.interest, InputType.TYPE_CLASS_TEXT, t -> personalInfo.interest = t); });
+        layoutWork.setOnClickListener(v -> { if (personalInfo != null) edit("职业", personalInfo.work, InputType.TYPE_CLASS_TEXT, t -> personalInfo.work = t); });
         layoutBirthday.setOnClickListener(v -> {
             if (personalInfo != null) SetUserInfoActivity.chooseBirthday(this, t -> {
                 personalInfo.birthday = t;
                 show();
             });
         });
-        layoutMemotext.setOnClickListener(v -> startActivityForResult(new Intent(this, SetMemotextActivity.class)
-                .putExtra("memotext", personalInfo.memoText), UserConstants.ACTIVITY_RESULT_MEMOTEXT));
+        layoutMemotext.setOnClickListener(v -> { if (personalInfo != null) startActivityForResult(new Intent(this, SetMemotextActivity.class)
+                .putExtra("memotext", personalInfo.memoText), UserConstants.ACTIVITY_RESULT_MEMOTEXT); });
         rgMarried.setOnCheckedChangeListener((group, id) -> {
             if (personalInfo != null) personalInfo.married = id == R.id.rb_married ? "2" : id == R.id.rb_divorced ? "3" : "1";
         });
