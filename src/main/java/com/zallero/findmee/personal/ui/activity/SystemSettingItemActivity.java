@@ -125,9 +125,9 @@ public class SystemSettingItemActivity extends MichatBaseActivity {
         UserService.getInstance().getSayHiSetting(new ReqCallback<SayHiSettingBean>() {
             @Override
             public void onSuccess(SayHiSettingBean result) {
-                if (result.isSuccess()) {
-                    // data1 is never assigned in this class, so this line is reached with data1
-                    // null whenever the request succeeds.
+                if (result.isSuccess() && data1 != null) {
+                    // data1 is never assigned in this class, so while it stays null the value is
+                    // not stored.
                     data1.value = String.valueOf(result.getData().getCharm_match_msg_receive());
                 }
             }
