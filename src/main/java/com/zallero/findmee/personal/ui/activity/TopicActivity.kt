@@ -99,8 +99,8 @@ class TopicActivity : MichatBaseViewBindingActivity<ActivityTopicBinding>(),Swip
     }
 
     fun onLoadMore() {
-        // The page number is advanced before the request and is not rolled back on failure, so a
-        // retry after loadMoreFail asks for the next page.
+        // The page number is advanced before the request and rolled back on failure, so a
+        // retry after loadMoreFail asks for the same page again.
         pagenum++
         HallService().topicList(pagenum, 10, object : ReqCallback<TopicListBean> {
             override fun onSuccess(topicListBean: TopicListBean?) {
@@ -115,6 +115,7 @@ class TopicActivity : MichatBaseViewBindingActivity<ActivityTopicBinding>(),Swip
             }
 
             override fun onFail(status: Int, msg: String) {
+                pagenum--
                 if (LifeCycleUtil.isFinishing(this@TopicActivity)) return
                 adapter.loadMoreFail()
             }
