@@ -138,9 +138,9 @@ class TopicCommentActivity : MichatBaseActivity(), SwipeRefreshLayout.OnRefreshL
 
                 // Reached even when data is null, since the empty branch above only ends loading;
                 // the count and empty view come from the first page alone.
-                count = data!!.count
+                count = data?.count ?: count
                 tvTitle.text = "全部评论（${count}）"
-                if (data.data.isEmpty()) {
+                if (data?.data.isNullOrEmpty()) {
                     llEmpty.visibility = View.VISIBLE
                 } else {
                     llEmpty.visibility = View.GONE
@@ -162,8 +162,8 @@ class TopicCommentActivity : MichatBaseActivity(), SwipeRefreshLayout.OnRefreshL
 
 
     fun onLoadMore() {
-        // The page number is advanced before the request and is not rolled back on failure; a
-        // retry after loadMoreFail asks for the next page, not the one that failed.
+        // The page number is advanced before the request and is rolled back on failure, so a
+        // retry after loadMoreFail asks for the same page again.
         pagenum++
         HallService().topicGetComment(id, pagenum, 10, object : ReqCallback<TopicCommentBean> {
             override fun onSuccess(data: TopicCommentBean?) {
@@ -183,6 +183,7 @@ class TopicCommentActivity : MichatBaseActivity(), SwipeRefreshLayout.OnRefreshL
             }
 
             override fun onFail(error: Int, message: String) {
+                pagenum--
                 if (LifeCycleUtil.isFinishing(this@TopicCommentActivity)) {
                     return
                 }
