@@ -350,9 +350,12 @@ public class TopicDetailActivity extends MichatBaseActivity implements SwipeRefr
                     }
                     viewEmpty.setVisibility(View.VISIBLE);
 
-                    // As with type "1", an empty first page skips attaching the adapter, so the
-                    // header added above is only shown when at least one comment came back.
+                    // Unlike type "1", an empty first page still attaches the adapter, so the
+                    // header added above is shown even when no comment came back.
                     if(info.getInfo().size()==0){
+                        recyclerView.setAdapter(topicPKAdapter);
+                        recyclerView.setLayoutManager(new LinearLayoutManager(TopicDetailActivity.this));
+                        topicPKAdapter.replaceData(info.getInfo());
                         topicPKAdapter.loadMoreEnd();
                     }else {
                         topicPKAdapter.setOnItemClickListener((adapter, view, position) -> {
@@ -708,8 +711,8 @@ public class TopicDetailActivity extends MichatBaseActivity implements SwipeRefr
                         @Override
                         public void onClick(int which) {
                             // The sheet items are numbered from 1 in the order they were added: 1
-                            // follow or unfollow, 2 report. The delete item added for verify "4"
-                            // gets a number with no case here, so picking it does nothing.
+                            // follow or unfollow, 2 report, 3 the delete item added for verify
+                            // "4".
                             switch (which) {
                                 case 1:
                                     if (UserLoginHelper.isLogin(mContext)) {
@@ -728,6 +731,9 @@ public class TopicDetailActivity extends MichatBaseActivity implements SwipeRefr
                                     }
                                 }
                                 break;
+                                case 3:
+                                    DeleteTrend(item, helper.getAdapterPosition());
+                                    break;
                             }
                         }
                     };
