@@ -107,12 +107,13 @@ public class SelfPhotoFragment extends Fragment {
     }
 
     /**
-     * The placeholder goes into mDataBean, but the adapter receives data. The two lists only stay
-     * aligned if the caller passes mDataBean itself.
+     * The passed list becomes mDataBean, gets the placeholder, and is handed to the adapter, so the
+     * two lists stay aligned.
      */
     public void setNewData(ArrayList<PhotoModel> data) {
+        mDataBean = data;
         mDataBean.add(0, new PhotoModel());
-        mPhotoAdapter.setNewData(data);
+        mPhotoAdapter.setNewData(mDataBean);
     }
 
     public void setDelete(boolean isDelete) {
