@@ -93,8 +93,8 @@ public class UpGradeDialog extends BaseCenterDialog {
         if ("1".equals(upgrade.forces)) {
             rbWait.setVisibility(View.GONE);
         }
-        // The intent target is set here. If upgrade was null, the update button later starts an
-        // intent with no component.
+        // The intent target is set here. If upgrade was null, it stays unset and the update
+        // button only closes the dialog.
         intent.setClass(getContext(), DownloadService2.class);
 
         //标题
@@ -118,6 +118,10 @@ public class UpGradeDialog extends BaseCenterDialog {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.rb_up:
+                if (upgrade == null) {
+                    dismiss();
+                    break;
+                }
                 // The storage permission request needs an AppCompatActivity; for any other host,
                 // tapping update does nothing.
                 FragmentActivity activity = getActivity();
