@@ -49,8 +49,7 @@ class TextAndImageView : ConstraintLayout {
 
             //第二块Text
             val text = it.getString(4)
-            // -1 doubles as "unset", so a colour attribute whose int value is -1 is ignored and
-            // the default text colour stays.
+            // When the colour attribute is not set, the default text colour stays.
             val textColor = it.getInt(2, -1)
             val textSize = it.getDimension(0, -1F)
             val text_style = it.getInt(1, -1)
@@ -63,7 +62,7 @@ class TextAndImageView : ConstraintLayout {
                 textView.text = text
             }
 
-            if (textColor != -1) {
+            if (it.hasValue(2)) {
                 textView.setTextColor(textColor)
             }
 
