@@ -126,7 +126,7 @@ class PriceSeekBar : ConstraintLayout {
                         }
                         // Setting progress triggers onProgressChanged again, which reports the
                         // snapped value through changeProgressToValue as well.
-                        this@apply.progress = priceInterval * singleValue
+                        this@PriceSeekBar.changeValueToProgress(priceInterval * singleValue)
                     }
                     this@PriceSeekBar.mOnSeekBarChangeListener?.onProgressChanged(priceInterval * singleValue)
                 }
