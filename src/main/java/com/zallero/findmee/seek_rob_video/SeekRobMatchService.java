@@ -79,10 +79,12 @@ public class SeekRobMatchService extends Service {
         // Runs on every start command, so the service stays in the foreground for each start
         // request.
         ServiceUtil.startForeground(this, 108);
-        // The intent may be null if the system restarts a sticky service. In that case this line
-        // throws.
-        hasPermission = intent.getBooleanExtra(Extra_hasPermission, false);
-        buttonStatus = intent.getIntExtra(Extra_start, Value_Stop);
+        // The intent may be null if the system restarts a sticky service. In that case the current
+        // static values are kept.
+        if (intent != null) {
+            hasPermission = intent.getBooleanExtra(Extra_hasPermission, false);
+            buttonStatus = intent.getIntExtra(Extra_start, Value_Stop);
+        }
         // A stop command removes the window and ends the service. A start without permission keeps
         // the service alive with no window unless matching is paused.
         if (buttonStatus == Value_Stop) {
