@@ -111,6 +111,7 @@ public class SeekRobMatchService2 extends Service {
     private Handler mHandler = new Handler();
     private Runnable runnable;
     private ActivityManager activityManager;
+    private String callTargetUserId;//当前呼叫对象ID
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -266,6 +267,9 @@ public class SeekRobMatchService2 extends Service {
 
     public void setDisplayViewVisible(int type) {
         Log.d("TAG", "setDisplayViewVisible: " + MiChatApplication.mCount);
+        if (displayView == null) {
+            return;
+        }
         if (type == View.VISIBLE) {
             displayView.setVisibility(View.VISIBLE);
         } else {
@@ -309,6 +313,7 @@ public class SeekRobMatchService2 extends Service {
             if (timeout < 15) {
                 timeout = 15;
             }
+            callTargetUserId = currentBean.getUserinfo().getUserid();
             ThreadManager.runOnUiThread(() -> {
                 MiChatActivity.getMiChatActivityInstance().seekMatchingCallVideo(new WeakReference<>(MiChatApplication.getContext().getTopActivity()), currentBean.getRecord_id(), currentBean.getUserinfo().getUserid(), category_id, timeout);
             });
@@ -386,14 +391,13 @@ public class SeekRobMatchService2 extends Service {
                 setDisplayViewVisible(View.GONE);
                 // For codes 152 to 154 a greeting is sent to the matched user; 153 and 154 also
                 // record the remote call end, with end types 2 and 3.
-                if (dto.getCode() == 152 || dto.getCode() == 153 || dto.getCode() == 154) {
+                if ((dto.getCode() == 152 || dto.getCode() == 153 || dto.getCode() == 154) && callTargetUserId != null) {
 
                     //给对方发送打招呼消息
                     Intent intent = new Intent(MiChatApplication.getContext(), QuickSendServer.class);
                     ArrayList<String> userList = new ArrayList<>();
-                    // currentBean must be non-null here; it is set by the fetch that placed this
-                    // call.
-                    userList.add(currentBean.getUserinfo().getUserid());
+                    // callTargetUserId is the user of the last call placed by this service.
+                    userList.add(callTargetUserId);
                     intent.putStringArrayListExtra(QuickSendServer.QUICK_MANY_USER_LIST, userList);
                     intent.putExtra(QuickSendServer.QUICK_MANY_USER_TEXT, greetValue);
                     intent.putExtra(QuickSendServer.QUICK_SEND_TYPE, 4);
@@ -516,6 +520,7 @@ public class SeekRobMatchService2 extends Service {
         if (!CallManager.isAllCalling() && !FloatingSpeedDisplayService.isStarted && !FloatingSpeedVideoDisplayService.isStarted) {
             if (ChatUtil.isCanCall()) {
                 PayTipBean payTipBean = event.getPayTipBean();
+                callTargetUserId = String.valueOf(payTipBean.getTo_user_id());
                 MiChatActivity.getMiChatActivityInstance().seekMatchingCallVideo(new WeakReference<>(MiChatApplication.getContext().getTopActivity()), payTipBean.getRecord_id(), payTipBean.getTo_user_id(), category_id, payTipBean.getTimeout());
             }
         }
