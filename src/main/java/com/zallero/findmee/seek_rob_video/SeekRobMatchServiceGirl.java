@@ -174,6 +174,7 @@ public class SeekRobMatchServiceGirl extends Service {
                 @Override
                 public void onFail(int errCode, String errMsg) {
                     ToastUtil.showShortToastCenter(errMsg);
+                    delayGetPersonData(true);
                 }
             });
         }
