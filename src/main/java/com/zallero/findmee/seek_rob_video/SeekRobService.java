@@ -357,11 +357,11 @@ public class SeekRobService extends BaseHttpService {
                         try {
                             SeekHistoryBean data = gson.fromJson(response, SeekHistoryBean.class);
                             if (callback != null) {
-                                // Only errno 0 and 500 reach the callback. Any other errno parsed
-                                // without error produces neither onSuccess nor onFail.
+                                // Errno 0 reaches onSuccess. Any other errno parsed without
+                                // error is passed to onFail.
                                 if(data.getErrno()==0) {
                                     callback.onSuccess(data);
-                                }else if(data.getErrno()==500){
+                                }else{
                                     callback.onFail(data.getErrno(), data.getContent());
                                 }
                             }
@@ -394,11 +394,11 @@ public class SeekRobService extends BaseHttpService {
                         try {
                             PhoneMsgBean data = gson.fromJson(response, PhoneMsgBean.class);
                             if (callback != null) {
-                                // Only errno 0 and 500 reach the callback. Any other errno parsed
-                                // without error produces neither onSuccess nor onFail.
+                                // Errno 0 reaches onSuccess. Any other errno parsed without
+                                // error is passed to onFail.
                                 if(data.getErrno()==0) {
                                     callback.onSuccess(data);
-                                }else if(data.getErrno()==500){
+                                }else{
                                     callback.onFail(data.getErrno(), data.getContent());
                                 }
                             }
