@@ -75,9 +75,8 @@ public class RobChatListActivity extends BaseActivity {
             layoutParams.height = WindowManager.LayoutParams.MATCH_PARENT;
             getWindow().setAttributes(layoutParams);
             String json = getIntent().getStringExtra("payTipBean");
-            // getStringExtra returns null when the extra is absent, which throws here and is
-            // swallowed by the catch, leaving setData uncalled.
-            if (!json.isEmpty()) {
+            // getStringExtra returns null when the extra is absent; the list then starts empty.
+            if (json != null && !json.isEmpty()) {
                 list.add(new Gson().fromJson(json, PayTipBean.class));
             }
 
@@ -149,15 +148,20 @@ public class RobChatListActivity extends BaseActivity {
 
             if (payTipBean != null) {
                 if (payTipBean.isIs_delete()){
-                    if (list.size() <= 1){
-                        finish();
-                    }
                     // Walks backwards and stops at the first match, so only the newest row for
                     // that man id is removed.
                     for (int i = list.size() - 1; i >= 0; i--) {
                         if (list.get(i).getMan_id().equals(payTipBean.getMan_id())) {
+                            if (list.size() <= 1){
+                                finish();
+                            }
                             View view = rvList.getLayoutManager().findViewByPosition(i);
-                            removeAnim(view, i);
+                            if (view == null) {
+                                list.remove(i);
+                                robChatAdapter.notifyItemRemoved(i);
+                            } else {
+                                removeAnim(view, i);
+                            }
                             break;
                         }
                     }
@@ -243,6 +247,7 @@ public class RobChatListActivity extends BaseActivity {
 
     private void removeAnim(View v, final int position) {
         // Slides the row right by its own width, then the end callback drops it from the adapter.
+        final PayTipBean bean = list.get(position);
         TranslateAnimation animation = new TranslateAnimation(0, v.getWidth(), 0, 0);
         animation.setDuration(500);
         v.startAnimation(animation);
@@ -255,10 +260,13 @@ public class RobChatListActivity extends BaseActivity {
             @Override
             public void onAnimationEnd(Animation animation) {
                 v.setVisibility(View.GONE);
-                // Notified before the actual remove, so the position must still be valid at
-                // animation end; two overlapping removals can shift each other's index.
-                robChatAdapter.notifyItemRemoved(position);
-                list.remove(position);
+                // The row's current index is looked up at animation end, since overlapping
+                // removals can shift it.
+                int index = list.indexOf(bean);
+                if (index >= 0) {
+                    list.remove(index);
+                    robChatAdapter.notifyItemRemoved(index);
+                }
 
 
             }
