@@ -223,10 +223,9 @@ class SeekChooseActivity : MichatBaseViewBindingActivity<ActivitySeekChooseBindi
                                                     Log.d("TAG", "onSuccess: 2")
                                                     SettingService().setUserStatus(UploadAppStatusEvent.Key.vie_chat_step_v2.name, "18")
 
-                                                    // When the response has no head photo, the let
-                                                    // yields null and null is posted to EventBus instead
-                                                    // of a SeekGirlPicShowNotifyBean.
-                                                    EventBus.getDefault().post(data?.data?.userinfo?.headpho?.let { SeekGirlPicShowNotifyBean(it) })
+                                                    // When the response has no head photo, nothing
+                                                    // is posted to EventBus.
+                                                    data?.data?.userinfo?.headpho?.let { EventBus.getDefault().post(SeekGirlPicShowNotifyBean(it)) }
                                                     SeekRobMatchService2.firstBean = data?.data
                                                     SeekRobMatchService2.isFirst = true
                                                     // The time window and timeout come from the category
