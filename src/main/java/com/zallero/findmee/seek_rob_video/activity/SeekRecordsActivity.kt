@@ -337,6 +337,7 @@ class SeekRecordsActivity : MichatBaseViewBindingActivity<ActivitySeekRecordsGir
                     } else {
                         // Other errors put the footer into its failed state, which offers a tap to
                         // retry.
+                        pagenum--
                         recordsBoyAdapter?.loadMoreFail()
                     }
                     LoadDialog.hideLoadDialog()
@@ -369,6 +370,7 @@ class SeekRecordsActivity : MichatBaseViewBindingActivity<ActivitySeekRecordsGir
                     if (error == 500) {
                         recordsGirlAdapter?.loadMoreEnd()
                     } else {
+                        pagenum--
                         recordsGirlAdapter?.loadMoreFail()
                     }
                     LoadDialog.hideLoadDialog()
