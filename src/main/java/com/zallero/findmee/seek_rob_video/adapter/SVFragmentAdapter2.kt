@@ -124,12 +124,15 @@ class SVFragmentAdapter2: BaseQuickAdapter<SVList.DataBean, BaseViewHolder> {
         val bv = helper.getView<BarrageView>(R.id.barrage_view)
         item?.let {
             Log.e("pppp","it.img_url="+it.img_url);
-            // The loading dialog is tied to the cover image and is hidden when that bitmap
-            // arrives.
+            // The loading dialog is tied to the cover image and is hidden when that load
+            // ends, whether the bitmap arrives or not.
             LoadDialog.showLoadDialog(activity.supportFragmentManager, "加载");
-            GlideInstance.with(iv.context).asBitmap().load(it.img_url).into(object : CustomTarget<Bitmap>() {
+            val coverUrl = it.img_url
+            iv.tag = coverUrl
+            GlideInstance.with(iv.context).asBitmap().load(coverUrl).into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                     LoadDialog.hideLoadDialog();
+                    if (iv.tag != coverUrl) return
                     // Landscape or square covers use FIT_CENTER so they are not cropped. Portrait
                     // covers use CENTER_CROP so they fill the view.
                     if (resource.width.toFloat() >= resource.height) {
@@ -139,7 +142,12 @@ class SVFragmentAdapter2: BaseQuickAdapter<SVList.DataBean, BaseViewHolder> {
                     }
                     iv.setImageBitmap(resource)
                 }
-                override fun onLoadCleared(placeholder: Drawable?) {}
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    LoadDialog.hideLoadDialog()
+                }
+                override fun onLoadCleared(placeholder: Drawable?) {
+                    LoadDialog.hideLoadDialog()
+                }
             })
             try {
                 // Remote URLs go through the application's proxy. Anything without "http" is
@@ -174,8 +182,11 @@ class SVFragmentAdapter2: BaseQuickAdapter<SVList.DataBean, BaseViewHolder> {
             GlideUtils.loadImageView(civ_head.context, it.smallheadpho, civ_head);
             val tv_praise = helper.getView<TextView>(R.id.tv_praise)
             tv_praise.text = it.praise_xhn
-           GlideInstance.with(tv_praise.context).asBitmap().load(it.gift.image_xhn).into(object : CustomTarget<Bitmap>() {
+            val giftUrl = it.gift.image_xhn
+            tv_praise.tag = giftUrl
+           GlideInstance.with(tv_praise.context).asBitmap().load(giftUrl).into(object : CustomTarget<Bitmap>() {
                 override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
+                    if (tv_praise.tag != giftUrl) return
                     // The bitmap is stored globally under "sv_bitmap", so each row that binds
                     // overwrites the value from the previous one.
                     MiChatApplication.getContext().setDate("sv_bitmap",resource)
@@ -395,8 +406,8 @@ class SVFragmentAdapter2: BaseQuickAdapter<SVList.DataBean, BaseViewHolder> {
         } else {
             helper.getView<TextView>(R.id.tv_video).setVisibility(View.VISIBLE)
             helper.getView<ImageView>(R.id.iv_gift).setVisibility(View.VISIBLE)
-            helper.getView<SVGAImageView>(R.id.svga_img).setVisibility(View.VISIBLE)
-            helper.getView<ImageView>(R.id.svga_follow).setVisibility(View.VISIBLE)
+            helper.getView<SVGAImageView>(R.id.svga_img).setVisibility(if (item?.isFollow == true) View.GONE else View.VISIBLE)
+            helper.getView<ImageView>(R.id.svga_follow).setVisibility(if (item?.isFollow == true) View.GONE else View.VISIBLE)
             helper.getView<ImageView>(R.id.iv_online).setVisibility(View.VISIBLE)
             helper.getView<TextView>(R.id.tv_total_num).setVisibility(View.VISIBLE)
             helper.getView<ImageView>(R.id.iv_p).setVisibility(View.VISIBLE)
