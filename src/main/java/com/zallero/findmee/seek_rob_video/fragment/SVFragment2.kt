@@ -175,9 +175,9 @@ class SVFragment2 : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                             } else {
                                 sition = Integer.parseInt(position)
                             }
-                            // The bound is checked against the whole adapter list, while the flag
-                            // is set on the newly fetched page list at the same index.
-                            if (adapter.data.size > sition) {
+                            // The bound is checked against the newly fetched page list, where the
+                            // flag is set at the same index.
+                            if (sition >= 0 && it.data.size > sition) {
                                 isFrist = false
                                 rc.scrollToPosition(sition)
                                 it.data[sition].girlPlay = true
@@ -193,6 +193,9 @@ class SVFragment2 : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                     return
                 }
                 adapter.loadMoreFail()
+                if (page > 1 && page == mPage) {
+                    mPage--
+                }
                 if (rf.isRefreshing) {
                     rf.isRefreshing = false
                 }
@@ -282,7 +285,7 @@ class SVFragment2 : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         initListener()
         adapter.setOnLoadMoreListener({ //加载更多
             // Each load-more request asks for the next page; mPage advances before the request,
-            // and a failed load does not roll it back.
+            // and a failed load rolls it back.
             mPage++
             addData(mPage)
         }, rc)
@@ -538,6 +541,7 @@ class SVFragment2 : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         }
         // Leaving this screen resets the stored "isSv" flag to "0".
         MiChatApplication.getContext().setDate("isSv", "0")
+        EventBus.getDefault().unregister(this)
         super.onDestroy()
     }
 
@@ -595,9 +599,8 @@ class SVFragment2 : Fragment(), SwipeRefreshLayout.OnRefreshListener {
     fun onEventBus(stopEvent: StopEvent) {
         isPlayVideo = false
         Log.e("pppppppppppp", "onEventBusstop")
-        // The current video view is asserted non-null, so a stop event before any page is played
-        // throws.
-        val videoView = this.videoView!!
+        // A stop event before any page is played is ignored.
+        val videoView = this.videoView ?: return
         if (videoView.isPlaying) {
             videoView.pause()
         }
@@ -613,7 +616,7 @@ class SVFragment2 : Fragment(), SwipeRefreshLayout.OnRefreshListener {
             isChoose = it as Int == 1
             Log.e("tttt", "${it} isChoose000000000000000")
         }
-        val videoView = this.videoView!!
+        val videoView = this.videoView ?: return
         // A play event does not start the video while the short-video choice flag is 1 or the
         // fragment is hidden.
         if (!videoView.isPlaying && !isChoose && userVisibleHint) {
