@@ -67,6 +67,9 @@ public class SeekChatFragment extends MichatBaseFragment {
         // replaces, which would show each category twice.
         if (list.size() != 0) {
             list.clear();
+            if (seekChatAdapter != null) {
+                seekChatAdapter.notifyDataSetChanged();
+            }
         }
         getCategoryList();
     }
