@@ -3,6 +3,7 @@ package com.zallero.findmee.speed_call
 import android.content.Context
 import android.content.Intent
 import android.graphics.Color
+import android.graphics.drawable.Drawable
 import android.view.Gravity
 import android.view.KeyEvent
 import android.view.View
@@ -28,6 +29,7 @@ import com.zallero.findmee.utils.UmengMobClickAgent
 class BoyReadySpeedActivity : MichatBaseActivity() {
     var url = ""
     lateinit var vf:ViewFlipper
+    private var goBackground: Drawable? = null
     companion object{
         fun start(context: Context) {
             val intent = Intent(context, BoyReadySpeedActivity::class.java)
@@ -50,6 +52,7 @@ class BoyReadySpeedActivity : MichatBaseActivity() {
         // onKeyDown.
         findViewById<View>(R.id.iv_back).setOnClickListener { boyExit();finish() }
 
+        goBackground = findViewById<View>(R.id.tv_speed_go).background
         findViewById<View>(R.id.tv_speed_go).setOnClickListener {
             UmengMobClickAgent.getInstance().OnEvent("speed_dating_video")
             SpeedActivity.start(this, 1,"3")
@@ -134,6 +137,12 @@ class BoyReadySpeedActivity : MichatBaseActivity() {
                     // listener, replacing the one set in initView.
                     if(data.data.isMoney_ok){
                         findViewById<View>(R.id.tv_pay).visibility = View.GONE
+                        val go = findViewById<View>(R.id.tv_speed_go)
+                        go.background = goBackground
+                        go.setOnClickListener {
+                            UmengMobClickAgent.getInstance().OnEvent("speed_dating_video")
+                            SpeedActivity.start(this@BoyReadySpeedActivity, 1,"3")
+                        }
                         if(data.data.name_list.isNotEmpty()){
                             initVf(data.data.name_list)
                         }
