@@ -158,6 +158,7 @@ class SpeedShowActivity : MichatBaseActivity(), ITXLivePlayListener {
             GlideInstance.with(this).load(img).into(cover)
         }
 
+        stopPlay(true)
         tvp = TXVodPlayer(this)
         tvpConfig = TXVodPlayConfig()
         tvpConfig!!.setCacheFolderPath(FileUtil.VIDEO_PATH)
@@ -210,6 +211,7 @@ class SpeedShowActivity : MichatBaseActivity(), ITXLivePlayListener {
         tvp!!.setConfig(tvpConfig)
         var result = tvp!!.startPlay(remoteUrl) // result返回值：0 success
         if (result != 0) {
+            ProgressDialogUtils.closeProgressDialog()
             record_preview.setBackgroundResource(R.drawable.icon_record_start)
             return false
         }
