@@ -185,23 +185,27 @@ public class UploadFileService extends BaseHttpService {
                 .execute(new StringCallback() {
                     @Override
                     public void onResponse(String response, long id) {
-                        // Parsing is not guarded here, so malformed JSON throws inside the
-                        // callback instead of reaching onFail.
-                        UploadPicture uploadPicture = new Gson().fromJson(response, UploadPicture.class);
-                        // Errno 0 is the only value treated as success.
-                        if (uploadPicture.getErrno() == 0) {
-                            callback.onSuccess(uploadPicture);
-                        } else {
-                            callback.onFail(uploadPicture.getErrno(), uploadPicture.getContent());
+                        // Parsing is guarded, so malformed JSON reaches onFail.
+                        try {
+                            UploadPicture uploadPicture = new Gson().fromJson(response, UploadPicture.class);
+                            // Errno 0 is the only value treated as success.
+                            if (uploadPicture.getErrno() == 0) {
+                                callback.onSuccess(uploadPicture);
+                            } else {
+                                callback.onFail(uploadPicture.getErrno(), uploadPicture.getContent());
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                            callback.onFail(-1, "上传失败");
                         }
 
                     }
 
-                    // Network errors are not forwarded, so the callback receives nothing at all in
-                    // this case.
+                    // Network errors are forwarded to onFail.
                     @Override
                     public void onError(Call call, Exception e, long id) {
-
+                        KLog.w(TAG, "Exception=" + e.toString());
+                        callback.onFail(-1, "上传失败");
                     }
                 });
     }
