@@ -56,7 +56,7 @@ public class AppAutoLauchUtils {
             context.startActivity(i);
         }catch (Exception e){
             //抛出异常就直接打开设置页面
-            context.startActivity(new Intent(Settings.ACTION_SETTINGS));
+            context.startActivity(new Intent(Settings.ACTION_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         }
     }
     /**
