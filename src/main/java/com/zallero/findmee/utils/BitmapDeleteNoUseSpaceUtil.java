@@ -139,6 +139,9 @@ public class BitmapDeleteNoUseSpaceUtil {
         // Each edge is counted separately, so an image with no white margin keeps its full size.
         int newheight = grayImg.getHeight() - bottom - top;
         int newWidth = grayImg.getWidth() - left - right;
+        if (newheight <= 0 || newWidth <= 0) {
+            return grayImg;
+        }
 
 
         int[] imagePixels = new int[newWidth * newheight];
@@ -183,12 +186,13 @@ public class BitmapDeleteNoUseSpaceUtil {
         boolean rightBarrier = true;
         // Each loop index is used both as a row and as a column offset into pix. The four edges
         // are the first and largest i at which a value differs from the last one seen.
-        for (int i = 0; i < bitmap.getWidth(); i++) {
-            for (int j = 0; j < bitmap.getHeight(); j++) {
+        int size = Math.max(bitmap.getWidth(), bitmap.getHeight());
+        for (int i = 0; i < size; i++) {
+            for (int j = 0; j < size; j++) {
                 // 横坐标
-                colorCurrent = pix[bitmap.getWidth() * i + j];
+                colorCurrent = i < bitmap.getHeight() && j < bitmap.getWidth() ? pix[bitmap.getWidth() * i + j] : pre;
                 // 列纵坐标
-                int colorCurrentLie = pix[bitmap.getHeight() * j + i];
+                int colorCurrentLie = i < bitmap.getWidth() && j < bitmap.getHeight() ? pix[bitmap.getWidth() * j + i] : preLie;
                 // Column 0 only seeds pre; a change is recorded only from i = 1 on.
                 if (pre != colorCurrent) {
                     if (i >= 1) {
