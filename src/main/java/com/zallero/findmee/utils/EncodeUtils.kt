@@ -13,7 +13,8 @@ class EncodeUtils {
         fun decrypt(text: String?): String {
             if (text == null) return ""
             return try {
-                String(Base64.decode(text, Base64.NO_WRAP), Charsets.UTF_8)
+                val decoded = String(Base64.decode(text, Base64.NO_WRAP), Charsets.UTF_8)
+                if (encrypt(decoded) == text) decoded else text
             } catch (e: IllegalArgumentException) {
                 text
             }
