@@ -248,6 +248,7 @@ public class IntentUtil {
     public static void gotoNoticeSettring (Context context) {
         try {
             Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
+            intent.setData(Uri.fromParts("package", context.getPackageName(), null));
             context.startActivity(intent);
         } catch (Exception ex) {
             ex.printStackTrace();
