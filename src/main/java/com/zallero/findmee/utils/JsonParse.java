@@ -177,19 +177,19 @@ public class JsonParse {
                     if (jsonObj_data.has("buttonname")) {
                         callCheck.setbuttonname(jsonObj_data.getString("buttonname"));
                     } else {
-                        callCheck.setbuttonname(jsonObj_data.getString(""));
+                        callCheck.setbuttonname("");
                     }
 
                     if (jsonObj_data.has("gotourl")) {
                         callCheck.setGotourl(jsonObj_data.getString("gotourl"));
                     } else {
-                        callCheck.setGotourl(jsonObj_data.getString(""));
+                        callCheck.setGotourl("");
                     }
 
                     if (jsonObj_data.has("quick_pay")) {
                         callCheck.setQuick_pay(jsonObj_data.getString("quick_pay"));
                     } else {
-                        callCheck.setQuick_pay(jsonObj_data.getString(""));
+                        callCheck.setQuick_pay("");
                     }
 
 
