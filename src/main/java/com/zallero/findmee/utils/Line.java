@@ -24,7 +24,7 @@ class Line {
             throw new NumberFormatException("输入的两点有重合");
         } else if (Double.isInfinite(k)) {
             xCoefficient = 1;
-            constant = p1.x;
+            constant = -p1.x;
             yCoefficient = 0;
         } else {
             xCoefficient = k;
