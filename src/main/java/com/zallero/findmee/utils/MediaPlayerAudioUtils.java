@@ -135,6 +135,10 @@ public class MediaPlayerAudioUtils {
     public synchronized void playAndReplay(Context context, int rsuid) {
         stop(true);
         try {
+            if (mediaPlayer2 != null) {
+                mediaPlayer2.release();
+                mediaPlayer2 = null;
+            }
             mediaPlayer2 = MediaPlayer.create(context, rsuid);
             mediaPlayer2.setLooping(false);
             mediaPlayer2.start();
