@@ -202,6 +202,9 @@ public class MediaUtil {
                 player = null;
                 Log.i(TAG, "stop");
             }
+            if (mgr != null) {
+                mgr.setMode(AudioManager.MODE_NORMAL);
+            }
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -209,13 +212,15 @@ public class MediaUtil {
     }
 
     /**
-     * Replaces the shared player with one created for filePath, so listeners set earlier are not
-     * on it. The duration is in milliseconds. MediaPlayer.create returns null when it cannot open
-     * the file, and getDuration then throws.
+     * Creates a temporary player for filePath and releases it after reading the duration; the
+     * shared player is left as it is. The duration is in milliseconds. MediaPlayer.create returns
+     * null when it cannot open the file, and getDuration then throws.
      */
     public long getDuration(String filePath) {
-        player = MediaPlayer.create(MiChatApplication.getContext(), Uri.parse(filePath));
-        return player.getDuration();
+        MediaPlayer durationPlayer = MediaPlayer.create(MiChatApplication.getContext(), Uri.parse(filePath));
+        long duration = durationPlayer.getDuration();
+        durationPlayer.release();
+        return duration;
     }
 
     public void changeToSpeaker() {
