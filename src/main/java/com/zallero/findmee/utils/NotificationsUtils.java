@@ -72,9 +72,10 @@ public class NotificationsUtils {
 
             notificationBuilder = new NotificationCompat.Builder(mContext, channelId);
 
-            // With request code 0 and no flags, an existing PendingIntent for an equal intent is
-            // reused with its old extras.
-            PendingIntent pendingIntent = PendingIntent.getActivity(mContext, 0, intent, 0);// 当点击消息时就会向系统发送一个通过上面Intent定义的启动事件
+            // With request code 0 and FLAG_UPDATE_CURRENT, an existing PendingIntent for an equal
+            // intent is reused and its extras are replaced with the new ones.
+            PendingIntent pendingIntent = PendingIntent.getActivity(mContext, 0, intent,
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);// 当点击消息时就会向系统发送一个通过上面Intent定义的启动事件
             notificationBuilder.setContentTitle(notifyTitle)
                     .setSmallIcon(R.drawable.app_logo)
                     .setContentText(notifyText)
@@ -87,7 +88,7 @@ public class NotificationsUtils {
         } else {
             //兼容8.0以下
             notificationBuilder = new NotificationCompat.Builder(mContext, "通知");
-            PendingIntent pendingIntent = PendingIntent.getActivity(mContext, 0, intent, 0);// 当点击消息时就会向系统发送一个通过上面Intent定义的启动事件
+            PendingIntent pendingIntent = PendingIntent.getActivity(mContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);// 当点击消息时就会向系统发送一个通过上面Intent定义的启动事件
             notificationBuilder.setContentTitle(notifyTitle)
                     .setSmallIcon(R.drawable.app_logo)
                     .setContentText(notifyText)
