@@ -19,7 +19,7 @@ public class SoundPlayUtils {
         Ringtone ringtone = RingtoneManager.getRingtone(MiChatApplication.getContext(),
                 RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
         if (ringtone == null) return;
-        ringtone.setLooping(loop != 0);
+        ringtone.setLooping(false);
         ringtone.play();
     }
 }
