@@ -91,6 +91,9 @@ class SetPriceDialog : Dialog, View.OnClickListener {
                 if(et.isEmpty()){
                     ToastUtil.showShortToastCenter("最低价格"+minPrice+" 请重新填写价格")
                     return
+                }else if(et.toIntOrNull()==null){
+                    ToastUtil.showShortToastCenter("超出最高可设置价格")
+                    return
                 }else if(et.toInt()<minPrice){
                     ToastUtil.showShortToastCenter("最低价格"+minPrice+" 请重新填写价格")
                     return
