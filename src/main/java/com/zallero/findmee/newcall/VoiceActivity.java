@@ -446,8 +446,13 @@ public class VoiceActivity extends MichatBaseCallActivity implements ChatUtil.On
         runCallTimeOut();
         // Only the caller enters the room right away. The callee enters in addRoom after tapping
         // answer.
-        if (isPlay)
+        if (isPlay) {
+            mTRTCParams.sdkAppId = SdkConstant.SDK_APPID;
+            mTRTCParams.userId = UserSession.getUserid();
+            mTRTCParams.userSig = UserSession.getUsersig();
+            mTRTCParams.roomId = roomid;
             mTRTCCloud.enterRoom(mTRTCParams, TRTCCloudDef.TRTC_APP_SCENE_AUDIOCALL);
+        }
     }
 
     /**
@@ -1299,7 +1304,7 @@ public class VoiceActivity extends MichatBaseCallActivity implements ChatUtil.On
                         isRunCallTimeOut = false;
                         // The timeout closes the screen only while roomId is still 0.
                         if (mTRTCParams != null && mTRTCParams.roomId == 0) {
-                            exitRoom();
+                            ThreadManager.runOnUiThread(() -> exitRoom());
                         }
                     }
                 }
