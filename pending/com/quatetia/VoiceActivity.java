@@ -124,8 +124,8 @@ public class VoiceActivity extends MichatBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        isDestroyed = true;
         destroy_2();
+        isDestroyed = true;
     }
 
     private volatile boolean isRun = false;
