@@ -7,6 +7,7 @@ import static com.zallero.findmee.newcall.CallsVideoCallTest.settle;
 import static com.zallero.findmee.newcall.CallsVideoCallTest.signInIm;
 import static com.zallero.findmee.newcall.CallsVideoCallTest.signal;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +16,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -28,6 +31,7 @@ import com.zallero.findmee.common.constants.AppConstants;
 import com.zallero.findmee.home.HomeIntentManager;
 import com.zallero.findmee.home.ui.activity.HomeActivity2;
 import com.zallero.findmee.new_login.UserLoginHelper;
+import com.zallero.findmee.newcall.service.FloatingSpeedVideoDisplayService;
 import com.zallero.findmee.personal.model.SysParamBean;
 import com.zallero.findmee.personal.service.SettingService;
 import com.zallero.findmee.speed_call.BoyReadySpeedActivity;
@@ -45,9 +49,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import java.time.Duration;
 import java.util.List;
 
 /** The speed video call (the home's video speed button): a ready girl is paired with a man waiting in the channel and calls him; his answer starts the call. */
@@ -132,6 +141,37 @@ public class SpeedCallJobsTest {
         TestUsers.tap(call.findViewById(R.id.video_btn6)); // the connected call's 挂断, on screen at the bottom
         settle();
         assertTrue(call.isFinishing());
+    }
+
+    /** While no man waits in the channel, her 回到首页 floats the matching in a small window; its close, tapped at once, takes the window away with the service. */
+    @Test
+    public void theFloatingWindowClosedAtOnceLeavesTheScreen() throws Exception {
+        JSONObject girl = TestUsers.register("Mia", "2");
+        ready(girl);
+        signInIm(girl);
+        AppConstants.SELF_SEX = "2";
+        UserLoginHelper.setIsSeeSpeed(true);
+        Activity home = speedButton(true);
+        GirlReadSpeed2Activity go = Robolectric.buildActivity(GirlReadSpeed2Activity.class, shadowOf(home).getNextStartedActivity()).setup().visible().get();
+        settle();
+        go.findViewById(R.id.tv_speed_go).performClick();
+        settle();
+        GirlNewSpeedVideoActivity call = Robolectric.buildActivity(GirlNewSpeedVideoActivity.class, shadowOf(go).getNextStartedActivity()).setup().visible().get();
+        settle();
+        assertTrue(TestUsers.shows(call.getWindow().getDecorView(), "匹配中"));
+        ShadowSettings.setCanDrawOverlays(true);
+        TestUsers.tap(call.findViewById(R.id.tv_back_home));
+        Intent started;
+        do started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        while (!FloatingSpeedVideoDisplayService.class.getName().equals(started.getComponent().getClassName()));
+        ServiceController<FloatingSpeedVideoDisplayService> floating = Robolectric.buildService(FloatingSpeedVideoDisplayService.class, started).create().startCommand(0, 1);
+        ShadowWindowManagerImpl windows = Shadow.extract(floating.get().getSystemService(Context.WINDOW_SERVICE));
+        View shown = windows.getViews().stream().filter(v -> v.findViewById(R.id.iv_display_voice) != null).findFirst().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); // laid out, within the second before its icon pulses
+        TestUsers.tap(shown.findViewById(R.id.iv_close));
+        floating.destroy(); // the system ends the service that stopped itself
+        settle();
+        assertFalse(windows.getViews().contains(shown));
     }
 
     /** A man opens the speed channel and waits on its matching screen; a girl's app is offered him and calls him; he answers. */
