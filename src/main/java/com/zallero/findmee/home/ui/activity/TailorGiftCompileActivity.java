@@ -212,11 +212,10 @@ public class TailorGiftCompileActivity extends MichatBaseActivity {
                     return "";
                 }
                 // An empty source means a deletion. When a range of at least one character is
-                // removed, the filter keeps all but its last character, so only one character goes
-                // per deletion.
+                // removed, the whole range goes.
                 if (source.length() < 1) {
                     if (dend - dstart >= 1) {
-                        return dest.subSequence(dstart, dend - 1);
+                        return "";
                     }
                 }
             } catch (UnsupportedEncodingException e) {
