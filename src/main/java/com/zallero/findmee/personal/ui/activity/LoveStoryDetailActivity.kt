@@ -344,8 +344,8 @@ class LoveStoryDetailActivity : MichatBaseActivity(), SwipeRefreshLayout.OnRefre
     }
 
     /**
-     * Each call moves on one page of 10 comments and appends the results. The page number is not
-     * rolled back when a request fails.
+     * Each call moves on one page of 10 comments and appends the results. The page number is
+     * rolled back when a request fails, so a retry asks for the same page.
      */
     fun onLoadMore() {
         pagenum += 1
@@ -369,6 +369,7 @@ class LoveStoryDetailActivity : MichatBaseActivity(), SwipeRefreshLayout.OnRefre
                 }
 
                 override fun onFail(error: Int, message: String) {
+                    pagenum -= 1
                     if (LifeCycleUtil.isFinishing(this@LoveStoryDetailActivity)) {
                         return
                     }
