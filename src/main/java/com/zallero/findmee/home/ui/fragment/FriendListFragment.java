@@ -505,6 +505,7 @@ public class FriendListFragment extends BaseFragment {
                     if(getActivity()==null||getActivity().isFinishing()){
                         return;
                     }
+                    allListReqParam.pagenum--;
                     friendlistAdapter.stopMore();
                     friendlistAdapter.setError(R.layout.view_adaptererror);
                     isLoadingMore = false;
