@@ -124,8 +124,8 @@ public class TrendsActivity extends MichatBaseActivity implements
 
 
     /**
-     * The page counter goes up before the request and is not rolled back in onFail, so a retry
-     * after a failure asks for the page after the failed one.
+     * The page counter goes up before the request and is rolled back in onFail, so a retry after
+     * a failure asks for the failed page again.
      */
     public void onLoadMore() {
         pageNum++;
@@ -146,6 +146,7 @@ public class TrendsActivity extends MichatBaseActivity implements
                     
                     @Override
                     public void onFail(int errno, String errmsg) {
+                        pageNum--;
                         mAdapter.loadMoreFail();
                     }
                 });
