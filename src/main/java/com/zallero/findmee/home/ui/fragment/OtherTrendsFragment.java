@@ -107,6 +107,7 @@ public class OtherTrendsFragment extends BaseFragment {
 
             @Override
             public void onFail(int errorCode, String message) {
+                mPage--;
                 mAdapter.loadMoreFail();
             }
         });
