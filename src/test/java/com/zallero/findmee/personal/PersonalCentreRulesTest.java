@@ -11,6 +11,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
+import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
@@ -49,6 +50,17 @@ public class PersonalCentreRulesTest {
         assertEquals(feedback.getString(R.string.edit_feedback), ShadowToast.getTextOfLatestToast());
         assertEquals(0, post("/feedback/list", "", true).getJSONArray("data").length());
         assertFalse(feedback.isFinishing());
+    }
+
+    @Test
+    public void aSelectionDeletedFromFeedbackGoesWhole() throws Exception {
+        signIn(register("Zed", "1"));
+        FeedbackActivity feedback = link("in://feedback", FeedbackActivity.class);
+        EditText content = feedback.findViewById(R.id.et_content);
+        content.setText("the map is slow");
+        content.setSelection(4, 8);
+        content.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DEL));
+        assertEquals("the is slow", content.getText().toString());
     }
 
     @Test
