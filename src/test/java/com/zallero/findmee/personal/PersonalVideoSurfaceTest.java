@@ -5,9 +5,11 @@ import static com.zallero.findmee.TestUsers.register;
 import static com.zallero.findmee.TestUsers.settle;
 import static com.zallero.findmee.TestUsers.shows;
 import static com.zallero.findmee.TestUsers.signIn;
+import static com.zallero.findmee.TestUsers.tap;
 import static com.zallero.findmee.personal.PersonalCentreJobsTest.frames;
 import static com.zallero.findmee.personal.PersonalCentreJobsTest.link;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,8 +31,10 @@ import org.json.JSONArray;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -79,6 +83,24 @@ public class PersonalVideoSurfaceTest {
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals(0, surfaces().length());
         assertEquals(View.VISIBLE, surface.findViewById(R.id.iv_upload).getVisibility());
+    }
+
+    @Test
+    public void theDeleteDialogOutlivesARotation() throws Exception {
+        signIn(register("Wren", "2"));
+        MyVideoSurfaceActivity surface = link("in://get_show_list", MyVideoSurfaceActivity.class);
+        pick(surface, surface.findViewById(R.id.iv_upload), 20000, "video/mp4");
+        RecyclerView list = surface.findViewById(R.id.recyclerview);
+        tap(list.getChildAt(0).findViewById(R.id.iv_delete));
+        settle();
+        ActivityController<?> screen = ReflectionHelpers.getField(shadowOf(surface), "controller");
+        screen.recreate(); // the device turns with the dialog open
+        settle();
+        MyVideoSurfaceActivity turned = (MyVideoSurfaceActivity) screen.get();
+        tap(((DialogFragment) turned.getSupportFragmentManager().findFragmentByTag("ChooseDialog")).getDialog().findViewById(R.id.tv_cancel));
+        settle();
+        assertNull(turned.getSupportFragmentManager().findFragmentByTag("ChooseDialog"));
+        assertEquals(1, surfaces().length());
     }
 
     @Test
