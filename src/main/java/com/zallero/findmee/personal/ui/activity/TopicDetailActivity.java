@@ -421,8 +421,8 @@ public class TopicDetailActivity extends MichatBaseActivity implements SwipeRefr
 
     /**
      * Requests the next page of 10 for the adapter chosen by the last first-page load. pagenum is
-     * raised before the request and is not rolled back on failure, so a retry after a failure asks
-     * for the following page.
+     * raised before the request and rolled back on failure, so a retry after a failure asks for the
+     * same page again.
      */
     public void onLoadMore(){
         pagenum=pagenum+1;
@@ -453,6 +453,7 @@ public class TopicDetailActivity extends MichatBaseActivity implements SwipeRefr
 
             @Override
             public void onFail(int code, String message) {
+                pagenum--;
                 if (LifeCycleUtil.isFinishing(TopicDetailActivity.this)) {
                     return;
                 }
