@@ -373,8 +373,7 @@ public class UserTrendsPhotoFollowViewHolder2 extends BaseMultiItemQuickAdapter<
                     iv_more.setVisibility(View.VISIBLE);
                     iv_more.setOnClickListener(v -> {
                         // The listener is shared by every sheet item. Item 1 is follow or
-                        // unfollow, and item 2 is report. The optional delete entry comes third,
-                        // and the switch ignores it.
+                        // unfollow, and item 2 is report. The optional delete entry comes third.
                         ActionSheetDialog.OnSheetItemClickListener listener = which -> {
                             switch (which) {
                                 case 1:
@@ -394,6 +393,9 @@ public class UserTrendsPhotoFollowViewHolder2 extends BaseMultiItemQuickAdapter<
                                         return;
                                     }
                                     AccusationUser(item);
+                                    break;
+                                case 3:
+                                    DeleteTrend(item, helper.getAdapterPosition());
                                     break;
                             }
                         };
