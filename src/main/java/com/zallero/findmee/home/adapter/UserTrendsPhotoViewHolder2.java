@@ -447,9 +447,8 @@ public class UserTrendsPhotoViewHolder2 extends BaseMultiItemQuickAdapter<Trends
                                 @Override
                                 public void onClick(int index) {
                                     // Sheet indexes start at 1 and follow the order items are
-                                    // added below: 1 is follow/unfollow, 2 is report. The extra
-                                    // third item added for verify "4" has no case, so tapping it
-                                    // does nothing.
+                                    // added below: 1 is follow/unfollow, 2 is report, 3 the extra
+                                    // delete item added for verify "4".
                                     switch (index) {
                                         case 1:
 
@@ -468,6 +467,9 @@ public class UserTrendsPhotoViewHolder2 extends BaseMultiItemQuickAdapter<Trends
                                                 return; }
 
                                             AccusationUser(item);
+                                            break;
+                                        case 3:
+                                            DeleteTrend(item, helper.getAdapterPosition());
                                             break;
                                         default:
                                             break;
