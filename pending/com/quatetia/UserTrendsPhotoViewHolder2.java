@@ -411,7 +411,8 @@ public class UserTrendsPhotoViewHolder2 extends BaseMultiItemQuickAdapter<Trends
                                 @Override
                                 public void onClick(int which) {
                                     // The indexes match the order in which items are added below:
-                                    // 1 is follow or unfollow, and 2 is report.
+                                    // 1 is follow or unfollow, 2 is report, and 3 is the delete item
+                                    // added for verify "4".
                                     switch (which) {
                                         case 1:
                                             /**
@@ -443,6 +444,9 @@ public class UserTrendsPhotoViewHolder2 extends BaseMultiItemQuickAdapter<Trends
                                             } else {
                                                 AccusationUser(item);
                                             }
+                                            break;
+                                        case 3:
+                                            DeleteTrend(item, helper.getAdapterPosition());
                                             break;
                                         default:
                                             break;
