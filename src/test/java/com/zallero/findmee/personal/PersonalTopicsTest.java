@@ -113,6 +113,7 @@ public class PersonalTopicsTest {
     public void aPkTopicTakesCommentsAndOneVoteAUser() throws Exception {
         signIn(register("Lou", "1"));
         TopicDetailActivity detail = openTopic(1);
+        assertTrue(shows(detail.findViewById(R.id.recycler_view), "蓝方观点0人")); // its vote shows before any comment
         TestUsers.tap(detail.findViewById(R.id.fragment_trends_refresh)); // the list, still empty, takes a touch
         send(detail, "yes, if both try");
         RecyclerView rows = detail.findViewById(R.id.recycler_view);
