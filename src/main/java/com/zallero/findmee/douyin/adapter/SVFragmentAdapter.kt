@@ -149,12 +149,15 @@ class SVFragmentAdapter(
             GlideUtils.loadImageView(civHead.context, item.getSmallheadpho(), civHead)
             val tvPraise: TextView = helper.getView(R.id.tv_praise)
             tvPraise?.text = item.getPraise_xhn()
-            GlideInstance.with(tvPraise!!.context).asBitmap().load(item.getGift().getImage_xhn())
+            val giftUrl = item.getGift().getImage_xhn()
+            tvPraise!!.tag = giftUrl
+            GlideInstance.with(tvPraise.context).asBitmap().load(giftUrl)
                 .into(object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(
                         resource: Bitmap,
                         transition: Transition<in Bitmap>?
                     ) {
+                        if (tvPraise.tag != giftUrl) return
                         // The gift bitmap is stored on the application under "sv_bitmap", so the
                         // last loaded item's bitmap replaces any earlier one.
                         MiChatApplication.getContext().setDate("sv_bitmap", resource)
