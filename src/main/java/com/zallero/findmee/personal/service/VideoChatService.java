@@ -165,7 +165,7 @@ public class VideoChatService extends BaseHttpService {
                             if (callback != null) {
                                 if (seekHistoryGirlBean.getErrno() == 0) {
                                     callback.onSuccess(seekHistoryGirlBean);
-                                } else if (seekHistoryGirlBean.getErrno() == 500) {
+                                } else {
                                     callback.onFail(seekHistoryGirlBean.getErrno(), seekHistoryGirlBean.getContent());
                                 }
                             }
