@@ -87,8 +87,8 @@ public class SeekRobJobsTest {
     }
 
     /** Runs the next started service of that class as the system would. */
-    <T extends Service> T run(Class<T> c) throws Exception {
-        for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; )
+    static <T extends Service> T run(Class<T> c) throws Exception {
+        for (Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; )
             if (c.getName().equals(i.getComponent().getClassName())) {
                 T s = Robolectric.buildService(c, i).create().startCommand(0, 1).get();
                 settle();
