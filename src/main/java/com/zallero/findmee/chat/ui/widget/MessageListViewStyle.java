@@ -139,10 +139,10 @@ public class MessageListViewStyle {
     }
 
     public int getPlaySendVoiceAnim() {
-        return R.drawable.chat_voice_icon;
+        return R.drawable.chat_voice_play_anim;
     }
 
     public int getPlayReceiveVoiceAnim() {
-        return R.drawable.chat_voice_icon;
+        return R.drawable.chat_voice_play_anim;
     }
 }
