@@ -8,6 +8,7 @@ import static com.zallero.findmee.TestUsers.shows;
 import static com.zallero.findmee.TestUsers.signIn;
 import static com.zallero.findmee.TestUsers.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +21,7 @@ import android.view.ViewGroup;
 import android.widget.GridView;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.AnimationDrawable;
 import android.view.MotionEvent;
 import android.os.Looper;
 import android.view.View;
@@ -579,6 +581,20 @@ public class ChatJobsTest {
         assertEquals(List.of("Image0", "Sound0", "Video0"), types);
         assertEquals(3, screen.mAdapter.getItemCount());
         assertTrue(shows(screen.msg_listview, "2" + screen.getString(R.string.michat_symbol_second)));
+    }
+
+    /** A voice from the peer tapped in the chat turns its row's icon to the playing animation, and the chat stays open. */
+    @Test
+    public void aVoiceTappedShowsItsRowPlaying() throws Exception {
+        MiChatActivity screen = openChat().get();
+        String u = post("/im/file?user=" + peer.id + "&sig=" + peer.sig, "abc", false).getString("uuid");
+        peer.send(me, new Gson().fromJson("{type:Sound,uuid:'" + u + "',duration:2,dataSize:3}", TIMSoundElem.class));
+        for (int i = 0; i < 10 && screen.mAdapter.getItemCount() < 1; i++) settle();
+        View row = screen.msg_listview.getLayoutManager().findViewByPosition(0);
+        tap(row.findViewById(R.id.michat_tv_msgitem_message));
+        settle();
+        assertTrue(row.findViewById(R.id.michat_iv_msgitem_voice_anim).getBackground() instanceof AnimationDrawable);
+        assertFalse(screen.isFinishing());
     }
 
     @Test
