@@ -321,7 +321,7 @@ public class MiChatActivity extends GiftBaseActivity {
         int userAction = JsonParse.getUserAction(bean.getDesrc());
         if (bean.getIsSelf() == 1 && userAction != 800 && userAction != CustomMsgRecord.CUSTOM_EXT_CALLRECORDS_MSG) return;
         if (!(userAction >= 1000 || userAction == -1 || userAction == 800 || userAction == 801 || userAction == 8888 || userAction == 831
-                || userAction == CustomMsgRecord.CUSTOM_EXT_CALLRECORDS_MSG)) return;
+                || userAction == CustomMsgRecord.CUSTOM_EXT_CALLRECORDS_MSG || userAction == CustomMsgRecord.CUSTOM_EXT_VOICE_MESSAGE)) return;
         MessageBean last = mAdapter.getLastMessage();
         bean.setHasTime(bean.getMsg_timestamp(), last == null ? 0 : last.getMsg_timestamp());
         mAdapter.addToStart(bean, true);
