@@ -60,6 +60,7 @@ import com.zallero.findmee.personal.PersonalCentreJobsTest;
 import com.zallero.findmee.home.ui.fragment.ConversationFragment;
 import com.zallero.findmee.personal.service.SettingService;
 import com.zallero.findmee.chat.entity.CustomMessage;
+import com.zallero.findmee.chat.model.CustomVoiceInfo;
 import com.zallero.findmee.chat.entity.TextMessage;
 import com.zallero.findmee.chat.ui.activity.MiChatActivity;
 import com.zallero.findmee.home.params.OtherUserInfoReqParam;
@@ -595,6 +596,18 @@ public class ChatJobsTest {
         settle();
         assertTrue(row.findViewById(R.id.michat_iv_msgitem_voice_anim).getBackground() instanceof AnimationDrawable);
         assertFalse(screen.isFinishing());
+    }
+
+    /** A voice greeting (the charm match's custom voice, as its sender's app puts it on the wire) that arrives while the chat is open shows in it at once. */
+    @Test
+    public void aVoiceGreetingFromThePeerShowsInTheOpenChat() throws Exception {
+        MiChatActivity screen = openChat().get();
+        String u = post("/im/file?user=" + peer.id + "&sig=" + peer.sig, "abc", false).getString("uuid");
+        TIMMessage voice = new CustomMessage(new CustomVoiceInfo(HttpApi.BASE_URL + "/im/file?uuid=" + u, 2, "null", me), "1", false).getMessage();
+        peer.send(me, voice.getElement(0), voice.getElement(1));
+        for (int i = 0; i < 10 && screen.mAdapter.getItemCount() < 1; i++) settle();
+        assertEquals(1, screen.mAdapter.getItemCount());
+        assertTrue(shows(screen.msg_listview, "2" + screen.getString(R.string.michat_symbol_second)));
     }
 
     @Test
