@@ -205,7 +205,7 @@ public class SetUserInfoActivity extends MichatBaseActivity {
     }
 
     private void edit(String title, String value, int inputType, OnText set) {
-        if (personalInfo != null) edit(this, title, value, inputType, t -> {
+        edit(this, title, value, inputType, t -> {
             set.onText(t);
             show();
         });

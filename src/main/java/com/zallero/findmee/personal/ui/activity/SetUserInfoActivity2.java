@@ -138,7 +138,7 @@ public class SetUserInfoActivity2 extends MichatBaseActivity {
     }
 
     private void edit(String title, String value, int inputType, SetUserInfoActivity.OnText set) {
-        if (personalInfo != null) SetUserInfoActivity.edit(this, title, value, inputType, t -> {
+        SetUserInfoActivity.edit(this, title, value, inputType, t -> {
             set.onText(t);
             show();
         });
