@@ -30,6 +30,10 @@ class BoyReadySpeedActivity : MichatBaseActivity() {
     var url = ""
     lateinit var vf:ViewFlipper
     private var goBackground: Drawable? = null
+    private val goListener = View.OnClickListener {
+        UmengMobClickAgent.getInstance().OnEvent("speed_dating_video")
+        SpeedActivity.start(this, 1,"3")
+    }
     companion object{
         fun start(context: Context) {
             val intent = Intent(context, BoyReadySpeedActivity::class.java)
@@ -53,10 +57,7 @@ class BoyReadySpeedActivity : MichatBaseActivity() {
         findViewById<View>(R.id.iv_back).setOnClickListener { boyExit();finish() }
 
         goBackground = findViewById<View>(R.id.tv_speed_go).background
-        findViewById<View>(R.id.tv_speed_go).setOnClickListener {
-            UmengMobClickAgent.getInstance().OnEvent("speed_dating_video")
-            SpeedActivity.start(this, 1,"3")
-        }
+        findViewById<View>(R.id.tv_speed_go).setOnClickListener(goListener)
 
         findViewById<View>(R.id.tv_pay).setOnClickListener {
             UmengMobClickAgent.getInstance().OnEvent("speed_dating_fate_video_recharge")
@@ -139,10 +140,7 @@ class BoyReadySpeedActivity : MichatBaseActivity() {
                         findViewById<View>(R.id.tv_pay).visibility = View.GONE
                         val go = findViewById<View>(R.id.tv_speed_go)
                         go.background = goBackground
-                        go.setOnClickListener {
-                            UmengMobClickAgent.getInstance().OnEvent("speed_dating_video")
-                            SpeedActivity.start(this@BoyReadySpeedActivity, 1,"3")
-                        }
+                        go.setOnClickListener(goListener)
                         if(data.data.name_list.isNotEmpty()){
                             initVf(data.data.name_list)
                         }
