@@ -402,20 +402,20 @@ public class CustomViewHolder<MESSAGE extends MessageBean>
             } else {
                 // Status 3 shows resend, 2 hides both the spinner and resend, and 1 is still
                 // sending; other values leave the views as they were.
+                // Set on every bind, so the button, shown for a failed or timed-out message,
+                // resends this bind's message rather than a row's previous one.
+                mResendIb.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        if (null != mMsgResendListener) {
+                            mMsgResendListener.onMessageResend(message);
+                        }
+                    }
+                });
                 switch (message.getStatus()) {
                     case 3:
                         mSendingPb.setVisibility(View.GONE);
                         mResendIb.setVisibility(View.VISIBLE);
-                        // The listener captures this bind's message, so it must be set again on
-                        // each bind to avoid resending a row's previous message.
-                        mResendIb.setOnClickListener(new View.OnClickListener() {
-                            @Override
-                            public void onClick(View v) {
-                                if (null != mMsgResendListener) {
-                                    mMsgResendListener.onMessageResend(message);
-                                }
-                            }
-                        });
                         break;
                     case 2:
                         mSendingPb.setVisibility(View.GONE);
@@ -432,11 +432,6 @@ public class CustomViewHolder<MESSAGE extends MessageBean>
                             if(TimeUtil.MsgSendStatus(message.getMsg_timestamp())) {
                                 mSendingPb.setVisibility(View.GONE);
                                 mResendIb.setVisibility(View.VISIBLE);
-                                mResendIb.setOnClickListener(v -> {
-                                    if (null != mMsgResendListener) {
-                                        mMsgResendListener.onMessageResend(message);
-                                    }
-                                });
                             }else{
                                 mSendingPb.setVisibility(View.VISIBLE);
                                 mResendIb.setVisibility(View.GONE);

@@ -239,6 +239,16 @@ public class TxtViewHolder<MESSAGE extends MessageBean>
                     int statu = message.getStatus();
                     // Status 1 is sending, 2 is sent and 3 is failed. Any other status leaves the
                     // progress bar and resend button exactly as the previous binding set them.
+                    // Set on every bind, so the button, shown for a failed or timed-out message,
+                    // resends this bind's message.
+                    mResendIb.setOnClickListener(new View.OnClickListener() {
+                        @Override
+                        public void onClick(View v) {
+                            if (mMsgResendListener != null) {
+                                mMsgResendListener.onMessageResend(message);
+                            }
+                        }
+                    });
                     switch (statu) {
                         // 发送中，超时则视为发送失败
                         case 1:
@@ -248,14 +258,6 @@ public class TxtViewHolder<MESSAGE extends MessageBean>
                             if (TimeUtil.MsgSendStatus(message.getMsg_timestamp())) {
                                 mSendingPb.setVisibility(View.GONE);
                                 mResendIb.setVisibility(View.VISIBLE);
-                                mResendIb.setOnClickListener(new View.OnClickListener() {
-                                    @Override
-                                    public void onClick(View v) {
-                                        if (mMsgResendListener != null) {
-                                            mMsgResendListener.onMessageResend(message);
-                                        }
-                                    }
-                                });
                             } else {
                                 mSendingPb.setVisibility(View.VISIBLE);
                                 mResendIb.setVisibility(View.GONE);
@@ -268,15 +270,6 @@ public class TxtViewHolder<MESSAGE extends MessageBean>
                         case 3:
                             mSendingPb.setVisibility(View.GONE);
                             mResendIb.setVisibility(View.VISIBLE);
-                            // 消息发送失败点击重发
-                            mResendIb.setOnClickListener(new View.OnClickListener() {
-                                @Override
-                                public void onClick(View v) {
-                                    if (mMsgResendListener != null) {
-                                        mMsgResendListener.onMessageResend(message);
-                                    }
-                                }
-                            });
                             break;
                     }
                 }

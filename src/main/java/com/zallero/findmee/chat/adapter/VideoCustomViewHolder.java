@@ -155,6 +155,16 @@ public class VideoCustomViewHolder<Message extends MessageBean> extends BaseMess
             // the layout or an earlier bind left them.
             if (mIsSender) {
                 int status = message.getStatus();
+                // Set on every bind, so the button, shown for a failed or timed-out message,
+                // resends this bind's message.
+                mResendIb.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        if (mMsgResendListener != null) {
+                            mMsgResendListener.onMessageResend(message);
+                        }
+                    }
+                });
                 switch (status)
                 {
                     // A pending message past the time check in TimeUtil.MsgSendStatus is shown as
@@ -165,14 +175,6 @@ public class VideoCustomViewHolder<Message extends MessageBean> extends BaseMess
                         {
                             mSendingPb.setVisibility(View.GONE);
                             mResendIb.setVisibility(View.VISIBLE);
-                            mResendIb.setOnClickListener(new View.OnClickListener() {
-                                @Override
-                                public void onClick(View v) {
-                                    if (mMsgResendListener != null) {
-                                        mMsgResendListener.onMessageResend(message);
-                                    }
-                                }
-                            });
                         }
                         else
                         {
@@ -187,16 +189,6 @@ public class VideoCustomViewHolder<Message extends MessageBean> extends BaseMess
                     case 3:
                         mSendingPb.setVisibility(View.GONE);
                         mResendIb.setVisibility(View.VISIBLE);
-                        // Only status 3 wires the resend click, and the listener is set on every
-                        // such bind so it points at the current message.
-                        mResendIb.setOnClickListener(new View.OnClickListener() {
-                            @Override
-                            public void onClick(View v) {
-                                if (mMsgResendListener != null) {
-                                    mMsgResendListener.onMessageResend(message);
-                                }
-                            }
-                        });
                         break;
 
                 }

@@ -174,6 +174,16 @@ public class VideoViewHolder<Message extends MessageBean> extends BaseMessageVie
 
             if (mIsSender) {
                 int status = message.getStatus();
+                // Set on every bind, so the button, shown for a failed or timed-out message,
+                // resends this bind's message.
+                mResendIb.setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View v) {
+                        if (mMsgResendListener != null) {
+                            mMsgResendListener.onMessageResend(message);
+                        }
+                    }
+                });
                 switch (status)
                 {
                     case 1:
@@ -182,14 +192,6 @@ public class VideoViewHolder<Message extends MessageBean> extends BaseMessageVie
                         {
                             mSendingPb.setVisibility(View.GONE);
                             mResendIb.setVisibility(View.VISIBLE);
-                            mResendIb.setOnClickListener(new View.OnClickListener() {
-                                @Override
-                                public void onClick(View v) {
-                                    if (mMsgResendListener != null) {
-                                        mMsgResendListener.onMessageResend(message);
-                                    }
-                                }
-                            });
                         }
                         else
                         {
@@ -204,14 +206,6 @@ public class VideoViewHolder<Message extends MessageBean> extends BaseMessageVie
                     case 3:
                         mSendingPb.setVisibility(View.GONE);
                         mResendIb.setVisibility(View.VISIBLE);
-                        mResendIb.setOnClickListener(new View.OnClickListener() {
-                            @Override
-                            public void onClick(View v) {
-                                if (mMsgResendListener != null) {
-                                    mMsgResendListener.onMessageResend(message);
-                                }
-                            }
-                        });
                         break;
 
                 }

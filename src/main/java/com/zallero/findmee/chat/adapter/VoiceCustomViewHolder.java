@@ -152,6 +152,13 @@ public class VoiceCustomViewHolder<MESSAGE extends MessageBean> extends BaseMess
             mMsgTv.setWidth((int)((int)afterWidth * mDensity));
             mLengthTv.setText(time);
             if (mIsSender) {
+                // Set on every bind, so the button, shown for a failed or timed-out message,
+                // resends this bind's message.
+                mResendIb.setOnClickListener(v -> {
+                    if (mMsgResendListener != null) {
+                        mMsgResendListener.onMessageResend(msg);
+                    }
+                });
                 switch (msg.getStatus()) {
                     case 1: {
                         // A message still at status 1 shows the resend button once
@@ -160,11 +167,6 @@ public class VoiceCustomViewHolder<MESSAGE extends MessageBean> extends BaseMess
                         if (TimeUtil.MsgSendStatus(msg.getMsg_timestamp())) {
                             mSendingPb.setVisibility(View.GONE);
                             mResendIb.setVisibility(View.VISIBLE);
-                            mResendIb.setOnClickListener(v -> {
-                                if (mMsgResendListener != null) {
-                                    mMsgResendListener.onMessageResend(msg);
-                                }
-                            });
                         } else {
                             mSendingPb.setVisibility(View.VISIBLE);
                             mResendIb.setVisibility(View.GONE);
@@ -179,14 +181,6 @@ public class VoiceCustomViewHolder<MESSAGE extends MessageBean> extends BaseMess
                     case 3: {
                         mSendingPb.setVisibility(View.GONE);
                         mResendIb.setVisibility(View.VISIBLE);
-                        // The resend listener is attached wherever the button is shown. A holder
-                        // rebound from that state keeps its old listener, but the button is hidden
-                        // in the other branches.
-                        mResendIb.setOnClickListener(v -> {
-                            if (mMsgResendListener != null) {
-                                mMsgResendListener.onMessageResend(msg);
-                            }
-                        });
                     }
                     break;
                     default:
