@@ -423,31 +423,26 @@ public class TailorGiftCompileActivity extends MichatBaseActivity {
                     giftPrice = giftPriceKey.get(0);
             } catch (Exception e) {
                 e.printStackTrace();
-                giftPriceKey.clear();
-                giftPriceValue.clear();
-                // 赋值为初始礼物值。
-                for (int i = 0; i < UserConstants.GIFTPRICE_KEY.length; i++) {
-                    if (Integer.valueOf(UserConstants.GIFTPRICE_KEY[i]) >= giftPrice) {
-                        giftPriceKey.add(Integer.valueOf(UserConstants.GIFTPRICE_KEY[i]));
-                        giftPriceValue.add(UserConstants.GIFTPRICE_VALUE[i]);
-                    }
-                }
-                if (giftPriceKey.size() != 0)
-                    giftPrice = giftPriceKey.get(0);
+                setDefaultGiftPrices();
             }
         } else {
-            giftPriceKey.clear();
-            giftPriceValue.clear();
-            // 赋值为初始礼物值。
-            for (int i = 0; i < UserConstants.GIFTPRICE_KEY.length; i++) {
-                if (Integer.valueOf(UserConstants.GIFTPRICE_KEY[i]) >= giftPrice) {
-                    giftPriceKey.add(Integer.valueOf(UserConstants.GIFTPRICE_KEY[i]));
-                    giftPriceValue.add(UserConstants.GIFTPRICE_VALUE[i]);
-                }
-            }
-            if (giftPriceKey.size() != 0)
-                giftPrice = giftPriceKey.get(0);
+            setDefaultGiftPrices();
         }
+    }
+
+    /** The built-in price list from the current price up, as when no usable list is stored. */
+    private void setDefaultGiftPrices() {
+        giftPriceKey.clear();
+        giftPriceValue.clear();
+        // 赋值为初始礼物值。
+        for (int i = 0; i < UserConstants.GIFTPRICE_KEY.length; i++) {
+            if (Integer.valueOf(UserConstants.GIFTPRICE_KEY[i]) >= giftPrice) {
+                giftPriceKey.add(Integer.valueOf(UserConstants.GIFTPRICE_KEY[i]));
+                giftPriceValue.add(UserConstants.GIFTPRICE_VALUE[i]);
+            }
+        }
+        if (giftPriceKey.size() != 0)
+            giftPrice = giftPriceKey.get(0);
     }
 
     /**
