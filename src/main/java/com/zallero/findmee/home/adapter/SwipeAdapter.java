@@ -64,16 +64,16 @@ public class SwipeAdapter extends BaseAdapter {
             // The position stored here is fixed at inflate time and is not updated when the view
             // is reused for another row.
             holder = new ViewHolder(position);
-            holder.tantan_head = (RoundImageView) convertView.findViewById(R.id.tantan_head);
+            holder.tantan_head = convertView.findViewById(R.id.tantan_head);
             holder.tantan_head.setType(1);
 
-            holder.tantan_home_hot = (ImageView) convertView.findViewById(R.id.tantan_home_hot);
-            holder.tantan_home_onlie = (ImageView) convertView.findViewById(R.id.tantan_home_onlie);
-            holder.tantan_age = (TextView) convertView.findViewById(R.id.tantan_age);
-            holder.tantan_name = (TextView) convertView.findViewById(R.id.tantan_name);
-            holder.item_home_voice = (ImageView) convertView.findViewById(R.id.item_home_voice);
-            holder.ratingbar_wrap = (LinearLayout) convertView.findViewById(R.id.ratingbar_wrap);
-            holder.tantan_home_voice_layout = (LinearLayout) convertView.findViewById(R.id.tantan_home_voice_layout);
+            holder.tantan_home_hot = convertView.findViewById(R.id.tantan_home_hot);
+            holder.tantan_home_onlie = convertView.findViewById(R.id.tantan_home_onlie);
+            holder.tantan_age = convertView.findViewById(R.id.tantan_age);
+            holder.tantan_name = convertView.findViewById(R.id.tantan_name);
+            holder.item_home_voice = convertView.findViewById(R.id.item_home_voice);
+            holder.ratingbar_wrap = convertView.findViewById(R.id.ratingbar_wrap);
+            holder.tantan_home_voice_layout = convertView.findViewById(R.id.tantan_home_voice_layout);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
