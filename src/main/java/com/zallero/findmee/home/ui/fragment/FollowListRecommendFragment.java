@@ -445,9 +445,9 @@ public class FollowListRecommendFragment extends BaseFragment implements SwipeRe
      * opens, and a successful unfollow or block removes that position.
      */
     private void handleLogic(int position, final AllListInfo allListInfo, View contentView) {
-        TextView tv_nickname = (TextView) contentView.findViewById(R.id.tv_nickname);
-        TextView tv_delete = (TextView) contentView.findViewById(R.id.tv_delete);
-        TextView tv_denial = (TextView) contentView.findViewById(R.id.tv_denial);
+        TextView tv_nickname = contentView.findViewById(R.id.tv_nickname);
+        TextView tv_delete = contentView.findViewById(R.id.tv_delete);
+        TextView tv_denial = contentView.findViewById(R.id.tv_denial);
 
         tv_nickname.setText(allListInfo.nickname);
         tv_delete.setText(getResources().getString(R.string.unfollow));

@@ -872,9 +872,9 @@ public class FriendListFragment extends BaseFragment {
 
         //长按逻辑
         private void handleLogic(int position, AllListInfo data, View contentView, Context context) {
-            TextView tvDelete = (TextView) contentView.findViewById(R.id.tv_delete);
-            TextView tvDenial = (TextView) contentView.findViewById(R.id.tv_denial);
-            TextView tvNickname = (TextView) contentView.findViewById(R.id.tv_nickname);
+            TextView tvDelete = contentView.findViewById(R.id.tv_delete);
+            TextView tvDenial = contentView.findViewById(R.id.tv_denial);
+            TextView tvNickname = contentView.findViewById(R.id.tv_nickname);
             tvNickname.setText(data.nickname);
 
             if(type.equals("follower")){

@@ -192,7 +192,7 @@ public class HallTrendsFragment extends BaseFragment {
             }
         });
 
-        RecyclerView rcLoveStory = (RecyclerView) findViewById(R.id.rc_love_story);
+        RecyclerView rcLoveStory = findViewById(R.id.rc_love_story);
         rcLoveStory.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         loveStoryAdapter = new LoveStoryAdapter();
         // Opens the detail page with the tapped item's user id, id and image size.

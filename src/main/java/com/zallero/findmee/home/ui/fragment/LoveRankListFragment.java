@@ -134,7 +134,7 @@ public class LoveRankListFragment extends MichatBaseFragment implements
 
         // The retry button lives inside the recycler's error view, so that view is fetched first.
         errorView = recyclerView.getErrorView();
-        rbReLoad = (RoundButton) errorView.findViewById(R.id.rb_reloading);
+        rbReLoad = errorView.findViewById(R.id.rb_reloading);
 
         emptyView = recyclerView.getEmptyView();
         ivEmpty = emptyView.findViewById(R.id.iv_empty);

@@ -54,7 +54,7 @@ public class OtherPhotoFragment extends BaseFragment {
     @Override
     protected void initView() {
         mUserId = getArguments().getString("user_id");
-        mRecyclerView = (RecyclerView) findViewById(R.id.all_recycler);
+        mRecyclerView = findViewById(R.id.all_recycler);
         mRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 3));
         mAdapter = new PhotoAdapter();
         mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

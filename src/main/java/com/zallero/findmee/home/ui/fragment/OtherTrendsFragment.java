@@ -52,7 +52,7 @@ public class OtherTrendsFragment extends BaseFragment {
     @Override
     protected void initView() {
         mUserId = getArguments().getString("user_id");
-        mRecyclerView = (RecyclerView) findViewById(R.id.all_recycler);
+        mRecyclerView = findViewById(R.id.all_recycler);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         if (AppConstants.SELF_ID.equals(mUserId)) {
             mAdapter = new MyTrendsHolder(trendsModelsList, getActivity(), getActivity().getSupportFragmentManager());

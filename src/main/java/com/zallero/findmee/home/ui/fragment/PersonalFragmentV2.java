@@ -186,42 +186,42 @@ public class PersonalFragmentV2 extends MichatBaseFragment implements View.OnCli
                 }
             }
         });
-        to_authentication_layout = (View) headView.findViewById(R.id.to_authentication_layout);
-        to_edit_user_info_layout = (View) headView.findViewById(R.id.to_edit_user_info_layout);
-        to_authentication = (View) headView.findViewById(R.id.to_authentication);
-        to_edit_user_info = (View) headView.findViewById(R.id.to_edit_user_info);
+        to_authentication_layout = headView.findViewById(R.id.to_authentication_layout);
+        to_edit_user_info_layout = headView.findViewById(R.id.to_edit_user_info_layout);
+        to_authentication = headView.findViewById(R.id.to_authentication);
+        to_edit_user_info = headView.findViewById(R.id.to_edit_user_info);
         to_edit_user_info.setOnClickListener(toDoClick);
         to_authentication.setOnClickListener(toDoClick);
-        free_get_coins = (ImageView) headView.findViewById(R.id.free_get_coins);
+        free_get_coins = headView.findViewById(R.id.free_get_coins);
         free_get_coins.setOnClickListener(this);
-        auth_iv = (ImageView) headView.findViewById(R.id.auth_iv);
-        leftIv = (ImageView) headView.findViewById(R.id.left_iv);
-        right_iv = (ImageView) headView.findViewById(R.id.right_iv);
+        auth_iv = headView.findViewById(R.id.auth_iv);
+        leftIv = headView.findViewById(R.id.left_iv);
+        right_iv = headView.findViewById(R.id.right_iv);
         leftIv.setOnClickListener(this);
         right_iv.setOnClickListener(this);
 
-        mIdText = (TextView) headView.findViewById(R.id.head_personal_id);
-        mNameText = (TextView) headView.findViewById(R.id.head_personal_name);
-        mHeadImage = (CircleImageView) headView.findViewById(R.id.head_personal_head_image);
-        mSignatureText = (TextView) headView.findViewById(R.id.head_personal_signature);
+        mIdText = headView.findViewById(R.id.head_personal_id);
+        mNameText = headView.findViewById(R.id.head_personal_name);
+        mHeadImage = headView.findViewById(R.id.head_personal_head_image);
+        mSignatureText = headView.findViewById(R.id.head_personal_signature);
         mSignatureText.setOnClickListener(this);
-        mBigImage = (ImageView) headView.findViewById(R.id.head_personal_big_head_image);
-        mFansText = (TextView) headView.findViewById(R.id.head_personal_fans);
+        mBigImage = headView.findViewById(R.id.head_personal_big_head_image);
+        mFansText = headView.findViewById(R.id.head_personal_fans);
         mFansText.setOnClickListener(this);
-        mFollowText = (TextView) headView.findViewById(R.id.head_personal_follow);
+        mFollowText = headView.findViewById(R.id.head_personal_follow);
         mFollowText.setOnClickListener(this);
-        mFriendText = (TextView) headView.findViewById(R.id.head_personal_friend);
+        mFriendText = headView.findViewById(R.id.head_personal_friend);
         mFriendText.setOnClickListener(this);
-        mGoDataText = (TextView) headView.findViewById(R.id.head_personal_data);
+        mGoDataText = headView.findViewById(R.id.head_personal_data);
         mGoDataText.setOnClickListener(this);
-        headEditData=(TextView)headView.findViewById(R.id.head_edit_data);
+        headEditData=headView.findViewById(R.id.head_edit_data);
         headEditData.setOnClickListener(this);
-        mVipLayout = (LinearLayout) headView.findViewById(R.id.head_personal_vip);
+        mVipLayout = headView.findViewById(R.id.head_personal_vip);
         tvAuthStatue = headView.findViewById(R.id.tv_auth_statue);
         mAdapter.addHeaderView(headView);
 
-        mCoinText = (TextView) headView.findViewById(R.id.person_coin_number);
-        mGoldText = (TextView) headView.findViewById(R.id.person_gold_number);
+        mCoinText = headView.findViewById(R.id.person_coin_number);
+        mGoldText = headView.findViewById(R.id.person_gold_number);
 
         headView.findViewById(R.id.head_personal_vip_layout).setOnClickListener(this);
         newVipLayout = headView.findViewById(R.id.head_personal_new_vip_layout);

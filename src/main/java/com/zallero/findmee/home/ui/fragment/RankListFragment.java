@@ -160,11 +160,11 @@ public class RankListFragment extends MichatBaseFragment implements RecyclerArra
         // The error and empty views come from the recycler's layout. Both are looked up once here,
         // and the retry button simply reruns a full refresh.
         errorView = recyclerView.getErrorView();
-        rbReLoad = (RoundButton) errorView.findViewById(R.id.rb_reloading);
+        rbReLoad = errorView.findViewById(R.id.rb_reloading);
         emptyView = recyclerView.getEmptyView();
-        ivEmpty = (ImageView)emptyView.findViewById(R.id.iv_empty);
+        ivEmpty = emptyView.findViewById(R.id.iv_empty);
         ivEmpty.setImageResource(R.mipmap.recycleview_trendsenpty);
-        tvEmpty=(TextView)emptyView.findViewById(R.id.tv_empty);
+        tvEmpty=emptyView.findViewById(R.id.tv_empty);
         tvEmpty.setText("No record yet! Find interesting people in Community.");
         recyclerView.setRefreshingColorResources(R.color.colorPrimary);
         rbReLoad.setOnClickListener(new View.OnClickListener() {
@@ -240,34 +240,34 @@ public class RankListFragment extends MichatBaseFragment implements RecyclerArra
 
             @Override
             public void onBindView(View headerView) {
-                LinearLayout ll_rank_headview = (LinearLayout) headerView.findViewById(R.id.ll_rankheadview);
+                LinearLayout ll_rank_headview = headerView.findViewById(R.id.ll_rankheadview);
                 //第二名
-                RelativeLayout rl_second_rank = (RelativeLayout) headerView.findViewById(R.id.rl_secondrank);
-                ImageView iv_second_rank_bg = (ImageView) headerView.findViewById(R.id.iv_secoderankbg);
-                CircleImageView civ_second_rank_head = (CircleImageView) headerView.findViewById(R.id.civ_secoderankhead);
-                ImageView iv_second_rank_title = (ImageView) headerView.findViewById(R.id.iv_secoderanktitle);
-                ImageView iv_second_rising_starts = (ImageView) headerView.findViewById(R.id.iv_secoderisingstars);
-                TextView tv_second_rank_name = (TextView) headerView.findViewById(R.id.tv_secoderankname);
-                TextView tv_second_charm_title = (TextView) headerView.findViewById(R.id.tv_secoderankcharmtitle);
-                TextView tv_second_charm_valume = (TextView) headerView.findViewById(R.id.tv_secoderankcharmvalue);
+                RelativeLayout rl_second_rank = headerView.findViewById(R.id.rl_secondrank);
+                ImageView iv_second_rank_bg = headerView.findViewById(R.id.iv_secoderankbg);
+                CircleImageView civ_second_rank_head = headerView.findViewById(R.id.civ_secoderankhead);
+                ImageView iv_second_rank_title = headerView.findViewById(R.id.iv_secoderanktitle);
+                ImageView iv_second_rising_starts = headerView.findViewById(R.id.iv_secoderisingstars);
+                TextView tv_second_rank_name = headerView.findViewById(R.id.tv_secoderankname);
+                TextView tv_second_charm_title = headerView.findViewById(R.id.tv_secoderankcharmtitle);
+                TextView tv_second_charm_valume = headerView.findViewById(R.id.tv_secoderankcharmvalue);
                 //第一名
-                RelativeLayout rl_first_rank = (RelativeLayout) headerView.findViewById(R.id.rl_fristrank);
-                ImageView iv_first_rank_bg = (ImageView) headerView.findViewById(R.id.iv_fristrankbg);
-                CircleImageView civ_first_rank_head = (CircleImageView) headerView.findViewById(R.id.civ_fristrankhead);
-                ImageView iv_first_rank_title = (ImageView) headerView.findViewById(R.id.iv_fristranktitle);
-                ImageView iv_first_rising_starts = (ImageView) headerView.findViewById(R.id.iv_fristrisingstars);
-                TextView tv_first_rank_name = (TextView) headerView.findViewById(R.id.tv_fristrankname);
-                TextView tv_first_charm_title = (TextView) headerView.findViewById(R.id.tv_fristrankcharmtitle);
-                TextView tv_first_charm_valume = (TextView) headerView.findViewById(R.id.tv_fristrankcharmvalue);
+                RelativeLayout rl_first_rank = headerView.findViewById(R.id.rl_fristrank);
+                ImageView iv_first_rank_bg = headerView.findViewById(R.id.iv_fristrankbg);
+                CircleImageView civ_first_rank_head = headerView.findViewById(R.id.civ_fristrankhead);
+                ImageView iv_first_rank_title = headerView.findViewById(R.id.iv_fristranktitle);
+                ImageView iv_first_rising_starts = headerView.findViewById(R.id.iv_fristrisingstars);
+                TextView tv_first_rank_name = headerView.findViewById(R.id.tv_fristrankname);
+                TextView tv_first_charm_title = headerView.findViewById(R.id.tv_fristrankcharmtitle);
+                TextView tv_first_charm_valume = headerView.findViewById(R.id.tv_fristrankcharmvalue);
                 //第三名
-                RelativeLayout rl_third_rank = (RelativeLayout) headerView.findViewById(R.id.rl_thirdrank);
-                ImageView iv_third_rank_bg = (ImageView) headerView.findViewById(R.id.iv_thirdrankbg);
-                CircleImageView civ_third_rank_head = (CircleImageView) headerView.findViewById(R.id.civ_thirdrankhead);
-                ImageView iv_third_rank_title = (ImageView) headerView.findViewById(R.id.iv_thirdranktitle);
-                ImageView iv_third_rising_starts = (ImageView) headerView.findViewById(R.id.iv_thirdrisingstars);
-                TextView tv_third_rank_name = (TextView) headerView.findViewById(R.id.tv_thirdrankname);
-                TextView tv_third_charm_title = (TextView) headerView.findViewById(R.id.tv_thirdrankcharmtitle);
-                TextView tv_third_charm_valume = (TextView) headerView.findViewById(R.id.tv_thirdrankcharmvalue);
+                RelativeLayout rl_third_rank = headerView.findViewById(R.id.rl_thirdrank);
+                ImageView iv_third_rank_bg = headerView.findViewById(R.id.iv_thirdrankbg);
+                CircleImageView civ_third_rank_head = headerView.findViewById(R.id.civ_thirdrankhead);
+                ImageView iv_third_rank_title = headerView.findViewById(R.id.iv_thirdranktitle);
+                ImageView iv_third_rising_starts = headerView.findViewById(R.id.iv_thirdrisingstars);
+                TextView tv_third_rank_name = headerView.findViewById(R.id.tv_thirdrankname);
+                TextView tv_third_charm_title = headerView.findViewById(R.id.tv_thirdrankcharmtitle);
+                TextView tv_third_charm_valume = headerView.findViewById(R.id.tv_thirdrankcharmvalue);
                 civ_first_rank_head.setOnClickListener(null);
                 civ_second_rank_head.setOnClickListener(null);
                 civ_third_rank_head.setOnClickListener(null);
