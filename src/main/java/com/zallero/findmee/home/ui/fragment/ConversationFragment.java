@@ -214,7 +214,7 @@ public class ConversationFragment extends BaseFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBus(RefreshUnReadEvent refreshUnReadEvent) {
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             // Both branches are empty, so this event has no effect.
             if (isDetached() || isHidden()) {
             } else {

@@ -251,7 +251,7 @@ public class FollowListRecommendFragment extends BaseFragment implements SwipeRe
     public void onEventBus(RefreshFriendEvent event) {
         // isHidden is checked together with isDetached. Events that arrive while the page is
         // hidden or detached are dropped rather than starting a reload.
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             if (isDetached() || isHidden()) {
                 return;
             }

@@ -366,7 +366,7 @@ public class RecommendFragment extends MichatBaseFragment implements SwipeRefres
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBus(RefreshRecommendEvent bean) {
         // From API 18 on, the fragment ignores the event while detached or hidden.
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             if (this.isDetached() || this.isHidden())
                 return;
         }
@@ -394,7 +394,7 @@ public class RecommendFragment extends MichatBaseFragment implements SwipeRefres
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBus(isVisibleToUserEvent bean) {
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             if (this.isDetached() || this.isHidden())
                 return;
         }

@@ -408,7 +408,7 @@ public class TrendsListFollowFragment extends MichatBaseFragment implements Swip
     public void onEventBus(isVisibleToUserEvent event) {
 
         // Skipped while detached or hidden, so a background tab does not refresh.
-        if( Build.VERSION.SDK_INT>=18 ){
+        if( Build.VERSION.SDK_INT>=Build.VERSION_CODES.JELLY_BEAN_MR2 ){
             if( isDetached() || isHidden()){
                 return;
             }
