@@ -1,6 +1,5 @@
 package com.zallero.findmee.home.adapter
 
-import android.app.Activity
 import android.widget.ImageView
 import android.widget.TextView
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -55,7 +54,7 @@ class HonorsRecommendAdapter : BaseQuickAdapter<HonorsRecommend.DataBean.UserLis
             GetUnReadListTopUtils.getInstance().getUnReadTop(otherUserInfoReqParam.userid, null)
             // The unread-top call is made first, then the chat screen opens at once without
             // waiting for it.
-            ChatIntentManager.navToMiChatActivity(activit as Activity?, otherUserInfoReqParam)
+            ChatIntentManager.navToMiChatActivity(activit, otherUserInfoReqParam)
         }
 
     }

@@ -515,7 +515,7 @@ public class UserTrendsPhotoFollowViewHolder2 extends BaseMultiItemQuickAdapter<
                                         if (!UserLoginHelper.isLogin(mContext)) {
                                             return;
                                         }
-                                        new SendGiftUtil().analysisGiftData((Context) mContext, message, 0);
+                                        new SendGiftUtil().analysisGiftData(mContext, message, 0);
                                     }
                                 });
                             } else {
@@ -537,7 +537,7 @@ public class UserTrendsPhotoFollowViewHolder2 extends BaseMultiItemQuickAdapter<
                                         if (!UserLoginHelper.isLogin(mContext)) {
                                             return;
                                         }
-                                        new SendGiftUtil().analysisGiftData((Context) mContext, message, 0);
+                                        new SendGiftUtil().analysisGiftData(mContext, message, 0);
                                     }
                                 });
                             } else {
@@ -750,7 +750,7 @@ public class UserTrendsPhotoFollowViewHolder2 extends BaseMultiItemQuickAdapter<
                             // shows a plain toast.
                             if (code == 104) {
                                 if (mContext != null) {
-                                    new SendGiftUtil().analysisGiftData((Context) mContext, message, 2);
+                                    new SendGiftUtil().analysisGiftData(mContext, message, 2);
                                 } else {
                                     new SendGiftUtil().analysisGiftData(MiChatApplication.getContext(), message, 2);
                                 }
