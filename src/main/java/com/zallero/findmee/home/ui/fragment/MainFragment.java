@@ -1,7 +1,6 @@
 package com.zallero.findmee.home.ui.fragment;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -377,10 +376,10 @@ public class MainFragment extends BaseFragment
                             }
                         } else if (speedShow.getData().getShow_url().length() != 0 && !UserLoginHelper.isSeeSpeed()) {
                             GirlFirstActivity.Companion.start(getActivity(), 1, speedShow.getData().getShow_url(),
-                                    (String) speedShow.getData().getList().getImg_url().get(0));
+                                    speedShow.getData().getList().getImg_url().get(0));
                         } else {
                             GirlReadSpeed2Activity.Companion.start(getActivity(),
-                                    (String) speedShow.getData().getList().getImg_url().get(0));
+                                    speedShow.getData().getList().getImg_url().get(0));
                         }
                     } else {
                         ToastUtil.showShortToastCenter(speedShow.getContent());
@@ -1165,8 +1164,8 @@ public class MainFragment extends BaseFragment
                     // Guesses voice versus video from the names of the open activities: any name
                     // containing "voice" or "Voice" means a voice call.
                     for (int i = 0; i < MiChatApplication.getContext().getAllActivity().size(); i++) {
-                        if (((Activity) MiChatApplication.getContext().getAllActivity().get(i)).getLocalClassName().contains("voice") ||
-                                ((Activity) MiChatApplication.getContext().getAllActivity().get(i)).getLocalClassName().contains("Voice")) {
+                        if (MiChatApplication.getContext().getAllActivity().get(i).getLocalClassName().contains("voice") ||
+                                MiChatApplication.getContext().getAllActivity().get(i).getLocalClassName().contains("Voice")) {
                             isVideoActivity = false;
                             break;
                         }

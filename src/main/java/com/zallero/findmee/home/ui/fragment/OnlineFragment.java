@@ -123,7 +123,7 @@ public class OnlineFragment extends BaseFragment implements RecyclerArrayAdapter
         gridLayoutManager.setSpanSizeLookup(adapter.obtainGridSpanSizeLookUp(2));
         recyclerView.setLayoutManager(gridLayoutManager);
 
-        SpaceDecoration itemDecoration = new SpaceDecoration((int) DimenUtil.dp2px(getActivity(), 5));
+        SpaceDecoration itemDecoration = new SpaceDecoration(DimenUtil.dp2px(getActivity(), 5));
         itemDecoration.setPaddingEdgeSide(true);
         itemDecoration.setPaddingStart(true);
         itemDecoration.setPaddingHeaderFooter(true);
