@@ -5,7 +5,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.Html;
-import android.text.Spanned;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -171,8 +170,7 @@ public class ChoosePraiseCountDialog extends BaseCenterDialog {
             tvGiftprice.setText(giftBean.price);
 
         if (!StringUtil.isEmpty(giftBean.hint)) {
-            Spanned s = Html.fromHtml(giftBean.hint);
-            tvGifthint.setText(s);
+            tvGifthint.setText(Html.fromHtml(giftBean.hint));
         } else {
             tvGifthint.setVisibility(View.GONE);
         }

@@ -769,8 +769,7 @@ public class FollowListRecommendFragment extends BaseFragment implements SwipeRe
                 // dateline is in seconds, and the time helper takes milliseconds, so it is
                 // multiplied by 1000. For example, 1700000000 becomes 1700000000000. A non-numeric
                 // value makes parseLong throw.
-                String s = TimeUtil.getFriendlyTimeSpanByNow(Long.parseLong(allListInfo.dateline) * 1000);
-                tvDateline.setText(s);
+                tvDateline.setText(TimeUtil.getFriendlyTimeSpanByNow(Long.parseLong(allListInfo.dateline) * 1000));
             } else {
                 tvDateline.setText("");
             }
@@ -803,8 +802,7 @@ public class FollowListRecommendFragment extends BaseFragment implements SwipeRe
                 if (StringUtil.isEmpty(allListInfo.plutevalue) || allListInfo.plutevalue.equals("0")) {
                     tvManPluteValue.setVisibility(View.GONE);
                 } else {
-                    String s = MiChatApplication.getContext().getResources().getString(R.string.rich) + allListInfo.plutevalue;
-                    tvManPluteValue.setText(s);
+                    tvManPluteValue.setText(MiChatApplication.getContext().getResources().getString(R.string.rich) + allListInfo.plutevalue);
                     tvManPluteValue.setVisibility(View.VISIBLE);
                 }
 
@@ -825,15 +823,13 @@ public class FollowListRecommendFragment extends BaseFragment implements SwipeRe
                 if (StringUtil.isEmpty(allListInfo.charmvalue) || allListInfo.charmvalue.equals("0.0")) {
                     tvLadyCharmValue.setVisibility(View.GONE);
                 } else {
-                    String s = MiChatApplication.getContext().getResources().getString(R.string.charm) + allListInfo.charmvalue;
-                    tvLadyCharmValue.setText(s);
+                    tvLadyCharmValue.setText(MiChatApplication.getContext().getResources().getString(R.string.charm) + allListInfo.charmvalue);
                     tvLadyCharmValue.setVisibility(View.VISIBLE);
                 }
                 if (StringUtil.isEmpty(allListInfo.wc) || allListInfo.wc.equals("0")) {
                     tvLadyWc.setVisibility(View.GONE);
                 } else {
-                    String s = MiChatApplication.getContext().getResources().getString(R.string.bust) + allListInfo.wc;
-                    tvLadyWc.setText(s);
+                    tvLadyWc.setText(MiChatApplication.getContext().getResources().getString(R.string.bust) + allListInfo.wc);
                     tvLadyWc.setVisibility(View.VISIBLE);
                 }
                 tvLadyVerify.setVisibility(View.GONE);

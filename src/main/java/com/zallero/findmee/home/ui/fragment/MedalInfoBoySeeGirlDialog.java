@@ -148,8 +148,7 @@ public class MedalInfoBoySeeGirlDialog extends BaseDialog {
         // sex constant is "2"; otherwise the text view keeps its layout text.
         if (listBean.getMoney() != null && listBean.getMoney().length() > 0) {
             if ("2".equals(AppConstants.SELF_SEX)) {
-                String s = "点亮勋章奖励：" + listBean.getMoney() + "元现金红包";
-                honorsDetailMoney.setText(s);
+                honorsDetailMoney.setText("点亮勋章奖励：" + listBean.getMoney() + "元现金红包");
             }
 
         }

@@ -234,8 +234,7 @@ public class RankListFragment extends MichatBaseFragment implements RecyclerArra
         itemView = new RecyclerArrayAdapter.ItemView() {
             @Override
             public View onCreateView(ViewGroup parent) {
-                View view = LayoutInflater.from(getContext()).inflate(R.layout.item_intimacyrankcontent, parent, false);
-                return view;
+                return LayoutInflater.from(getContext()).inflate(R.layout.item_intimacyrankcontent, parent, false);
             }
 
             @Override
