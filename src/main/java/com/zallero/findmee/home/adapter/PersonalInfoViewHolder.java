@@ -244,15 +244,14 @@ public class PersonalInfoViewHolder extends BaseMultiItemQuickAdapter<UserlistIn
 
 
                 if (!StringUtil.isEmpty(item.memotext)) {
-                    String str = item.memotext;
                     // A separator is added only after the gender and age prefix. For gender "1",
                     // age 25 and memotext "hi", the line is "男，25，hi". When age is empty the
                     // result starts with "，", because the prefix was skipped.
                     if ("1".equals(item.gender)) {
                         ageContent.append("，");
-                        ageContent.append(str);
+                        ageContent.append(item.memotext);
                     } else {
-                        ageContent.append(str);
+                        ageContent.append(item.memotext);
                     }
 
                 }
