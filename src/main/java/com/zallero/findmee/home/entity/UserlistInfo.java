@@ -176,8 +176,7 @@ public class UserlistInfo implements MultiItemEntity {
         params.work = work;
 
         Gson gson = new Gson();
-        String resultStr = gson.toJson(params);
-        return resultStr;
+        return gson.toJson(params);
     }
 
 
