@@ -110,8 +110,8 @@ public class LoveRankContentFragment extends MichatBaseFragment {
             }
 
             @Override
-            public void onPageSelected(int i) {
-                commonTabLayout.setCurrentTab(i);
+            public void onPageSelected(int position) {
+                commonTabLayout.setCurrentTab(position);
             }
 
             @Override

@@ -555,11 +555,11 @@ public class MainFragment extends BaseFragment
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Converts the page jump into a tab-strip scroll, 30 dp per step. A jump of more
                 // than one page is shortened by one; for example, moving from page 1 to page 4
                 // gives moved 3, which becomes 2, a scroll of 60 dp.
-                int moved = i - lastSelect;
+                int moved = position - lastSelect;
                 if (moved > 1) {
                     moved = moved - 1;
                 } else if (moved < -1) {
@@ -579,8 +579,8 @@ public class MainFragment extends BaseFragment
                     int delt = DimenUtil.dp2px(MiChatApplication.getContext(), 30f);
                     scrollView.smoothScrollBy(moved * delt, 0);
                 }
-                mainTab.selectPosition(i);
-                lastSelect = i;
+                mainTab.selectPosition(position);
+                lastSelect = position;
             }
 
             @Override
