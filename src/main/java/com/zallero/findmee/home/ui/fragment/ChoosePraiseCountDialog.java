@@ -211,19 +211,19 @@ public class ChoosePraiseCountDialog extends BaseCenterDialog {
         }
 
         @Override
-        public Object getItem(int i) {
-            return mNamwList.get(i);
+        public Object getItem(int position) {
+            return mNamwList.get(position);
         }
 
         @Override
-        public long getItemId(int i) {
-            return i;
+        public long getItemId(int position) {
+            return position;
         }
 
         @Override
-        public View getView(int i, View view, ViewGroup viewGroup) {
+        public View getView(int position, View view, ViewGroup viewGroup) {
             TextView view1 = (TextView) inflater.inflate(R.layout.item_choosegiftcount_forcount, viewGroup, false);
-            view1.setText(mNamwList.get(i));
+            view1.setText(mNamwList.get(position));
 
             return view1;
         }

@@ -807,12 +807,12 @@ public class OtherDataFragment extends BaseFragment implements View.OnClickListe
          * Marks the car as owned once, using a total of exactly 1 and no increment, then rebinds
          * that single row.
          */
-        public void changeTotal(int i) {
-            OtherUserInfoReqParam.CarBean item = getItem(i);
+        public void changeTotal(int position) {
+            OtherUserInfoReqParam.CarBean item = getItem(position);
             if (item == null)
                 return;
             item.setTotal(1);
-            notifyItemChanged(i);
+            notifyItemChanged(position);
         }
     }
 
