@@ -227,10 +227,10 @@ public class MainBottomManFollowFragment extends MichatBaseFragment implements S
             }
 
             @Override
-            public void onFail(int requestCode, String msg) {
+            public void onFail(int errorNo, String msg) {
                 if(mRefreshLayout!=null)
                     mRefreshLayout.setRefreshing(false);
-                if (requestCode == -1) {
+                if (errorNo == -1) {
                     showDialog(msg);
                 } else {
                     if (getActivity() == null || getActivity().isFinishing()) return;

@@ -1462,8 +1462,8 @@ public class MainFragment extends BaseFragment
             }
 
             @Override
-            public void onFail(int et, String msg) {
-                if (et == -1) {
+            public void onFail(int errorNo, String msg) {
+                if (errorNo == -1) {
                     ToastUtil.showShortToastCenter(MiChatApplication.getContext().getResources().getString(R.string.net_error));
                 } else {
                     ToastUtil.showShortToastCenter(MiChatApplication.getContext().getResources().getString(R.string.no_search_user));
