@@ -286,11 +286,11 @@ public class UserTrendsPhotoFollowViewHolder2 extends BaseMultiItemQuickAdapter<
                     GlideLoadUtil.getInstance().glideManDefault(mContext, item.smallheadpho, ivUserHead);
                 }
                 //处理发布动态的时间
-                String s = TimeUtil.getFriendlyTimeSpanByNow(Long.parseLong(item.dateline) * 1000L);
+                String timeSpan = TimeUtil.getFriendlyTimeSpanByNow(Long.parseLong(item.dateline) * 1000L);
                 TextView tv_title = helper.getView(R.id.tv_title);
                 // The relative time is added as small grey HTML after the title. The title itself
                 // is passed to Html.fromHtml as it is, so any markup in it is rendered.
-                String appendInfo = "<small>" + "<font color='#999999'>" + "   (" + s + ")" + "</font>" + "</small>";
+                String appendInfo = "<small>" + "<font color='#999999'>" + "   (" + timeSpan + ")" + "</font>" + "</small>";
                 tv_title.setText(Html.fromHtml(item.title + appendInfo));
                 //处理年龄
                 TextView item_trends_age = helper.getView(R.id.item_trends_age);
@@ -423,26 +423,26 @@ public class UserTrendsPhotoFollowViewHolder2 extends BaseMultiItemQuickAdapter<
                     if (item.islock.equals("Y")) {
                         int screenWidth = DimenUtil.getScreenWidth(mContext);
                         int p12 = DimenUtil.dp2px(mContext, 12f);
-                        int str = DimenUtil.dp2px(mContext, 3f);
-                        int totalHeight = DimenUtil.dp2px(mContext, 6f);
-                        int itemWidth = (screenWidth - 2 * p12 - 2 * str) / 3;
+                        int padding = DimenUtil.dp2px(mContext, 3f);
+                        int doublePadding = DimenUtil.dp2px(mContext, 6f);
+                        int itemWidth = (screenWidth - 2 * p12 - 2 * padding) / 3;
                         // One picture covers a fixed 180dp square. Two, three and four pictures
                         // map to 2x1, 3x1 and 2x2 cells. Five or six map to 3x2, and seven to nine
                         // map to 3x3. Zero or more than nine keeps the previous layout params.
                         if (item.pictures.size() == 1) {
                             relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(DimenUtil.dp2px(mContext, 180f), DimenUtil.dp2px(mContext, 180f)));
                         } else if (item.pictures.size() == 4) {
-                            relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(2 * itemWidth + str, 2 * itemWidth + str));
+                            relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(2 * itemWidth + padding, 2 * itemWidth + padding));
                         } else if (item.pictures.size() == 2) {
-                            relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(2 * itemWidth + str, itemWidth));
+                            relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(2 * itemWidth + padding, itemWidth));
                         } else if (item.pictures.size() == 3) {
                             // Three-wide rows add 6dp for two 3dp gaps, and two-wide rows add 3dp
                             // for one gap.
-                            relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(3 * itemWidth + totalHeight, itemWidth));
+                            relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(3 * itemWidth + doublePadding, itemWidth));
                         } else if (item.pictures.size() == 5 || item.pictures.size() == 6) {
-                            relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(3 * itemWidth + totalHeight, 2 * itemWidth + str));
+                            relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(3 * itemWidth + doublePadding, 2 * itemWidth + padding));
                         } else if (item.pictures.size() == 7 || item.pictures.size() == 8 || item.pictures.size() == 9) {
-                            relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(3 * itemWidth + totalHeight, 3 * itemWidth + totalHeight));
+                            relativeLayout.setLayoutParams(new RelativeLayout.LayoutParams(3 * itemWidth + doublePadding, 3 * itemWidth + doublePadding));
                         }
                         relativeLayout.setVisibility(View.VISIBLE);
                     } else {
