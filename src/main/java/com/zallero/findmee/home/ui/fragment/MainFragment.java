@@ -1423,8 +1423,8 @@ public class MainFragment extends BaseFragment
         bundle.putString("right_title", "开启权限");
         bundle.putBoolean("text_center", false);
         bundle.putBoolean("show_close_view", true);
-        GeneralV4Dialog generalV2Dialog = GeneralV4Dialog.getInstance(bundle);
-        generalV2Dialog.setOnClickListener(new GeneralV4Dialog.OnClickListener() {
+        GeneralV4Dialog generalV4Dialog = GeneralV4Dialog.getInstance(bundle);
+        generalV4Dialog.setOnClickListener(new GeneralV4Dialog.OnClickListener() {
             @Override
             public void OnLeftClick() {
                 PaseJsonData.parseWebViewTag(HttpApi.START_HELPER_W, getActivity());
@@ -1445,7 +1445,7 @@ public class MainFragment extends BaseFragment
                 HomeActivity2.isShowFloatWindow = false;
             }
         });
-        generalV2Dialog.showDialog(getChildFragmentManager(), "GeneralV2Dialog");
+        generalV4Dialog.showDialog(getChildFragmentManager(), "GeneralV2Dialog");
     }
 
     private void gotoSearchUser(String userNum) {
@@ -1495,9 +1495,9 @@ public class MainFragment extends BaseFragment
         if (!StringUtil.isEmpty(bodyTxt)) {
             ResponseResult nullableResult = BaseHttpService.parseResponseResult(bodyTxt);
             // Throws if the cached JSON data is null or unparsable; nothing here catches that.
-            PersonalInfo data1 = new Gson().fromJson(nullableResult.getJsonData(), PersonalInfo.class);
-            boolean jiben = TextUtils.isEmpty(data1.height) || TextUtils.isEmpty(data1.work);
-            boolean renzheng = "1".equals(data1.verify);
+            PersonalInfo personalInfo = new Gson().fromJson(nullableResult.getJsonData(), PersonalInfo.class);
+            boolean jiben = TextUtils.isEmpty(personalInfo.height) || TextUtils.isEmpty(personalInfo.work);
+            boolean renzheng = "1".equals(personalInfo.verify);
 
 
             fol_ll.setOnClickListener(v -> {
