@@ -465,38 +465,38 @@ class PersonalFragmentV3 : MichatBaseViewBindingFragment<FragmentPersonV2Binding
     }
 
     fun jump(adapterType: Int, position: Int) {
-        var temp: PersonCenterBean.Data.Common? = null
+        var item: PersonCenterBean.Data.Common? = null
         var title: String = ""
         var linkUrl: String = ""
         var titleright: String? = ""
         var linkUrlRight: String? = ""
         when (adapterType) {
             0 -> {
-                temp = menuAdapter.data[position]
-                title = temp.name
-                linkUrl = temp.url
-                titleright = temp.right_name
-                linkUrlRight = temp.right_url
+                item = menuAdapter.data[position]
+                title = item.name
+                linkUrl = item.url
+                titleright = item.right_name
+                linkUrlRight = item.right_url
             }
             1 -> {
-                temp = desAdapter.data[position]
-                title = temp.name
-                linkUrl = temp.url
+                item = desAdapter.data[position]
+                title = item.name
+                linkUrl = item.url
                 titleright = null
                 linkUrlRight = null
             }
             2 -> {
-                temp = myAdapter.data[position]
-                title = temp.name
-                linkUrl = temp.url
-                titleright = temp.right_name
-                linkUrlRight = temp.right_url
+                item = myAdapter.data[position]
+                title = item.name
+                linkUrl = item.url
+                titleright = item.right_name
+                linkUrlRight = item.right_url
             }
         }
-        if (temp != null) {
-            val hint = temp.hint
+        if (item != null) {
+            val hint = item.hint
             if (hint.contains("red")) {
-                temp.hint = "null"
+                item.hint = "null"
             }
             when (adapterType) {
                 0 -> {
