@@ -627,7 +627,7 @@ public class UserTrendsPhotoFollowViewHolder2 extends BaseMultiItemQuickAdapter<
      * 近期浏览列表
      */
     private void bindCentent(BaseViewHolder helper, UserVisitBean item) {
-        RecyclerView recycler = (RecyclerView) helper.getView(R.id.recent_browse_recycler_view);
+        RecyclerView recycler = helper.getView(R.id.recent_browse_recycler_view);
         RecentBrowseAdapter recentBrowseAdapter = new RecentBrowseAdapter(mContext);
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         layoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
