@@ -209,7 +209,7 @@ public class MedalInfoBoySeeGirlDialog extends BaseDialog {
             GlideLoadUtil.getInstance().glideLoadNoDefault(imageView.getContext(), item.getUrl(), imageView);
             imageView.setBackgroundColor(Color.parseColor("#F3F3F3"));
 
-            TextView medalNumTv = (TextView) helper.getView(R.id.medal_num_tv);
+            TextView medalNumTv = helper.getView(R.id.medal_num_tv);
             // The count is shown only when it is positive; a zero or negative count hides the
             // badge.
             if (item.getGiftNum() > 0) {

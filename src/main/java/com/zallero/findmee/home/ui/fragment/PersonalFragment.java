@@ -907,8 +907,8 @@ public class PersonalFragment extends BaseFragment implements View.OnClickListen
 
         @Override
         protected void convert(BaseViewHolder helper, PersonalListBean.BoxmenuBean item) {
-            ImageView icon = (ImageView) helper.getView(R.id.iv_linemenuicon);
-            TextView name = (TextView) helper.getView(R.id.tv_linemenuname);
+            ImageView icon = helper.getView(R.id.iv_linemenuicon);
+            TextView name = helper.getView(R.id.tv_linemenuname);
             // From API 24 (N), fromHtml needs an explicit mode; LEGACY gives the same result as
             // the older one-argument call.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -917,8 +917,8 @@ public class PersonalFragment extends BaseFragment implements View.OnClickListen
                 name.setText(Html.fromHtml(item.name));
             }
             GlideLoadUtil.getInstance().glideLoadNoDefaultActivity(getActivity(), item.img, icon);
-            ImageView red = (ImageView) helper.getView(R.id.iv_reddot);
-            TextView msg = (TextView) helper.getView(R.id.tv_linemenuhint);
+            ImageView red = helper.getView(R.id.iv_reddot);
+            TextView msg = helper.getView(R.id.tv_linemenuhint);
             // The hint format is: any hint containing "red" shows the dot and hides the text. A
             // hint of "text:xyz" shows "xyz" in place of the dot.
             if (item.hint.contains("red")) {

@@ -1111,8 +1111,8 @@ public class PersonalFragmentV2 extends MichatBaseFragment implements View.OnCli
 
         @Override
         protected void convert(BaseViewHolder helper, PersonalListBean.BoxmenuBean item) {
-            final ImageView headView = (ImageView) helper.getView(R.id.iv_linemenuicon);
-            final TextView textView = (TextView) helper.getView(R.id.tv_linemenuname);
+            final ImageView headView = helper.getView(R.id.iv_linemenuicon);
+            final TextView textView = helper.getView(R.id.tv_linemenuname);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                     //Json解析后的字符串
                     textView.setText(Html.fromHtml(item.name, Html.FROM_HTML_MODE_LEGACY));
@@ -1121,8 +1121,8 @@ public class PersonalFragmentV2 extends MichatBaseFragment implements View.OnCli
                 }
             GlideLoadUtil.getInstance().glideLoadNoDefaultActivity(getActivity(), item.img, headView);
 
-            final ImageView redHint = (ImageView) helper.getView(R.id.iv_reddot);
-            final TextView textViewHint = (TextView) helper.getView(R.id.tv_linemenuhint);
+            final ImageView redHint = helper.getView(R.id.iv_reddot);
+            final TextView textViewHint = helper.getView(R.id.tv_linemenuhint);
 
             // Hint encodings handled here, checked in this order: anything containing "red" shows
             // the red dot; "text:<label>" shows a text badge; "text:<label>,color:<n>" also shows
