@@ -5,7 +5,6 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.text.Html;
-import android.text.Spanned;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -171,8 +170,7 @@ public class ChoosePraiseCountDialog extends BaseCenterDialog {
             tvGiftprice.setText(giftBean.price);
 
         if (!StringUtil.isEmpty(giftBean.hint)) {
-            Spanned s = Html.fromHtml(giftBean.hint);
-            tvGifthint.setText(s);
+            tvGifthint.setText(Html.fromHtml(giftBean.hint));
         } else {
             tvGifthint.setVisibility(View.GONE);
         }
@@ -213,19 +211,19 @@ public class ChoosePraiseCountDialog extends BaseCenterDialog {
         }
 
         @Override
-        public Object getItem(int i) {
-            return mNamwList.get(i);
+        public Object getItem(int position) {
+            return mNamwList.get(position);
         }
 
         @Override
-        public long getItemId(int i) {
-            return i;
+        public long getItemId(int position) {
+            return position;
         }
 
         @Override
-        public View getView(int i, View view, ViewGroup viewGroup) {
+        public View getView(int position, View view, ViewGroup viewGroup) {
             TextView view1 = (TextView) inflater.inflate(R.layout.item_choosegiftcount_forcount, viewGroup, false);
-            view1.setText(mNamwList.get(i));
+            view1.setText(mNamwList.get(position));
 
             return view1;
         }

@@ -251,7 +251,7 @@ public class FollowListRecommendFragment extends BaseFragment implements SwipeRe
     public void onEventBus(RefreshFriendEvent event) {
         // isHidden is checked together with isDetached. Events that arrive while the page is
         // hidden or detached are dropped rather than starting a reload.
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             if (isDetached() || isHidden()) {
                 return;
             }
@@ -445,9 +445,9 @@ public class FollowListRecommendFragment extends BaseFragment implements SwipeRe
      * opens, and a successful unfollow or block removes that position.
      */
     private void handleLogic(int position, final AllListInfo allListInfo, View contentView) {
-        TextView tv_nickname = (TextView) contentView.findViewById(R.id.tv_nickname);
-        TextView tv_delete = (TextView) contentView.findViewById(R.id.tv_delete);
-        TextView tv_denial = (TextView) contentView.findViewById(R.id.tv_denial);
+        TextView tv_nickname = contentView.findViewById(R.id.tv_nickname);
+        TextView tv_delete = contentView.findViewById(R.id.tv_delete);
+        TextView tv_denial = contentView.findViewById(R.id.tv_denial);
 
         tv_nickname.setText(allListInfo.nickname);
         tv_delete.setText(getResources().getString(R.string.unfollow));
@@ -769,8 +769,7 @@ public class FollowListRecommendFragment extends BaseFragment implements SwipeRe
                 // dateline is in seconds, and the time helper takes milliseconds, so it is
                 // multiplied by 1000. For example, 1700000000 becomes 1700000000000. A non-numeric
                 // value makes parseLong throw.
-                String s = TimeUtil.getFriendlyTimeSpanByNow(Long.parseLong(allListInfo.dateline) * 1000);
-                tvDateline.setText(s);
+                tvDateline.setText(TimeUtil.getFriendlyTimeSpanByNow(Long.parseLong(allListInfo.dateline) * 1000));
             } else {
                 tvDateline.setText("");
             }
@@ -803,8 +802,7 @@ public class FollowListRecommendFragment extends BaseFragment implements SwipeRe
                 if (StringUtil.isEmpty(allListInfo.plutevalue) || allListInfo.plutevalue.equals("0")) {
                     tvManPluteValue.setVisibility(View.GONE);
                 } else {
-                    String s = MiChatApplication.getContext().getResources().getString(R.string.rich) + allListInfo.plutevalue;
-                    tvManPluteValue.setText(s);
+                    tvManPluteValue.setText(MiChatApplication.getContext().getResources().getString(R.string.rich) + allListInfo.plutevalue);
                     tvManPluteValue.setVisibility(View.VISIBLE);
                 }
 
@@ -825,15 +823,13 @@ public class FollowListRecommendFragment extends BaseFragment implements SwipeRe
                 if (StringUtil.isEmpty(allListInfo.charmvalue) || allListInfo.charmvalue.equals("0.0")) {
                     tvLadyCharmValue.setVisibility(View.GONE);
                 } else {
-                    String s = MiChatApplication.getContext().getResources().getString(R.string.charm) + allListInfo.charmvalue;
-                    tvLadyCharmValue.setText(s);
+                    tvLadyCharmValue.setText(MiChatApplication.getContext().getResources().getString(R.string.charm) + allListInfo.charmvalue);
                     tvLadyCharmValue.setVisibility(View.VISIBLE);
                 }
                 if (StringUtil.isEmpty(allListInfo.wc) || allListInfo.wc.equals("0")) {
                     tvLadyWc.setVisibility(View.GONE);
                 } else {
-                    String s = MiChatApplication.getContext().getResources().getString(R.string.bust) + allListInfo.wc;
-                    tvLadyWc.setText(s);
+                    tvLadyWc.setText(MiChatApplication.getContext().getResources().getString(R.string.bust) + allListInfo.wc);
                     tvLadyWc.setVisibility(View.VISIBLE);
                 }
                 tvLadyVerify.setVisibility(View.GONE);

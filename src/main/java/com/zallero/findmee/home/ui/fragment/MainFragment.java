@@ -1,7 +1,6 @@
 package com.zallero.findmee.home.ui.fragment;
 
 import android.Manifest;
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -377,10 +376,10 @@ public class MainFragment extends BaseFragment
                             }
                         } else if (speedShow.getData().getShow_url().length() != 0 && !UserLoginHelper.isSeeSpeed()) {
                             GirlFirstActivity.Companion.start(getActivity(), 1, speedShow.getData().getShow_url(),
-                                    (String) speedShow.getData().getList().getImg_url().get(0));
+                                    speedShow.getData().getList().getImg_url().get(0));
                         } else {
                             GirlReadSpeed2Activity.Companion.start(getActivity(),
-                                    (String) speedShow.getData().getList().getImg_url().get(0));
+                                    speedShow.getData().getList().getImg_url().get(0));
                         }
                     } else {
                         ToastUtil.showShortToastCenter(speedShow.getContent());
@@ -556,11 +555,11 @@ public class MainFragment extends BaseFragment
             }
 
             @Override
-            public void onPageSelected(int i) {
+            public void onPageSelected(int position) {
                 // Converts the page jump into a tab-strip scroll, 30 dp per step. A jump of more
                 // than one page is shortened by one; for example, moving from page 1 to page 4
                 // gives moved 3, which becomes 2, a scroll of 60 dp.
-                int moved = i - lastSelect;
+                int moved = position - lastSelect;
                 if (moved > 1) {
                     moved = moved - 1;
                 } else if (moved < -1) {
@@ -580,8 +579,8 @@ public class MainFragment extends BaseFragment
                     int delt = DimenUtil.dp2px(MiChatApplication.getContext(), 30f);
                     scrollView.smoothScrollBy(moved * delt, 0);
                 }
-                mainTab.selectPosition(i);
-                lastSelect = i;
+                mainTab.selectPosition(position);
+                lastSelect = position;
             }
 
             @Override
@@ -1165,8 +1164,8 @@ public class MainFragment extends BaseFragment
                     // Guesses voice versus video from the names of the open activities: any name
                     // containing "voice" or "Voice" means a voice call.
                     for (int i = 0; i < MiChatApplication.getContext().getAllActivity().size(); i++) {
-                        if (((Activity) MiChatApplication.getContext().getAllActivity().get(i)).getLocalClassName().contains("voice") ||
-                                ((Activity) MiChatApplication.getContext().getAllActivity().get(i)).getLocalClassName().contains("Voice")) {
+                        if (MiChatApplication.getContext().getAllActivity().get(i).getLocalClassName().contains("voice") ||
+                                MiChatApplication.getContext().getAllActivity().get(i).getLocalClassName().contains("Voice")) {
                             isVideoActivity = false;
                             break;
                         }
@@ -1424,8 +1423,8 @@ public class MainFragment extends BaseFragment
         bundle.putString("right_title", "开启权限");
         bundle.putBoolean("text_center", false);
         bundle.putBoolean("show_close_view", true);
-        GeneralV4Dialog generalV2Dialog = GeneralV4Dialog.getInstance(bundle);
-        generalV2Dialog.setOnClickListener(new GeneralV4Dialog.OnClickListener() {
+        GeneralV4Dialog generalV4Dialog = GeneralV4Dialog.getInstance(bundle);
+        generalV4Dialog.setOnClickListener(new GeneralV4Dialog.OnClickListener() {
             @Override
             public void OnLeftClick() {
                 PaseJsonData.parseWebViewTag(HttpApi.START_HELPER_W, getActivity());
@@ -1446,7 +1445,7 @@ public class MainFragment extends BaseFragment
                 HomeActivity2.isShowFloatWindow = false;
             }
         });
-        generalV2Dialog.showDialog(getChildFragmentManager(), "GeneralV2Dialog");
+        generalV4Dialog.showDialog(getChildFragmentManager(), "GeneralV2Dialog");
     }
 
     private void gotoSearchUser(String userNum) {
@@ -1463,8 +1462,8 @@ public class MainFragment extends BaseFragment
             }
 
             @Override
-            public void onFail(int et, String msg) {
-                if (et == -1) {
+            public void onFail(int errorNo, String msg) {
+                if (errorNo == -1) {
                     ToastUtil.showShortToastCenter(MiChatApplication.getContext().getResources().getString(R.string.net_error));
                 } else {
                     ToastUtil.showShortToastCenter(MiChatApplication.getContext().getResources().getString(R.string.no_search_user));
@@ -1496,9 +1495,9 @@ public class MainFragment extends BaseFragment
         if (!StringUtil.isEmpty(bodyTxt)) {
             ResponseResult nullableResult = BaseHttpService.parseResponseResult(bodyTxt);
             // Throws if the cached JSON data is null or unparsable; nothing here catches that.
-            PersonalInfo data1 = new Gson().fromJson(nullableResult.getJsonData(), PersonalInfo.class);
-            boolean jiben = TextUtils.isEmpty(data1.height) || TextUtils.isEmpty(data1.work);
-            boolean renzheng = "1".equals(data1.verify);
+            PersonalInfo personalInfo = new Gson().fromJson(nullableResult.getJsonData(), PersonalInfo.class);
+            boolean jiben = TextUtils.isEmpty(personalInfo.height) || TextUtils.isEmpty(personalInfo.work);
+            boolean renzheng = "1".equals(personalInfo.verify);
 
 
             fol_ll.setOnClickListener(v -> {

@@ -148,8 +148,7 @@ public class MedalInfoBoySeeGirlDialog extends BaseDialog {
         // sex constant is "2"; otherwise the text view keeps its layout text.
         if (listBean.getMoney() != null && listBean.getMoney().length() > 0) {
             if ("2".equals(AppConstants.SELF_SEX)) {
-                String s = "点亮勋章奖励：" + listBean.getMoney() + "元现金红包";
-                honorsDetailMoney.setText(s);
+                honorsDetailMoney.setText("点亮勋章奖励：" + listBean.getMoney() + "元现金红包");
             }
 
         }
@@ -210,7 +209,7 @@ public class MedalInfoBoySeeGirlDialog extends BaseDialog {
             GlideLoadUtil.getInstance().glideLoadNoDefault(imageView.getContext(), item.getUrl(), imageView);
             imageView.setBackgroundColor(Color.parseColor("#F3F3F3"));
 
-            TextView medalNumTv = (TextView) helper.getView(R.id.medal_num_tv);
+            TextView medalNumTv = helper.getView(R.id.medal_num_tv);
             // The count is shown only when it is positive; a zero or negative count hides the
             // badge.
             if (item.getGiftNum() > 0) {

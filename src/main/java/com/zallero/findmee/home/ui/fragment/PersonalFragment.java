@@ -161,35 +161,35 @@ public class PersonalFragment extends BaseFragment implements View.OnClickListen
         leftIv.setOnClickListener(this);
         right_iv.setOnClickListener(this);
 
-        mIdText = (TextView) headView.findViewById(R.id.head_personal_id);
-        mNameText = (TextView) headView.findViewById(R.id.head_personal_name);
-        mHeadImage = (CircleImageView) headView.findViewById(R.id.head_personal_head_image);
-        mSignatureText = (TextView) headView.findViewById(R.id.head_personal_signature);
+        mIdText = headView.findViewById(R.id.head_personal_id);
+        mNameText = headView.findViewById(R.id.head_personal_name);
+        mHeadImage = headView.findViewById(R.id.head_personal_head_image);
+        mSignatureText = headView.findViewById(R.id.head_personal_signature);
         mSignatureText.setOnClickListener(this);
-        mBigImage = (ImageView) headView.findViewById(R.id.head_personal_big_head_image);
-        mFansText = (TextView) headView.findViewById(R.id.head_personal_fans);
+        mBigImage = headView.findViewById(R.id.head_personal_big_head_image);
+        mFansText = headView.findViewById(R.id.head_personal_fans);
         mFansText.setOnClickListener(this);
-        mFollowText = (TextView) headView.findViewById(R.id.head_personal_follow);
+        mFollowText = headView.findViewById(R.id.head_personal_follow);
         mFollowText.setOnClickListener(this);
-        mFriendText = (TextView) headView.findViewById(R.id.head_personal_friend);
+        mFriendText = headView.findViewById(R.id.head_personal_friend);
         mFriendText.setOnClickListener(this);
-        mGoDataText = (TextView) headView.findViewById(R.id.head_personal_data);
-        mHeadEditData = (TextView) headView.findViewById(R.id.head_edit_data);
+        mGoDataText = headView.findViewById(R.id.head_personal_data);
+        mHeadEditData = headView.findViewById(R.id.head_edit_data);
         mHeadEditData.setVisibility(View.GONE);
         mGoDataText.setOnClickListener(this);
-        mVipLayout = (LinearLayout) headView.findViewById(R.id.head_personal_vip);
+        mVipLayout = headView.findViewById(R.id.head_personal_vip);
         // The header is added as the adapter's header view, so list position 0 in item clicks
         // refers to the first menu row, not the header.
         mAdapter.addHeaderView(headView);
-        mCoinText = (TextView) headView.findViewById(R.id.person_coin_number);
-        mGoldText = (TextView) headView.findViewById(R.id.person_gold_number);
-        vipLayout = (FrameLayout) headView.findViewById(R.id.head_personal_vip_layout);
+        mCoinText = headView.findViewById(R.id.person_coin_number);
+        mGoldText = headView.findViewById(R.id.person_gold_number);
+        vipLayout = headView.findViewById(R.id.head_personal_vip_layout);
         vipLayout.setOnClickListener(this);
         newVipLayout = headView.findViewById(R.id.head_personal_new_vip_layout);
         newVipLayout.setOnClickListener(this);
-        coinLayout = (FrameLayout) headView.findViewById(R.id.head_personal_coin_layout);
+        coinLayout = headView.findViewById(R.id.head_personal_coin_layout);
         coinLayout.setOnClickListener(this);
-        goldLayout = (FrameLayout) headView.findViewById(R.id.head_personal_gold_layout);
+        goldLayout = headView.findViewById(R.id.head_personal_gold_layout);
         goldLayout.setOnClickListener(this);
         clHeadBottomLayout = headView.findViewById(R.id.cl_bottom_card_show);
         ImHeadPersonalVip = headView.findViewById(R.id.image_head_personal_vip);
@@ -907,8 +907,8 @@ public class PersonalFragment extends BaseFragment implements View.OnClickListen
 
         @Override
         protected void convert(BaseViewHolder helper, PersonalListBean.BoxmenuBean item) {
-            ImageView icon = (ImageView) helper.getView(R.id.iv_linemenuicon);
-            TextView name = (TextView) helper.getView(R.id.tv_linemenuname);
+            ImageView icon = helper.getView(R.id.iv_linemenuicon);
+            TextView name = helper.getView(R.id.tv_linemenuname);
             // From API 24 (N), fromHtml needs an explicit mode; LEGACY gives the same result as
             // the older one-argument call.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -917,8 +917,8 @@ public class PersonalFragment extends BaseFragment implements View.OnClickListen
                 name.setText(Html.fromHtml(item.name));
             }
             GlideLoadUtil.getInstance().glideLoadNoDefaultActivity(getActivity(), item.img, icon);
-            ImageView red = (ImageView) helper.getView(R.id.iv_reddot);
-            TextView msg = (TextView) helper.getView(R.id.tv_linemenuhint);
+            ImageView red = helper.getView(R.id.iv_reddot);
+            TextView msg = helper.getView(R.id.tv_linemenuhint);
             // The hint format is: any hint containing "red" shows the dot and hides the text. A
             // hint of "text:xyz" shows "xyz" in place of the dot.
             if (item.hint.contains("red")) {
