@@ -50,12 +50,12 @@ public class CommonSystemDialog extends MichatBaseActivity implements View.OnCli
     @Override
     protected void initView() {
         Log.i(TAG, "initView");
-        iv_headpho = (CircleImageView) findViewById(R.id.iv_headpho);
-        iv_close = (ImageView) findViewById(R.id.iv_close);
-        btn_1 = (RoundButton) findViewById(R.id.btn_1);
-        btn_2 = (RoundButton) findViewById(R.id.btn_2);
-        txt_nikename = (TextView) findViewById(R.id.txt_nikename);
-        txt_content = (TextView) findViewById(R.id.txt_content);
+        iv_headpho = findViewById(R.id.iv_headpho);
+        iv_close = findViewById(R.id.iv_close);
+        btn_1 = findViewById(R.id.btn_1);
+        btn_2 = findViewById(R.id.btn_2);
+        txt_nikename = findViewById(R.id.txt_nikename);
+        txt_content = findViewById(R.id.txt_content);
 
         // Data is filled in before the listeners are attached; if parsing fails, the buttons stay
         // in their layout visibility but are still wired.

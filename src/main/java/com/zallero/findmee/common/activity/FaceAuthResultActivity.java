@@ -70,11 +70,11 @@ public class FaceAuthResultActivity extends MichatBaseActivity {
         titleBar.setLeftImage(R.drawable.ic_top_back);
         titleBar.setTitleBarBackColor(R.color.title_bg);
         titleBar.setTitleBarCall(this);
-        img_result= (ImageView) findViewById(R.id.img_result);
-        txt_result1= (TextView) findViewById(R.id.txt_result1);txt_result2= (TextView) findViewById(R.id.txt_result2); txt_result3= (TextView) findViewById(R.id.txt_result3);
-        btn_1= (RoundButton) findViewById(R.id.btn_1);
-        btn_2= (RoundButton) findViewById(R.id.btn_2);
-        rbLianxikefu = (RoundButton) findViewById(R.id.rb_lianxikefu);
+        img_result= findViewById(R.id.img_result);
+        txt_result1= findViewById(R.id.txt_result1);txt_result2= findViewById(R.id.txt_result2); txt_result3= findViewById(R.id.txt_result3);
+        btn_1= findViewById(R.id.btn_1);
+        btn_2= findViewById(R.id.btn_2);
+        rbLianxikefu = findViewById(R.id.rb_lianxikefu);
 
         if(!isAuthOK){
             img_result.setImageDrawable( getResources().getDrawable(R.drawable.face_auth__failed));

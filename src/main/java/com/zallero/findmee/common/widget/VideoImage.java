@@ -42,11 +42,11 @@ public class VideoImage extends RelativeLayout {
         // Attaching to this view means the layout's children become direct descendants, so the
         // findViewById lookups below find them.
         LayoutInflater.from(context).inflate(R.layout.view_customvideoimage, this, true);
-        playImage = (ImageView) findViewById(R.id.play);
-        iv_mask = (ImageView) findViewById(R.id.ivmask);
-        rblockhint = (RoundButton) findViewById(R.id.rb_lockhint);
-        contentImage = (ImageView) findViewById(R.id.content);
-        rl_mask = (RelativeLayout) findViewById(R.id.rl_mask);
+        playImage = findViewById(R.id.play);
+        iv_mask = findViewById(R.id.ivmask);
+        rblockhint = findViewById(R.id.rb_lockhint);
+        contentImage = findViewById(R.id.content);
+        rl_mask = findViewById(R.id.rl_mask);
 
     }
 

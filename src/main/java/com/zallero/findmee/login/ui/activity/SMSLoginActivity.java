@@ -51,10 +51,10 @@ public class SMSLoginActivity extends MichatBaseActivity implements View.OnClick
         titleBar.getCenterView().setVisibility(View.INVISIBLE);
         titleBar.setTitleBarCall(this);
 
-        inputPhoneEt = (EditText) findViewById(R.id.login_input_phone_et);
-        inputCodeEt = (EditText) findViewById(R.id.login_input_code_et);
-        requestCodeBtn = (Button) findViewById(R.id.login_request_code_btn);
-        Button commitBtn = (Button) findViewById(R.id.login_commit_btn);
+        inputPhoneEt = findViewById(R.id.login_input_phone_et);
+        inputCodeEt = findViewById(R.id.login_input_code_et);
+        requestCodeBtn = findViewById(R.id.login_request_code_btn);
+        Button commitBtn = findViewById(R.id.login_commit_btn);
         requestCodeBtn.setOnClickListener(this);
         commitBtn.setOnClickListener(this);
         MobSDK.init(this, APPKEY, APPSECRET);

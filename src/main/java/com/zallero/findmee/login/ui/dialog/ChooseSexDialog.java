@@ -53,8 +53,8 @@ public class ChooseSexDialog extends BaseCenterDialog implements CompoundButton.
         // Both bindView and onCreateView bind this dialog, so unbinder holds whichever bind ran
         // last. Only that one is unbound.
         unbinder = ButterKnife.bind(this, v);
-        mQuickGirl = (ImageView) v.findViewById(R.id.quick_login_girl);
-        mQuickMan = (ImageView) v.findViewById(R.id.quick_login_man);
+        mQuickGirl = v.findViewById(R.id.quick_login_girl);
+        mQuickMan = v.findViewById(R.id.quick_login_man);
     }
 
     @Override
