@@ -31,7 +31,7 @@ public class CustomDialog extends Dialog {
         this.listener = listener;
         // 由服务等非页面环境弹出时需悬浮窗类型
         if (!(context instanceof android.app.Activity) && getWindow() != null) {
-            getWindow().setType(Build.VERSION.SDK_INT >= 26 ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_PHONE);
+            getWindow().setType(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY : WindowManager.LayoutParams.TYPE_PHONE);
         }
     }
 

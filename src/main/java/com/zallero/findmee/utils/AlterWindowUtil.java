@@ -37,7 +37,7 @@ public class AlterWindowUtil {
     public static boolean checkOpExt(Context context, int op) {
         final int version = Build.VERSION.SDK_INT;
         // AppOps is only queried on SDK 19 and above; older versions always report false.
-        if (version >= 19) {
+        if (version >= Build.VERSION_CODES.KITKAT) {
             AppOpsManager manager = (AppOpsManager) context.getSystemService(Context.APP_OPS_SERVICE);
             Method method;
             try {

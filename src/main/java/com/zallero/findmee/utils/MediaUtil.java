@@ -99,14 +99,14 @@ public class MediaUtil {
             // with a wired headset, on otherwise.
             if (isWiredHeadsetOn()) {
                 //耳机模式
-                if (android.os.Build.VERSION.SDK_INT >= 11) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
                     mgr.setMode(AudioManager.MODE_IN_COMMUNICATION);
                 } else {
                     mgr.setMode(AudioManager.MODE_IN_CALL);
                 }
                 mgr.setSpeakerphoneOn(false);
             } else {
-                if (android.os.Build.VERSION.SDK_INT >= 11) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
                     mgr.setMode(AudioManager.MODE_IN_COMMUNICATION);
                 } else {
                     mgr.setMode(AudioManager.MODE_IN_CALL);
@@ -261,7 +261,7 @@ public class MediaUtil {
             if (mgr == null) {
                 mgr = (AudioManager) MiChatApplication.getContext().getSystemService(Context.AUDIO_SERVICE);
             } else {
-                if (android.os.Build.VERSION.SDK_INT >= 11) {
+                if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
                     mgr.setMode(AudioManager.MODE_IN_COMMUNICATION);
                 } else {
                     mgr.setMode(AudioManager.MODE_IN_CALL);

@@ -56,7 +56,7 @@ public class NotificationsUtils {
             notifyManager = (NotificationManager) MiChatApplication.getContext().getSystemService(Context.NOTIFICATION_SERVICE);
         }
         NotificationCompat.Builder notificationBuilder;
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             String channelId = "通知";
             // The channel is created only once. Android keeps the importance and vibration of an
             // existing channel, so changing them here has no effect on installed apps. The pattern

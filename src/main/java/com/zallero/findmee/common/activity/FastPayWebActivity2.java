@@ -306,7 +306,7 @@ public class FastPayWebActivity2 extends MichatBaseActivity {
         webView.getSettings().setTextZoom(100);
         try {
             webView.getSettings().setDomStorageEnabled(true);
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 //混合模式：https页面不加载http脚本
                 webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }

@@ -272,7 +272,7 @@ public class WebActivity extends MichatBaseActivity {
             webView.getSettings().setDomStorageEnabled(true);
 
 
-            if (Build.VERSION.SDK_INT >= 21) {//混合模式
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {//混合模式
                 webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
         } catch (Exception e) {
