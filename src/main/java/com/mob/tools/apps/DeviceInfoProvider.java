@@ -59,7 +59,7 @@ public class DeviceInfoProvider implements DeviceInfoSource {
 	public String getPhoneValue() {
 		try {
 			// Returns null from API 29 on, without the permission, or on any failure.
-			if (Build.VERSION.SDK_INT < 29 && PermissionHelper.getInstance(context).getChecker().isAllowed(StringDecoder.decode("035YbdbiGf9bfcabcYf3cjKcgTbf?jGbcdedebccabicjecebchdgbbeffbdjcdebbbcfcgchcgeb"))) {
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && PermissionHelper.getInstance(context).getChecker().isAllowed(StringDecoder.decode("035YbdbiGf9bfcabcYf3cjKcgTbf?jGbcdedebccabicjecebchdgbbeffbdjcdebbbcfcgchcgeb"))) {
 				if (phoneService == null) {
 					phoneService = getSystemService("phone");
 				}
@@ -75,7 +75,7 @@ public class DeviceInfoProvider implements DeviceInfoSource {
 	@Override
 	public String getPhoneValue(int slot) {
 		try {
-			if (Build.VERSION.SDK_INT < 29 && PermissionHelper.getInstance(context).getChecker().isAllowed(StringDecoder.decode("035%bdbiFfYbfcabc2fBcj-cg)bf8jObcdedebccabicjecebchdgbbeffbdjcdebbbcfcgchcgeb"))) {
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && PermissionHelper.getInstance(context).getChecker().isAllowed(StringDecoder.decode("035%bdbiFfYbfcabc2fBcj-cg)bf8jObcdedebccabicjecebchdgbbeffbdjcdebbbcfcgchcgeb"))) {
 				if (phoneService == null) {
 					phoneService = getSystemService("phone");
 				}
@@ -91,7 +91,7 @@ public class DeviceInfoProvider implements DeviceInfoSource {
 	@Override
 	public String getPhoneExtraValue() {
 		try {
-			if (Build.VERSION.SDK_INT < 29 && PermissionHelper.getInstance(context).getChecker().isAllowed(StringDecoder.decode("035Zbdbi?fGbfcabcHf!cj cg,bf;j=bcdedebccabicjecebchdgbbeffbdjcdebbbcfcgchcgeb"))) {
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q && PermissionHelper.getInstance(context).getChecker().isAllowed(StringDecoder.decode("035Zbdbi?fGbfcabcHf!cj cg,bf;j=bcdedebccabicjecebchdgbbeffbdjcdebbbcfcgchcgeb"))) {
 				if (phoneService == null) {
 					phoneService = getSystemService("phone");
 				} 
@@ -239,7 +239,7 @@ public class DeviceInfoProvider implements DeviceInfoSource {
 			// The second permission counts only from API 29. Callbacks run on the looper supplied
 			// by StringLookup.
 			if (PermissionHelper.getInstance(context).getChecker().isAllowed(StringDecoder.decode("0397bdbi<fSbfcabcNfJcjFcg?bf3j?bcdedebccabicjcheeeeebcfcfbbdicecdebbbcidjeechcgcedjcd"))
-					|| (Build.VERSION.SDK_INT >= 29 && PermissionHelper.getInstance(context).getChecker().isAllowed(StringDecoder.decode("045=bdbi6f)bfcabcEf*cj?cgTbfHjCbcdedebccabicjcheeeeebcfcfbbdhcheefhfiecdjcccddgbbcidjeechcgcedjcd")))) {
+					|| (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && PermissionHelper.getInstance(context).getChecker().isAllowed(StringDecoder.decode("045=bdbi6f)bfcabcEf*cj?cgTbfHjCbcdedebccabicjcheeeeebcfcfbbdhcheefhfiecdjcccddgbbcidjeechcgcedjcd")))) {
 				LocationManager lm = (LocationManager) getSystemService("location");
 				if (lm != null) {
 					ReflectHelper.invokeInstanceMethod(lm, StringDecoder.decode("022!bfRgi_baNg9deOb)cicabebd^b1bccabiccQcfBbd.bgGde"), new Object[] {provider, minTime, minDistance, listener, StringLookup.getInstance().getLooper() }, new Class[] {String.class, long.class, float.class, LocationListener.class, Looper.class });		
@@ -254,7 +254,7 @@ public class DeviceInfoProvider implements DeviceInfoSource {
 	public Location getLocation(String provider) {
 		try {
 			if (PermissionHelper.getInstance(context).getChecker().isAllowed(StringDecoder.decode("039YbdbiJfEbfcabc2f-cj8cg-bfSj^bcdedebccabicjcheeeeebcfcfbbdicecdebbbcidjeechcgcedjcd"))
-					|| (Build.VERSION.SDK_INT >= 29 && PermissionHelper.getInstance(context).getChecker().isAllowed(StringDecoder.decode("045.bdbiIf bfcabcFf'cjEcg-bf6jYbcdedebccabicjcheeeeebcfcfbbdhcheefhfiecdjcccddgbbcidjeechcgcedjcd")))) {
+					|| (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q && PermissionHelper.getInstance(context).getChecker().isAllowed(StringDecoder.decode("045.bdbiIf bfcabcFf'cjEcg-bf6jYbcdedebccabicjcheeeeebcfcfbbdhcheefhfiecdjcccddgbbcidjeechcgcedjcd")))) {
 				LocationManager lm = (LocationManager) getSystemService("location");
 				if (lm != null) {
 					return (Location) ReflectHelper.invokeInstanceMethod(	lm,
