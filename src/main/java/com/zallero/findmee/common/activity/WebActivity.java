@@ -486,7 +486,7 @@ public class WebActivity extends MichatBaseActivity {
             EventBus.getDefault().post(new RefreshUnReadEvent.RefreshPersonalFragment());
             finishActivity();
         }
-        if (requestCode == 0x3e9 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == FaceVerifyHelper.REQUEST_FACE_VERIFY && resultCode == Activity.RESULT_OK) {
             webView.reload();
         }
 
