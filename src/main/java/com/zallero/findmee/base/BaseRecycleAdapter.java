@@ -32,8 +32,7 @@ abstract class BaseRecycleAdapter extends RecyclerView.Adapter<BaseRecycleViewHo
 
     @Override
     public BaseRecycleViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        BaseRecycleViewHolder viewHolder = new BaseRecycleViewHolder(setLayout(parent, viewType), onItemClickListener);
-        return viewHolder;
+        return new BaseRecycleViewHolder(setLayout(parent, viewType), onItemClickListener);
     }
 
     @Override

@@ -56,9 +56,7 @@ public class MD5Utils {
      * @return
      */
     public static String encrypt16(String strPwd) {
-        String use32 = encrypt32(strPwd);
-        String use16 = use32.substring(8, 24);
-        return use16;
+        return encrypt32(strPwd).substring(8, 24);
     }
 
     /**
@@ -100,8 +98,7 @@ public class MD5Utils {
         Cipher cipher = Cipher.getInstance("RSA/ECB/PKCS1Padding");
         cipher.init(Cipher.ENCRYPT_MODE, key);
         byte[] enBytes = cipher.doFinal(content.getBytes());
-        String enStr = new String(Base64.encodeToString(enBytes, Base64.NO_WRAP));
-        return enStr;
+        return new String(Base64.encodeToString(enBytes, Base64.NO_WRAP));
     }
 
 

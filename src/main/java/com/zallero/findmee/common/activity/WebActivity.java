@@ -783,8 +783,7 @@ public class WebActivity extends MichatBaseActivity {
                             url = url.replace("goto://", "");
                             if (!url.isEmpty()) {
                                 if (url.contains("pay_vip_list_h5")) {
-                                    Context obj = WebActivity.this.getApplicationContext();
-                                    Intent intent = new Intent(obj, PayWebActivity.class);
+                                    Intent intent = new Intent(WebActivity.this.getApplicationContext(), PayWebActivity.class);
 
                                     intent.putExtra("URI", url);
                                     Bundle bundle = new Bundle();
@@ -794,8 +793,7 @@ public class WebActivity extends MichatBaseActivity {
                                     WebActivity.this.startActivity(intent);
 
                                 } else {
-                                    Context obj = WebActivity.this.getApplicationContext();
-                                    Intent intent = new Intent(obj, WebActivity.class);
+                                    Intent intent = new Intent(WebActivity.this.getApplicationContext(), WebActivity.class);
                                     intent.putExtra("URI", url);
                                     Bundle bundle = new Bundle();
                                     bundle.putString("wx_pay", "isH5Pay=isH5Pay");
