@@ -93,8 +93,8 @@ public class InitImService {
                     }
 
                     @Override
-                    public void onWifiNeedAuth(String s) {
-                        Log.d("InitImService", "onWifiNeedAuth: " + s);
+                    public void onWifiNeedAuth(String name) {
+                        Log.d("InitImService", "onWifiNeedAuth: " + name);
                     }
                 })
                 .setMessageReceiptListener(list -> {

@@ -412,8 +412,8 @@ public class PaseJsonData {
                             }
 
                             @Override
-                            public void onFail(int i, String s) {
-                                ToastUtil.showShortToastCenter(s);
+                            public void onFail(int errorNo, String errorMsg) {
+                                ToastUtil.showShortToastCenter(errorMsg);
 
                             }
                         });
@@ -614,8 +614,8 @@ public class PaseJsonData {
                 if (chunnels.startsWith("qqgroup")) {
                     qqShare.share(content1, new IShareCallBack() {
                         @Override
-                        public void onComplete(Object o) {
-                            ToastUtil.showToast(context, "onComplete -->" + o.toString(), LENGTH_SHORT).show();
+                        public void onComplete(Object data) {
+                            ToastUtil.showToast(context, "onComplete -->" + data.toString(), LENGTH_SHORT).show();
                         }
 
                         @Override
@@ -635,8 +635,8 @@ public class PaseJsonData {
                 if (chunnels.startsWith("qqzone")) {
                     qzoneShare.share(content1, new IShareCallBack() {
                         @Override
-                        public void onComplete(Object o) {
-                            ToastUtil.showToast(context, "onComplete -->" + o.toString(), LENGTH_SHORT).show();
+                        public void onComplete(Object data) {
+                            ToastUtil.showToast(context, "onComplete -->" + data.toString(), LENGTH_SHORT).show();
                         }
 
                         @Override
@@ -663,8 +663,8 @@ public class PaseJsonData {
                     content.shareType = ShareType.WECHAT;
                     wechatShare.share(content, new IShareCallBack() {
                         @Override
-                        public void onComplete(Object o) {
-                            ToastUtil.showToast(context, "onComplete -->" + o.toString(), LENGTH_SHORT).show();
+                        public void onComplete(Object data) {
+                            ToastUtil.showToast(context, "onComplete -->" + data.toString(), LENGTH_SHORT).show();
                         }
 
                         @Override
@@ -688,8 +688,8 @@ public class PaseJsonData {
                     content.shareType = ShareType.WECHAT_FRIENDS;
                     wechatShare.share(content, new IShareCallBack() {
                         @Override
-                        public void onComplete(Object o) {
-                            ToastUtil.showToast(context, "onComplete -->" + o.toString(), LENGTH_SHORT).show();
+                        public void onComplete(Object data) {
+                            ToastUtil.showToast(context, "onComplete -->" + data.toString(), LENGTH_SHORT).show();
                         }
 
                         @Override
