@@ -137,8 +137,8 @@ public class MediaUtil {
             // as well.
             player.setOnErrorListener(new MediaPlayer.OnErrorListener() {
                 @Override
-                public boolean onError(MediaPlayer mediaPlayer, int i, int i1) {
-                    Log.i(TAG, "onError---int i--" + i + "-----i1---" + i1);
+                public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
+                    Log.i(TAG, "onError---int i--" + what + "-----i1---" + extra);
                     MediaUtil.this.stop();
                     return true;
                 }

@@ -31,9 +31,9 @@ public class NetState {
     public static final Uri APN_URI = Uri.parse("content://telephony/carriers");
     public static final Uri CURRENT_APN_URI = Uri.parse("content://telephony/carriers/preferapn");
 
-    private static String intToIp(int i) {
-        return (i & 0xFF) + "." + ((i >> 8) & 0xFF) + "." + ((i >> 16) & 0xFF) + "."
-                + (i >> 24 & 0xFF);
+    private static String intToIp(int ip) {
+        return (ip & 0xFF) + "." + ((ip >> 8) & 0xFF) + "." + ((ip >> 16) & 0xFF) + "."
+                + (ip >> 24 & 0xFF);
     }
 
     /**
