@@ -29,31 +29,31 @@ public class HWPushService extends HmsMessageService {
     }
 
     @Override
-    public void onMessageSent(String s) {
-        super.onMessageSent(s);
+    public void onMessageSent(String msgId) {
+        super.onMessageSent(msgId);
         Log.d(TAG, "onMessageSent: ");
     }
 
     @Override
-    public void onMessageDelivered(String s, Exception e) {
-        super.onMessageDelivered(s, e);
+    public void onMessageDelivered(String msgId, Exception e) {
+        super.onMessageDelivered(msgId, e);
         Log.d(TAG, "onMessageDelivered: ");
     }
 
     @Override
-    public void onSendError(String s, Exception e) {
-        super.onSendError(s, e);
+    public void onSendError(String msgId, Exception e) {
+        super.onSendError(msgId, e);
         Log.d(TAG, "onSendError: ");
     }
 
     @Override
-    public void onNewToken(String s) {
-        super.onNewToken(s);
-        Log.d(TAG, "onNewToken: "+s);
+    public void onNewToken(String token) {
+        super.onNewToken(token);
+        Log.d(TAG, "onNewToken: "+token);
         // A null or empty token is never sent, so the server binding keeps the last valid token.
-        if (s != null && s.length() > 0) {
+        if (token != null && token.length() > 0) {
             // The "huawei" literal must match the type string PushManager binds for HMS tokens.
-            PushService.getInstance().bindPushId("huawei", s);
+            PushService.getInstance().bindPushId("huawei", token);
         }
     }
 
