@@ -133,15 +133,15 @@ public class LoginDialogFragment extends BaseDialog implements DialogInterface.O
         }
 
         OneKeyLoginManager.getInstance().openLoginAuth(false, (code, result) -> Log.d("23333333333333333333333", "getAuthCode=" + code + "result=" + result),
-                (i, s) -> {
+                (code, result) -> {
 
                     // Here 1000 only closes the auth page; this dialog does not use the returned
                     // token.
-                    if (i == 1000) {
+                    if (code == 1000) {
                         OneKeyLoginManager.getInstance().finishAuthActivity();
                     }
 
-                    Log.d("23333333333333333333333", "getOneKeyLoginStatus=" + i);
+                    Log.d("23333333333333333333333", "getOneKeyLoginStatus=" + code);
 
                 });
     }

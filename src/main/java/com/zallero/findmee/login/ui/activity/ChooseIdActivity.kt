@@ -83,12 +83,12 @@ class ChooseIdActivity : MichatBaseActivity() {
         }
         adapter.addFooterView(item)
         rc.adapter = adapter
-        // Footer clicks go to their own listener, so i here indexes only data rows.
-        adapter.setOnItemClickListener { baseQuickAdapter: BaseQuickAdapter<*, *>, view: View?, i: Int ->
+        // Footer clicks go to their own listener, so position here indexes only data rows.
+        adapter.setOnItemClickListener { baseQuickAdapter: BaseQuickAdapter<*, *>, view: View?, position: Int ->
             if (CallManager.isCallingAndShowToast()) {
                 return@setOnItemClickListener
             }
-            val dataBean: IdBean.DataBean = baseQuickAdapter.getData()[i] as IdBean.DataBean
+            val dataBean: IdBean.DataBean = baseQuickAdapter.getData()[position] as IdBean.DataBean
             val user_id = dataBean.getUser_id()
             // Picking the account already signed in only shows a toast and changes nothing.
             if (user_id == AppConstants.SELF_ID) {

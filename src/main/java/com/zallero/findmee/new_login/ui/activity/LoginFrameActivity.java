@@ -220,16 +220,16 @@ public class LoginFrameActivity extends AppCompatActivity {
                     showFragment(ITEM_CODE_LOGIN_FRAGMENT);
                 }
             }
-        }, (i, s) -> {
-            Log.d("23333333333333333333333", "getOneKeyLoginStatus=" + i);
+        }, (code, result) -> {
+            Log.d("23333333333333333333333", "getOneKeyLoginStatus=" + code);
             if (LifeCycleUtil.isFinishing(LoginFrameActivity.this)) {
                 return;
             }
             // 1000 means a token was returned; the server decides whether the number already has
             // an account.
-            if (i == 1000) {
+            if (code == 1000) {
                 OneKeyLoginManager.getInstance().setLoadingVisibility(true);
-                SyTokenBean syTokenBean = new Gson().fromJson(s, SyTokenBean.class);
+                SyTokenBean syTokenBean = new Gson().fromJson(result, SyTokenBean.class);
                 UserService.getInstance().syV2RegisterVerify(syTokenBean.getToken(), new ReqCallback<SyLoginResultBean>() {
 
                     @Override
