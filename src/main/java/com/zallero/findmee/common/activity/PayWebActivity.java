@@ -445,16 +445,14 @@ public class PayWebActivity extends MichatBaseActivity {
                     String result = url.replace("goto://", "");
                     if (!result.isEmpty()) {
                         if (result.contains("pay_vip_list_h5")) { //vip
-                            Context context1 = getApplicationContext();
-                            Intent to = new Intent(context1, PayWebActivity.class);
+                            Intent to = new Intent(getApplicationContext(), PayWebActivity.class);
                             to.putExtra("URI", result);
                             Bundle bundle1 = new Bundle();
                             bundle1.putString("wx_pay", "isH5Pay=isH5Pay");
                             to.putExtras(bundle1);
                             startActivity(to);
                         } else {
-                            Context context1 = getApplicationContext();
-                            Intent to = new Intent(context1, WebActivity.class);
+                            Intent to = new Intent(getApplicationContext(), WebActivity.class);
                             to.putExtra("URI", result);
                             Bundle bundle1 = new Bundle();
                             bundle1.putString("wx_pay", "isH5Pay=isH5Pay");
