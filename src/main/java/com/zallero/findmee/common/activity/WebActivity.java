@@ -880,10 +880,10 @@ public class WebActivity extends MichatBaseActivity {
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             Log.e(TAG, "ee e shouldOverrideUrlLoading: " + url);
             if (url.startsWith("chat://")) {
-                String kid = CheckValidUtil.getCustomerServiceOnline(url);
+                String serviceUserId = CheckValidUtil.getCustomerServiceOnline(url);
                 OtherUserInfoReqParam otherInfoReqParam = new OtherUserInfoReqParam();
-                otherInfoReqParam.userid = kid;
-                GetUnReadListTopUtils.getInstance().getUnReadTop(kid, null);
+                otherInfoReqParam.userid = serviceUserId;
+                GetUnReadListTopUtils.getInstance().getUnReadTop(serviceUserId, null);
                 ChatIntentManager.navToMiChatActivity(WebActivity.this, otherInfoReqParam);
                 return true;
             } else if (url.startsWith("weixin://wap/pay?")) {

@@ -428,10 +428,10 @@ public class SplashActivity extends AppCompatActivity {
                                     .setMessage(customerBean.getMessage())
                                     .setCancelable(false)
                                     .setPositiveButton("联系客服", (dialogInterface, i) -> {
-                                        String yps = CheckValidUtil.getCustomerServiceOnline(customerBean.getGotourl());
+                                        String serviceUserId = CheckValidUtil.getCustomerServiceOnline(customerBean.getGotourl());
                                         OtherUserInfoReqParam infoReqParam = new OtherUserInfoReqParam();
-                                        infoReqParam.userid = yps;
-                                        GetUnReadListTopUtils.getInstance().getUnReadTop(yps, null);
+                                        infoReqParam.userid = serviceUserId;
+                                        GetUnReadListTopUtils.getInstance().getUnReadTop(serviceUserId, null);
                                         ChatIntentManager.toChat(SplashActivity.this, infoReqParam);
                                         finish();
                                     })
@@ -519,10 +519,10 @@ public class SplashActivity extends AppCompatActivity {
         bundle.putString("content_text", customerBean.getMessage());
         GeneralV3Dialog dialog = GeneralV3Dialog.getInstance(bundle);
         dialog.setOnServerClickListener(() -> {
-            String yps = CheckValidUtil.getCustomerServiceOnline(customerBean.getGotourl());
+            String serviceUserId = CheckValidUtil.getCustomerServiceOnline(customerBean.getGotourl());
             OtherUserInfoReqParam infoReqParam = new OtherUserInfoReqParam();
-            infoReqParam.userid = yps;
-            GetUnReadListTopUtils.getInstance().getUnReadTop(yps, null);
+            infoReqParam.userid = serviceUserId;
+            GetUnReadListTopUtils.getInstance().getUnReadTop(serviceUserId, null);
             ChatIntentManager.toChat(SplashActivity.this, infoReqParam);
         }).setOnClickListener(new GeneralV3Dialog.OnClickListener() {
             @Override
