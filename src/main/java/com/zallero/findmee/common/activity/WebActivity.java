@@ -272,7 +272,7 @@ public class WebActivity extends MichatBaseActivity {
             webView.getSettings().setDomStorageEnabled(true);
 
 
-            if (Build.VERSION.SDK_INT >= 21) {//混合模式
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {//混合模式
                 webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
             }
         } catch (Exception e) {
@@ -486,7 +486,7 @@ public class WebActivity extends MichatBaseActivity {
             EventBus.getDefault().post(new RefreshUnReadEvent.RefreshPersonalFragment());
             finishActivity();
         }
-        if (requestCode == 0x3e9 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == FaceVerifyHelper.REQUEST_FACE_VERIFY && resultCode == Activity.RESULT_OK) {
             webView.reload();
         }
 
@@ -783,8 +783,7 @@ public class WebActivity extends MichatBaseActivity {
                             url = url.replace("goto://", "");
                             if (!url.isEmpty()) {
                                 if (url.contains("pay_vip_list_h5")) {
-                                    Context obj = WebActivity.this.getApplicationContext();
-                                    Intent intent = new Intent(obj, PayWebActivity.class);
+                                    Intent intent = new Intent(WebActivity.this.getApplicationContext(), PayWebActivity.class);
 
                                     intent.putExtra("URI", url);
                                     Bundle bundle = new Bundle();
@@ -794,8 +793,7 @@ public class WebActivity extends MichatBaseActivity {
                                     WebActivity.this.startActivity(intent);
 
                                 } else {
-                                    Context obj = WebActivity.this.getApplicationContext();
-                                    Intent intent = new Intent(obj, WebActivity.class);
+                                    Intent intent = new Intent(WebActivity.this.getApplicationContext(), WebActivity.class);
                                     intent.putExtra("URI", url);
                                     Bundle bundle = new Bundle();
                                     bundle.putString("wx_pay", "isH5Pay=isH5Pay");
@@ -882,10 +880,10 @@ public class WebActivity extends MichatBaseActivity {
         public boolean shouldOverrideUrlLoading(WebView view, String url) {
             Log.e(TAG, "ee e shouldOverrideUrlLoading: " + url);
             if (url.startsWith("chat://")) {
-                String kid = CheckValidUtil.getCustomerServiceOnline(url);
+                String serviceUserId = CheckValidUtil.getCustomerServiceOnline(url);
                 OtherUserInfoReqParam otherInfoReqParam = new OtherUserInfoReqParam();
-                otherInfoReqParam.userid = kid;
-                GetUnReadListTopUtils.getInstance().getUnReadTop(kid, null);
+                otherInfoReqParam.userid = serviceUserId;
+                GetUnReadListTopUtils.getInstance().getUnReadTop(serviceUserId, null);
                 ChatIntentManager.navToMiChatActivity(WebActivity.this, otherInfoReqParam);
                 return true;
             } else if (url.startsWith("weixin://wap/pay?")) {

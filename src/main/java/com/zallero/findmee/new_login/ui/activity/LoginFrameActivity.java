@@ -220,16 +220,16 @@ public class LoginFrameActivity extends AppCompatActivity {
                     showFragment(ITEM_CODE_LOGIN_FRAGMENT);
                 }
             }
-        }, (i, s) -> {
-            Log.d("23333333333333333333333", "getOneKeyLoginStatus=" + i);
+        }, (code, result) -> {
+            Log.d("23333333333333333333333", "getOneKeyLoginStatus=" + code);
             if (LifeCycleUtil.isFinishing(LoginFrameActivity.this)) {
                 return;
             }
             // 1000 means a token was returned; the server decides whether the number already has
             // an account.
-            if (i == 1000) {
+            if (code == 1000) {
                 OneKeyLoginManager.getInstance().setLoadingVisibility(true);
-                SyTokenBean syTokenBean = new Gson().fromJson(s, SyTokenBean.class);
+                SyTokenBean syTokenBean = new Gson().fromJson(result, SyTokenBean.class);
                 UserService.getInstance().syV2RegisterVerify(syTokenBean.getToken(), new ReqCallback<SyLoginResultBean>() {
 
                     @Override
@@ -312,7 +312,7 @@ public class LoginFrameActivity extends AppCompatActivity {
 
     public void tagLogin() {
         // Mode 0 is MODE_PRIVATE; the flag is set false.
-        SharedPreferences.Editor editor = getSharedPreferences("ziya", 0).edit();
+        SharedPreferences.Editor editor = getSharedPreferences("ziya", MODE_PRIVATE).edit();
         editor.putBoolean("flag", false);
         editor.apply();
     }
