@@ -1427,13 +1427,13 @@ public class GirlNewSpeedVoiceActivity extends MichatBaseCallActivity implements
         tv_back_home.setOnClickListener(this);
 
 
-        civ_head = (CircleImageView) findViewById(R.id.civ_head);
-        tv_name = (TextView) findViewById(R.id.tv_name);
-        tv_num = (TextView) findViewById(R.id.tv_num);
-        tv_time = (TextView) findViewById(R.id.tv_time);
-        tv_ready = (TextView) findViewById(R.id.tv_ready);
-        av = (AVLoadingIndicatorView) findViewById(R.id.av);
-        tv = (TextView) findViewById(R.id.tv);
+        civ_head = findViewById(R.id.civ_head);
+        tv_name = findViewById(R.id.tv_name);
+        tv_num = findViewById(R.id.tv_num);
+        tv_time = findViewById(R.id.tv_time);
+        tv_ready = findViewById(R.id.tv_ready);
+        av = findViewById(R.id.av);
+        tv = findViewById(R.id.tv);
         tv_people = findViewById(R.id.tv_people);
         tv_fol = findViewById(R.id.tv_fol);
         tv_gift = findViewById(R.id.tv_gift);
