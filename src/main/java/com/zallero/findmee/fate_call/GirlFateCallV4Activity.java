@@ -89,7 +89,7 @@ public class GirlFateCallV4Activity extends BaseActivity {
         try {
             // Outline clipping needs API 21. The provider rounds the card's corners with a 40px
             // radius, and setClipToOutline makes the video follow those corners.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 float f = 40f;
                 cvContent.setOutlineProvider(new TextureVideoViewOutlineProvider(f));
                 cvContent.setClipToOutline(true);

@@ -535,7 +535,7 @@ object VideoActivityKaraokeExtend {
             activity.tv_karaoke_tip_2.textSize = 12F
             val str =
                 "<font color='#FFFFFF'>接通后，男神将按${videoPrice}金币/分钟支付视频费用</font><br><a><big><strong><font>你将获得对应元宝收益</font></strong></big></a>"
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 activity.tv_karaoke_tip_2.text =
                     Html.fromHtml(str, Html.FROM_HTML_MODE_LEGACY)
             } else {

@@ -57,7 +57,7 @@ public class VideoFloatCallViewService extends Service {
 
             // From API 26 on, overlay windows must use TYPE_APPLICATION_OVERLAY, while older
             // versions use TYPE_SYSTEM_ALERT.
-            if (Build.VERSION.SDK_INT >= 26) {//8.0新特性
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {//8.0新特性
                 layoutParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
             } else {
                 layoutParams.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
