@@ -3,6 +3,7 @@ package com.zallero.findmee.call.entity;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import com.zallero.findmee.chat.CustomMsgRecordType.CustomMsgRecord;
 import com.zallero.findmee.login.entity.UserSession;
 
 import java.util.ArrayList;
@@ -17,7 +18,7 @@ public class CallHeart implements Parcelable {
     /**
      * 136 matches CustomMsgRecord.CUSTOM_CALL_HEART; keep the two in step.
      */
-    public int UserAction = 136;
+    public int UserAction = CustomMsgRecord.CUSTOM_CALL_HEART;
     public int AVRoomID = 0;
     public int CallType = -1;
     /**
