@@ -364,7 +364,7 @@ public class VoiceActivity extends MichatBaseCallActivity implements ChatUtil.On
         userid = type == 1 ? bean.getSends_id() : bean.getMeet_id();
         // Three seconds of slack on top of the server limit. For example, a max_call_time of 600
         // ends the call once newtime reaches 603000 ms.
-        maxtime = (long) (bean.getMax_call_time() + 3);
+        maxtime = bean.getMax_call_time() + 3;
         is_online = bean.isIs_online();
         newVersionLabel = bean.getNewVersionLabel();
         isInit = false;
@@ -949,7 +949,7 @@ public class VoiceActivity extends MichatBaseCallActivity implements ChatUtil.On
         }
         // The height is three quarters of the width minus 32 dp, plus 91 dp. For example, at 1080
         // px wide and 3x density: (1080-96)/4*3 = 738, plus 183 and 90, gives 1011 px.
-        int popheight = (int) (DimenUtil.getScreenWidth(this) - DimenUtil.dp2px(this, 32)) / 4 * 3 + DimenUtil.dp2px(this, 61) + DimenUtil.dp2px(this, 30);
+        int popheight = (DimenUtil.getScreenWidth(this) - DimenUtil.dp2px(this, 32)) / 4 * 3 + DimenUtil.dp2px(this, 61) + DimenUtil.dp2px(this, 30);
         sendGiftWindow = new CustomPopWindow.PopupWindowBuilder(this).size(DimenUtil.getScreenWidth(this), popheight).setView(sendGiftsViewPager).enableBackgroundDark(false).setBgDarkAlpha(0.7f).setOnDissmissListener(() -> sendGiftWindow = null).create().showAtLocation(voiceHead, Gravity.BOTTOM, 0, 0);
         if (!userid.equals("") && giftsListInfo != null) {
             sendGiftsViewPager.addData(giftsListInfo, userid, AppConstants.IMMODE_TYPE_AUDIO, giftName);
