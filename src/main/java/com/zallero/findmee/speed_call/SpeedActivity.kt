@@ -1,6 +1,5 @@
 package com.zallero.findmee.speed_call
 
-import android.animation.TimeInterpolator
 import android.content.Context
 import android.content.Intent
 import android.os.Handler
@@ -57,13 +56,13 @@ class SpeedActivity : MichatBaseActivity() {
         // cl_top drops 220 dp.
         tv_people.animate().setDuration(3000)
             .translationY(-DimenUtil.dp2px(this,75f).toFloat())
-            .setInterpolator(SpringScaleInterpolator(0.4f) as TimeInterpolator)
+            .setInterpolator(SpringScaleInterpolator(0.4f))
             .setStartDelay(500)
             .start()
 
         cl_top.animate().setDuration(3000)
             .translationY(DimenUtil.dp2px(this, 220f).toFloat())
-            .setInterpolator(SpringScaleInterpolator(0.5f) as TimeInterpolator)
+            .setInterpolator(SpringScaleInterpolator(0.5f))
             .setStartDelay(500)
             .start()
 
