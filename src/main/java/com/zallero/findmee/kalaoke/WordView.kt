@@ -131,8 +131,8 @@ class WordView : AppCompatTextView {
         lrcHandle.readLRC(lrcPath)
         // This replaces the lists with the parser's own collections, so the clear() above only
         // empties the old list.
-        mWordsList = lrcHandle.words as MutableList<String?>
-        mTimesList = lrcHandle.time as MutableList<Int?>
+        mWordsList = lrcHandle.words
+        mTimesList = lrcHandle.time
         // mStartIndex offsets timestamp positions into word positions, because updateProgress adds
         // it to the matched time index.
         mIndex = lrcHandle.startIndex
