@@ -102,7 +102,7 @@ public class GirlFateCallV4Activity extends BaseActivity {
             getWindow().setAttributes(params);
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                vibrator = (Vibrator) getSystemService(Vibrator.class);
+                vibrator = getSystemService(Vibrator.class);
             } else {
                 vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
             }

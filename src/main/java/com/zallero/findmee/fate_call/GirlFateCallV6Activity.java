@@ -76,7 +76,7 @@ public class GirlFateCallV6Activity extends BaseActivity {
             params.height = WindowManager.LayoutParams.MATCH_PARENT;
             getWindow().setAttributes(params);
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                vibrator = (Vibrator) getSystemService(Vibrator.class);
+                vibrator = getSystemService(Vibrator.class);
             } else {
                 vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
             }
