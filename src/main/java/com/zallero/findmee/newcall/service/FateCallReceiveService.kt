@@ -1,6 +1,7 @@
 package com.zallero.findmee.newcall.service
 
 import android.app.Service
+import android.content.Context
 import android.content.Intent
 import android.graphics.PixelFormat
 import android.graphics.Point
@@ -366,7 +367,7 @@ class FateCallReceiveService : Service() {
         // px wide screen this gives width 1080*307/360 = 921 and margin 1080*15/360 = 45.
         windowWidth = DimenUtil.getScreenWidth(this) * 307 / 360
         topMergin = DimenUtil.getScreenWidth(this) * 15 / 360
-        windowManager = getSystemService("window") as WindowManager
+        windowManager = getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val layoutParams = WindowManager.LayoutParams()
         // TYPE_APPLICATION_OVERLAY is the only overlay type allowed from API 26 (O) on.
         // TYPE_SYSTEM_ALERT is used on older versions.
