@@ -286,19 +286,19 @@ public class GirlNewSpeedVideoActivity extends MichatBaseCallActivity {
         NewCallCmdService.stopCallTimeOut();
 
         type = getIntent().getIntExtra("number", 0);
-        String str = getIntent().getStringExtra("value");
+        String data = getIntent().getStringExtra("value");
 
         appVersion = getIntent().getStringExtra("app_version");
 
 
         // Without call data there is nothing to show, so the screen closes.
-        if (StringUtil.isEmpty(str)) {
+        if (StringUtil.isEmpty(data)) {
             finish();
             return;
         }
         Log.d("TAG", "OnFloatCallSeekRobServiceEvent: 0");
         isvideo = true;
-        bean = new Gson().fromJson(str, ChatSysBean.class);
+        bean = new Gson().fromJson(data, ChatSysBean.class);
         roomid = bean.getRoom_id();
         // As the called side (type 1), the other party is the sender. Otherwise the other party is
         // the person the call is to.
@@ -999,31 +999,31 @@ public class GirlNewSpeedVideoActivity extends MichatBaseCallActivity {
      * the bean and before the bean is serialised.
      */
     final void setStatus() {
-        int temp;
+        int statusIndex;
         switch (bean.getStatus()) {
             case "1":
-                temp = 0;
+                statusIndex = 0;
                 break;
             case "2":
-                temp = 1;
+                statusIndex = 1;
                 break;
             case "3":
-                temp = 2;
+                statusIndex = 2;
                 break;
             case "4":
-                temp = 3;
+                statusIndex = 3;
                 break;
             case "5":
-                temp = 4;
+                statusIndex = 4;
                 break;
             case "6":
-                temp = 5;
+                statusIndex = 5;
                 break;
             default:
-                temp = -1;
+                statusIndex = -1;
 
         }
-        switch (temp) {
+        switch (statusIndex) {
             case 0:
                 bean.setUserAction(129);
                 break;
