@@ -497,13 +497,13 @@ class RecommendMusicActivity : MichatBaseViewBindingActivity<ActivityRecommendMu
                             }
                         }
                         for (i in 0 until size) {
-                            val data1 = data.data.musicInfo[i]
-                            val albumName = data1.albumName
-                            val musicId = data1.musicId
-                            val musicName = data1.musicName
-                            val singer = data1.name
+                            val song = data.data.musicInfo[i]
+                            val albumName = song.albumName
+                            val musicId = song.musicId
+                            val musicName = song.musicName
+                            val singer = song.name
                             val type = "song"
-                            val cover = data1.cover
+                            val cover = song.cover
                             val musicInfo = MenuDetailBean.Data.MusicInfo(
                                 albumName,
                                 musicId,
@@ -686,13 +686,13 @@ class RecommendMusicActivity : MichatBaseViewBindingActivity<ActivityRecommendMu
                             if (i > 4) {
                                 break
                             }
-                            val data1 = data.data[i]
-                            val albumName = data1.album_name
-                            val musicId = data1.music_id
-                            val musicName = data1.music_name
-                            val singer = data1.singer
+                            val song = data.data[i]
+                            val albumName = song.album_name
+                            val musicId = song.music_id
+                            val musicName = song.music_name
+                            val singer = song.singer
                             val type = "history"
-                            val cover = data1.cover
+                            val cover = song.cover
                             val musicInfo = MenuDetailBean.Data.MusicInfo(
                                 albumName, musicId, musicName, singer, type, false, cover
                             )
