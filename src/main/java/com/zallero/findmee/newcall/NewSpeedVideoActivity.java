@@ -753,8 +753,8 @@ public class NewSpeedVideoActivity extends MichatBaseCallActivity implements ITX
             }
 
             @Override
-            public void onFail(int i, String s) {
-                ToastUtil.showShortToastCenter(s);
+            public void onFail(int ret, String msg) {
+                ToastUtil.showShortToastCenter(msg);
             }
         });
     }
@@ -1958,8 +1958,8 @@ public class NewSpeedVideoActivity extends MichatBaseCallActivity implements ITX
             }
 
             @Override
-            public void onFail(int i, String s) {
-                ToastUtil.showShortToastCenter(s);
+            public void onFail(int ret, String msg) {
+                ToastUtil.showShortToastCenter(msg);
             }
         });
 
@@ -2041,8 +2041,8 @@ public class NewSpeedVideoActivity extends MichatBaseCallActivity implements ITX
             }
 
             @Override
-            public void onFail(int i, String s) {
-                ToastUtil.showShortToastCenter(s);
+            public void onFail(int ret, String msg) {
+                ToastUtil.showShortToastCenter(msg);
             }
         });
 
@@ -2352,8 +2352,8 @@ public class NewSpeedVideoActivity extends MichatBaseCallActivity implements ITX
         String source = MiChatApplication.isOnSpeed && !fateCall ? "in_activity" : "in_home";
         UserService.getInstance().reject(source, "3", userid, String.valueOf(reason), new ReqCallback<SResult>() {
             @Override
-            public void onFail(int i, String s) {
-                ToastUtil.showShortToastCenter(s);
+            public void onFail(int ret, String msg) {
+                ToastUtil.showShortToastCenter(msg);
             }
 
             @Override
@@ -2405,8 +2405,8 @@ public class NewSpeedVideoActivity extends MichatBaseCallActivity implements ITX
             }
 
             @Override
-            public void onFail(int i, String s) {
-                ToastUtil.showShortToastCenter(s);
+            public void onFail(int ret, String msg) {
+                ToastUtil.showShortToastCenter(msg);
             }
         });
     }
