@@ -290,11 +290,11 @@ public class GirlFateCallV4Activity extends BaseActivity {
                     @Override
                     public void OnOpen() {
                         //判断是否开启悬浮框
-                        boolean b1 = FloatingSpeedVideoDisplayService.isStarted;
-                        boolean b2 = FloatingSpeedDisplayService.isStarted;
+                        boolean videoFloatStarted = FloatingSpeedVideoDisplayService.isStarted;
+                        boolean voiceFloatStarted = FloatingSpeedDisplayService.isStarted;
                         // A running floating speed-call service blocks a new call, so no result is
                         // sent.
-                        if (b1 || b2) {
+                        if (videoFloatStarted || voiceFloatStarted) {
                             ToastUtil.showShortToastCenter("请先关闭速配电话，再拨打普通电话哦~");
                         } else {
                             // The dialog is hidden in sendResult's callbacks.
