@@ -584,12 +584,10 @@ public class NewSpeedVideoActivity extends MichatBaseCallActivity implements ITX
                     @Override
                     public void run() {
                         if (a[0] > list.size() - 1) {
-                            ShowListBean.Data data2 = adapter.getData().get(0);
-                            adapter.addData(data2);
+                            adapter.addData(adapter.getData().get(0));
                             adapter.remove(0);
                         } else {
-                            ShowListBean.Data data2 = list.get(a[0]);
-                            adapter.addData(data2);
+                            adapter.addData(list.get(a[0]));
                         }
                         recycler.scrollToPosition(adapter.getData().size() - 1);
                         a[0]++;

@@ -1897,8 +1897,7 @@ public class SeekRobVideoActivity extends MichatBaseCallActivity {
         // plus 61 dp and 30 dp. For example, width 1080 with 32 dp = 96 px gives 246 per cell and
         // 738 for the rows.
         int l = (width - DimenUtil.dp2px(SeekRobVideoActivity.this, 32)) / 4;
-        int l1 = l * 3;
-        int height = l1 + DimenUtil.dp2px(SeekRobVideoActivity.this, 61) + DimenUtil.dp2px(SeekRobVideoActivity.this, 30);
+        int height = l * 3 + DimenUtil.dp2px(SeekRobVideoActivity.this, 61) + DimenUtil.dp2px(SeekRobVideoActivity.this, 30);
         sendGiftWindow = new CustomPopWindow.PopupWindowBuilder(SeekRobVideoActivity.this)
                 .size(width, height)
                 .setView(sendGiftsViewPager)
