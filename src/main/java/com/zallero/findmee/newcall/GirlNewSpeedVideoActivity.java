@@ -2068,20 +2068,20 @@ public class GirlNewSpeedVideoActivity extends MichatBaseCallActivity {
             public void onSuccess(String result) {
                 try {
                     ProgressDialogUtils.closeProgressDialog();
-                    CallCheck bean1 = JsonParse.jsonParseCallCheck(result);
-                    if ("0".equals(bean1.getTrtc_status())) {
+                    CallCheck callCheck = JsonParse.jsonParseCallCheck(result);
+                    if ("0".equals(callCheck.getTrtc_status())) {
                         MiChatActivity.getMiChatActivityInstance().callAudioOrVideo(GirlNewSpeedVideoActivity.this, GirlNewSpeedVideoActivity.this, 1000, userid, "userinfo", 3);
                         destroy_2();
                     } else {
                         // The target and room are taken from the check result before initTRTCSDK,
                         // because TRTC enters mTRTCParams.roomId from roomid.
                         GirlNewSpeedVideoActivity.this.userid = userid;
-                        bean = getChatBean(bean1, GirlNewSpeedVideoActivity.this.userid);
+                        bean = getChatBean(callCheck, GirlNewSpeedVideoActivity.this.userid);
                         if (isFateCall) bean.setFate_tag(1);
-                        appVersion = bean1.getTo_app_version();
+                        appVersion = callCheck.getTo_app_version();
                         roomid = bean.getRoom_id();
                         initTRTCSDK();
-                        VersionUtil.newSDKVersion = bean1.getTo_app_version();
+                        VersionUtil.newSDKVersion = callCheck.getTo_app_version();
                         sendCall();
                     }
                 } catch (Exception e) {
