@@ -534,8 +534,8 @@ class RecommendMusicActivity : MichatBaseViewBindingActivity<ActivityRecommendMu
                         // scan over the wait list continues after a match. It has no effect on the
                         // result, because isAdded is only ever set to true here.
                         searchDataList.forEach {
-                            MusicPlayUtil.getMusicWaitList().forEach { it1 ->
-                                if (it.musicId == it1.musicId) {
+                            MusicPlayUtil.getMusicWaitList().forEach { queuedSong ->
+                                if (it.musicId == queuedSong.musicId) {
                                     it.isAdded = true
                                     return@forEach
                                 }
@@ -657,8 +657,8 @@ class RecommendMusicActivity : MichatBaseViewBindingActivity<ActivityRecommendMu
                 searchDataList.removeAt(0)
             }
             searchDataList.forEach {
-                MusicPlayUtil.getMusicWaitList().forEach { it1 ->
-                    if (it.musicId == it1.musicId) {
+                MusicPlayUtil.getMusicWaitList().forEach { queuedSong ->
+                    if (it.musicId == queuedSong.musicId) {
                         it.isAdded = true
                         return@forEach
                     }
@@ -701,8 +701,8 @@ class RecommendMusicActivity : MichatBaseViewBindingActivity<ActivityRecommendMu
                     }
                     isCanAutoLoadMoreSearch = false
                     searchDataList.forEach {
-                        MusicPlayUtil.getMusicWaitList().forEach { it1 ->
-                            if (it.musicId == it1.musicId) {
+                        MusicPlayUtil.getMusicWaitList().forEach { queuedSong ->
+                            if (it.musicId == queuedSong.musicId) {
                                 it.isAdded = true
                                 return@forEach
                             }
@@ -767,8 +767,8 @@ class RecommendMusicActivity : MichatBaseViewBindingActivity<ActivityRecommendMu
                     it.isAdded = false
                 }
                 searchAdapter.data.forEach {
-                    MusicPlayUtil.getMusicWaitList().forEach { it1 ->
-                        if (it.musicId == it1.musicId) {
+                    MusicPlayUtil.getMusicWaitList().forEach { queuedSong ->
+                        if (it.musicId == queuedSong.musicId) {
                             it.isAdded = true
                             return@forEach
                         }
