@@ -89,7 +89,7 @@ public class GirlFateCallV4Activity extends BaseActivity {
         try {
             // Outline clipping needs API 21. The provider rounds the card's corners with a 40px
             // radius, and setClipToOutline makes the video follow those corners.
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 float f = 40f;
                 cvContent.setOutlineProvider(new TextureVideoViewOutlineProvider(f));
                 cvContent.setClipToOutline(true);
@@ -102,7 +102,7 @@ public class GirlFateCallV4Activity extends BaseActivity {
             getWindow().setAttributes(params);
 
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                vibrator = (Vibrator) getSystemService(Vibrator.class);
+                vibrator = getSystemService(Vibrator.class);
             } else {
                 vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
             }
@@ -290,11 +290,11 @@ public class GirlFateCallV4Activity extends BaseActivity {
                     @Override
                     public void OnOpen() {
                         //判断是否开启悬浮框
-                        boolean b1 = FloatingSpeedVideoDisplayService.isStarted;
-                        boolean b2 = FloatingSpeedDisplayService.isStarted;
+                        boolean videoFloatStarted = FloatingSpeedVideoDisplayService.isStarted;
+                        boolean voiceFloatStarted = FloatingSpeedDisplayService.isStarted;
                         // A running floating speed-call service blocks a new call, so no result is
                         // sent.
-                        if (b1 || b2) {
+                        if (videoFloatStarted || voiceFloatStarted) {
                             ToastUtil.showShortToastCenter("请先关闭速配电话，再拨打普通电话哦~");
                         } else {
                             // The dialog is hidden in sendResult's callbacks.

@@ -497,13 +497,13 @@ class RecommendMusicActivity : MichatBaseViewBindingActivity<ActivityRecommendMu
                             }
                         }
                         for (i in 0 until size) {
-                            val data1 = data.data.musicInfo[i]
-                            val albumName = data1.albumName
-                            val musicId = data1.musicId
-                            val musicName = data1.musicName
-                            val singer = data1.name
+                            val song = data.data.musicInfo[i]
+                            val albumName = song.albumName
+                            val musicId = song.musicId
+                            val musicName = song.musicName
+                            val singer = song.name
                             val type = "song"
-                            val cover = data1.cover
+                            val cover = song.cover
                             val musicInfo = MenuDetailBean.Data.MusicInfo(
                                 albumName,
                                 musicId,
@@ -534,8 +534,8 @@ class RecommendMusicActivity : MichatBaseViewBindingActivity<ActivityRecommendMu
                         // scan over the wait list continues after a match. It has no effect on the
                         // result, because isAdded is only ever set to true here.
                         searchDataList.forEach {
-                            MusicPlayUtil.getMusicWaitList().forEach { it1 ->
-                                if (it.musicId == it1.musicId) {
+                            MusicPlayUtil.getMusicWaitList().forEach { queuedSong ->
+                                if (it.musicId == queuedSong.musicId) {
                                     it.isAdded = true
                                     return@forEach
                                 }
@@ -657,8 +657,8 @@ class RecommendMusicActivity : MichatBaseViewBindingActivity<ActivityRecommendMu
                 searchDataList.removeAt(0)
             }
             searchDataList.forEach {
-                MusicPlayUtil.getMusicWaitList().forEach { it1 ->
-                    if (it.musicId == it1.musicId) {
+                MusicPlayUtil.getMusicWaitList().forEach { queuedSong ->
+                    if (it.musicId == queuedSong.musicId) {
                         it.isAdded = true
                         return@forEach
                     }
@@ -686,13 +686,13 @@ class RecommendMusicActivity : MichatBaseViewBindingActivity<ActivityRecommendMu
                             if (i > 4) {
                                 break
                             }
-                            val data1 = data.data[i]
-                            val albumName = data1.album_name
-                            val musicId = data1.music_id
-                            val musicName = data1.music_name
-                            val singer = data1.singer
+                            val song = data.data[i]
+                            val albumName = song.album_name
+                            val musicId = song.music_id
+                            val musicName = song.music_name
+                            val singer = song.singer
                             val type = "history"
-                            val cover = data1.cover
+                            val cover = song.cover
                             val musicInfo = MenuDetailBean.Data.MusicInfo(
                                 albumName, musicId, musicName, singer, type, false, cover
                             )
@@ -701,8 +701,8 @@ class RecommendMusicActivity : MichatBaseViewBindingActivity<ActivityRecommendMu
                     }
                     isCanAutoLoadMoreSearch = false
                     searchDataList.forEach {
-                        MusicPlayUtil.getMusicWaitList().forEach { it1 ->
-                            if (it.musicId == it1.musicId) {
+                        MusicPlayUtil.getMusicWaitList().forEach { queuedSong ->
+                            if (it.musicId == queuedSong.musicId) {
                                 it.isAdded = true
                                 return@forEach
                             }
@@ -767,8 +767,8 @@ class RecommendMusicActivity : MichatBaseViewBindingActivity<ActivityRecommendMu
                     it.isAdded = false
                 }
                 searchAdapter.data.forEach {
-                    MusicPlayUtil.getMusicWaitList().forEach { it1 ->
-                        if (it.musicId == it1.musicId) {
+                    MusicPlayUtil.getMusicWaitList().forEach { queuedSong ->
+                        if (it.musicId == queuedSong.musicId) {
                             it.isAdded = true
                             return@forEach
                         }

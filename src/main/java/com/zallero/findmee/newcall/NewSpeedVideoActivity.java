@@ -584,12 +584,10 @@ public class NewSpeedVideoActivity extends MichatBaseCallActivity implements ITX
                     @Override
                     public void run() {
                         if (a[0] > list.size() - 1) {
-                            ShowListBean.Data data2 = adapter.getData().get(0);
-                            adapter.addData(data2);
+                            adapter.addData(adapter.getData().get(0));
                             adapter.remove(0);
                         } else {
-                            ShowListBean.Data data2 = list.get(a[0]);
-                            adapter.addData(data2);
+                            adapter.addData(list.get(a[0]));
                         }
                         recycler.scrollToPosition(adapter.getData().size() - 1);
                         a[0]++;
@@ -753,8 +751,8 @@ public class NewSpeedVideoActivity extends MichatBaseCallActivity implements ITX
             }
 
             @Override
-            public void onFail(int i, String s) {
-                ToastUtil.showShortToastCenter(s);
+            public void onFail(int ret, String msg) {
+                ToastUtil.showShortToastCenter(msg);
             }
         });
     }
@@ -1958,8 +1956,8 @@ public class NewSpeedVideoActivity extends MichatBaseCallActivity implements ITX
             }
 
             @Override
-            public void onFail(int i, String s) {
-                ToastUtil.showShortToastCenter(s);
+            public void onFail(int ret, String msg) {
+                ToastUtil.showShortToastCenter(msg);
             }
         });
 
@@ -2041,8 +2039,8 @@ public class NewSpeedVideoActivity extends MichatBaseCallActivity implements ITX
             }
 
             @Override
-            public void onFail(int i, String s) {
-                ToastUtil.showShortToastCenter(s);
+            public void onFail(int ret, String msg) {
+                ToastUtil.showShortToastCenter(msg);
             }
         });
 
@@ -2352,8 +2350,8 @@ public class NewSpeedVideoActivity extends MichatBaseCallActivity implements ITX
         String source = MiChatApplication.isOnSpeed && !fateCall ? "in_activity" : "in_home";
         UserService.getInstance().reject(source, "3", userid, String.valueOf(reason), new ReqCallback<SResult>() {
             @Override
-            public void onFail(int i, String s) {
-                ToastUtil.showShortToastCenter(s);
+            public void onFail(int ret, String msg) {
+                ToastUtil.showShortToastCenter(msg);
             }
 
             @Override
@@ -2405,8 +2403,8 @@ public class NewSpeedVideoActivity extends MichatBaseCallActivity implements ITX
             }
 
             @Override
-            public void onFail(int i, String s) {
-                ToastUtil.showShortToastCenter(s);
+            public void onFail(int ret, String msg) {
+                ToastUtil.showShortToastCenter(msg);
             }
         });
     }
