@@ -125,7 +125,7 @@ public class FloatViewService extends Service {
         SVGAImageView image = mFloatLayout.findViewById(R.id.float_image);
         image.setOnClickListener(clickListener);
         image.setOnTouchListener(touchListener);
-        ((ImageView)mFloatLayout.findViewById(R.id.float_close)).setOnClickListener(closeListener);
+        mFloatLayout.findViewById(R.id.float_close).setOnClickListener(closeListener);
     }
 
     View.OnClickListener clickListener = new View.OnClickListener() {
@@ -270,7 +270,7 @@ public class FloatViewService extends Service {
             SVGAImageView image = mFloatLayout.findViewById(R.id.float_image);
             image.setOnClickListener(clickListener);
             image.setOnTouchListener(touchListener);
-            ((ImageView)mFloatLayout.findViewById(R.id.float_close)).setOnClickListener(closeListener);
+            mFloatLayout.findViewById(R.id.float_close).setOnClickListener(closeListener);
             mHasShown = true;
         }
 

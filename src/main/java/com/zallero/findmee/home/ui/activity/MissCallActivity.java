@@ -78,14 +78,14 @@ public class MissCallActivity extends MichatBaseActivity implements MissCallOnCl
             EventBus.getDefault().register((this));
         }
 
-        listview_miss_call = (ListView) findViewById(R.id.listview_miss_call);
+        listview_miss_call = findViewById(R.id.listview_miss_call);
         listview_miss_call.setVerticalScrollBarEnabled(false);
         listview_miss_call.setFastScrollEnabled(false);
 
-        txt_miss_call_num_tips = (TextView) findViewById(R.id.txt_miss_call_num_tips);
+        txt_miss_call_num_tips = findViewById(R.id.txt_miss_call_num_tips);
         show_total_miss_call_num();
 
-        close = (ImageView) findViewById(R.id.close);
+        close = findViewById(R.id.close);
         close.setOnClickListener(new View.OnClickListener() {
 
             @Override

@@ -96,7 +96,7 @@ public class PhotoAdapter extends PagerAdapter implements OnPhotoTapListener {
 	 * 获取当前页卡，带返回 返回当前页卡的ImageView
 	 */
 	public ImageView getPrimaryImageView() {
-		return ((ImageView) currentView.findViewById(R.id.pv));
+		return currentView.findViewById(R.id.pv);
 	}
 
 	@Override
@@ -113,8 +113,8 @@ public class PhotoAdapter extends PagerAdapter implements OnPhotoTapListener {
 		View photoView = LayoutInflater.from(context).inflate(
 				R.layout.item_photoview, container, false);
 
-		ProgressBar pb = (ProgressBar) photoView.findViewById(R.id.pb);
-		final PhotoView pv = (PhotoView) photoView.findViewById(R.id.pv);
+		ProgressBar pb = photoView.findViewById(R.id.pb);
+		final PhotoView pv = photoView.findViewById(R.id.pv);
 		//人员锁，等待评估
 		View layout_menban = photoView.findViewById(R.id.layout_menban);
 		RoundButton rb_lockhint = photoView.findViewById(R.id.rb_lockhint);

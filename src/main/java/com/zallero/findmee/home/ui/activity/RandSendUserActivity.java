@@ -263,15 +263,15 @@ public class RandSendUserActivity extends AppCompatActivity implements View.OnCl
     @SuppressLint("ClickableViewAccessibility")
     protected void initView() {
         randSendUserBean = getIntent().getParcelableExtra(RANDSENDUSERLIST);
-        mCloseImage = (ImageView) findViewById(R.id.recommend_close);
-        mRecyclerView = (RecyclerView) findViewById(R.id.recommend_recycler);
-        mSendBtn = (TextView) findViewById(R.id.recommend_send);
-        recommend_send_image = (ImageView) findViewById(R.id.recommend_send_image);
+        mCloseImage = findViewById(R.id.recommend_close);
+        mRecyclerView = findViewById(R.id.recommend_recycler);
+        mSendBtn = findViewById(R.id.recommend_send);
+        recommend_send_image = findViewById(R.id.recommend_send_image);
         recommend_send_layout = findViewById(R.id.recommend_send_layout);
-        mEditText = (TextView) findViewById(R.id.et_sayhellow);
-        mMoreBtn = (TextView) findViewById(R.id.recommend_more);
-        mNextText = (TextView) findViewById(R.id.recommend_next);
-        recommendSpinner = (RecyclerView) findViewById(R.id.recommend_spinner);
+        mEditText = findViewById(R.id.et_sayhellow);
+        mMoreBtn = findViewById(R.id.recommend_more);
+        mNextText = findViewById(R.id.recommend_next);
+        recommendSpinner = findViewById(R.id.recommend_spinner);
         recommendWrap = findViewById(R.id.recommend_wrap);
         customBtn = findViewById(R.id.recommend_custom_layout);
         customBtn.setOnClickListener(this);

@@ -254,15 +254,15 @@ public class RandSendUserActivity2 extends AppCompatActivity implements View.OnC
         // A null extra skips adapter setup entirely. mAdapter then stays null, and setNextData
         // does nothing.
         randSendUserBean = getIntent().getParcelableExtra(RANDSENDUSERLIST);
-        mCloseImage = (ImageView) findViewById(R.id.recommend_close);
-        mRecyclerView = (RecyclerView) findViewById(R.id.recommend_recycler);
-        mSendBtn = (TextView) findViewById(R.id.recommend_send);
-        recommend_send_image = (ImageView) findViewById(R.id.recommend_send_image);
-        recommend_send_layout = (View) findViewById(R.id.recommend_send_layout);
-        mEditText = (TextView) findViewById(R.id.et_sayhellow);
-        mMoreBtn = (TextView) findViewById(R.id.recommend_more);
-        mNextText = (TextView) findViewById(R.id.recommend_next);
-        recommendSpinner = (RecyclerView) findViewById(R.id.recommend_spinner);
+        mCloseImage = findViewById(R.id.recommend_close);
+        mRecyclerView = findViewById(R.id.recommend_recycler);
+        mSendBtn = findViewById(R.id.recommend_send);
+        recommend_send_image = findViewById(R.id.recommend_send_image);
+        recommend_send_layout = findViewById(R.id.recommend_send_layout);
+        mEditText = findViewById(R.id.et_sayhellow);
+        mMoreBtn = findViewById(R.id.recommend_more);
+        mNextText = findViewById(R.id.recommend_next);
+        recommendSpinner = findViewById(R.id.recommend_spinner);
         recommendWrap = findViewById(R.id.recommend_wrap);
         //自定义招呼语按钮
         customBtn = findViewById(R.id.recommend_custom_layout);

@@ -79,8 +79,8 @@ public class RecyclerActivity extends MichatBaseActivity implements SwipeRefresh
 
         List<UserlistInfo> data = new ArrayList<>();
 
-        mRefreshLayout = (SwipeRefreshLayout) findViewById(R.id.mytrends_refresh);
-        mRecyclerView = (RecyclerView) findViewById(R.id.mytrends_recycler);
+        mRefreshLayout = findViewById(R.id.mytrends_refresh);
+        mRecyclerView = findViewById(R.id.mytrends_recycler);
         mRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         mAdapter = new PersonalInfoViewHolder(data,this);
         mRecyclerView.setAdapter(mAdapter);

@@ -102,8 +102,8 @@ public class TrendsPhoAdapter extends PagerAdapter implements OnPhotoTapListener
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_trendspho, container, false);
-        PhotoView pv = (PhotoView) view.findViewById(R.id.pv);
-        final ProgressBar pb = (ProgressBar) view.findViewById(R.id.pb);
+        PhotoView pv = view.findViewById(R.id.pv);
+        final ProgressBar pb = view.findViewById(R.id.pb);
         mcurrPicturesBeen = picturesBeen.get(position);
         pv.setOnPhotoTapListener(this);
         pb.setVisibility(View.VISIBLE);
