@@ -43,7 +43,7 @@ public class ReflectDialog extends Dialog {
         //设置弹窗使用的布局
         setContentView(view);
         // The layout must contain a Button with this id, or the cast or the listener call fails.
-        @SuppressLint("CutPasteId") Button tv = (Button)view.findViewById(R.id.dialog_reflect_close);
+        @SuppressLint("CutPasteId") Button tv = view.findViewById(R.id.dialog_reflect_close);
         tv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
