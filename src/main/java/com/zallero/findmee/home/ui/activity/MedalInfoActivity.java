@@ -98,11 +98,11 @@ public class MedalInfoActivity extends MichatBaseActivity {
         super.initView();
         // The fullscreen layout flag draws content under the status bar, so the title bar and
         // status view below are pushed down by its height by hand.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             getWindow().getDecorView().setSystemUiVisibility(
                     View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
         }
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().setStatusBarColor(Color.TRANSPARENT);
         }
         int statusBarHeight = DimenUtil.getStatusBarHeight(this);

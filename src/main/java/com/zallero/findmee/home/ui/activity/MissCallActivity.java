@@ -147,7 +147,7 @@ public class MissCallActivity extends MichatBaseActivity implements MissCallOnCl
         try {
             // isDestroyed exists from API 17 onward, so older devices only skip the lifecycle
             // check.
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 if (isFinishing() || isDestroyed()) {
                     return;
                 }
