@@ -54,6 +54,7 @@ import com.zallero.findmee.new_login.UserLoginHelper;
 import com.zallero.findmee.newcall.CallManager;
 import com.zallero.findmee.personal.UserIntentManager;
 import com.zallero.findmee.personal.model.PersonalInfo;
+import com.zallero.findmee.personal.constants.UserConstants;
 import com.zallero.findmee.personal.service.UserService;
 import com.zallero.findmee.personal.ui.activity.LoveStoryDetailActivity;
 import com.zallero.findmee.personal.ui.activity.SetMemotextActivity;
@@ -718,7 +719,7 @@ public class MyselfUserInfoActivity extends MichatBaseActivity implements View.O
         }
         // The result is handled in onActivityResult only when both the requestCode and the
         // resultCode are 102, not RESULT_OK.
-        startActivityForResult(intent, 102);
+        startActivityForResult(intent, UserConstants.ACTIVITY_RESULT_MEMOTEXT);
     }
 
     private List<String> mTabStr = new ArrayList<>();
@@ -1029,7 +1030,7 @@ public class MyselfUserInfoActivity extends MichatBaseActivity implements View.O
                             public void OnOpen() {
                                 // Request code 103 is the gallery avatar path and is checked for
                                 // QR codes before uploading.
-                                PictureSelectorUtil.selectHeadPho(MyselfUserInfoActivity.this, 103);
+                                PictureSelectorUtil.selectHeadPho(MyselfUserInfoActivity.this, UserConstants.ACTIVITY_RESULT_HEADPHO);
                             }
 
                             @Override
@@ -1057,7 +1058,7 @@ public class MyselfUserInfoActivity extends MichatBaseActivity implements View.O
                 case 188:
                     uploadAuthPho(data);
                     break;
-                case 103: {
+                case UserConstants.ACTIVITY_RESULT_HEADPHO: {
 
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     // Empty results return before any dialog is shown, so no progress dialog is
@@ -1082,7 +1083,7 @@ public class MyselfUserInfoActivity extends MichatBaseActivity implements View.O
                     });
                     break;
                 }
-                case 108: {
+                case UserConstants.ACTIVITY_RESULT_PHOALBUM: {
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     if (selectList.size() == 0) {
                         return;
@@ -1127,7 +1128,7 @@ public class MyselfUserInfoActivity extends MichatBaseActivity implements View.O
             }
         }
 
-        if (resultCode == 102 && requestCode == 102) {
+        if (resultCode == UserConstants.ACTIVITY_RESULT_MEMOTEXT && requestCode == UserConstants.ACTIVITY_RESULT_MEMOTEXT) {
             // The editor reports success with result code 102. An empty signature is not sent, so
             // it cannot be cleared from here.
             String text = data.getStringExtra("memotext");
