@@ -323,7 +323,7 @@ object HomeActivity2Extend {
             ); //解析
             if (!TextUtils.isEmpty(windowActivityBean.windowUrl)) {
                 SendGiftUtil().analysisGiftData(
-                    MiChatApplication.getContext() as Context?,
+                    MiChatApplication.getContext(),
                     windowActivityBean.windowUrl,
                     3
                 )
