@@ -71,8 +71,8 @@ public class AccusationUserActivity extends MichatBaseActivity {
         spinnerMode.setAdapter(spAdapter);
         spinnerMode.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
-            public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                mode = String.valueOf(i);
+            public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
+                mode = String.valueOf(position);
             }
 
             @Override

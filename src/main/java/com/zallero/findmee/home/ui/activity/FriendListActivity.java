@@ -98,8 +98,8 @@ public class FriendListActivity extends MichatBaseActivity {
             }
 
             @Override
-            public void onPageSelected(int i) {
-                mTabLayout.selectPosition(i);
+            public void onPageSelected(int position) {
+                mTabLayout.selectPosition(position);
             }
 
             @Override
