@@ -513,9 +513,9 @@ public class RandSendUserActivity extends AppCompatActivity implements View.OnCl
             // An empty avatar URL skips loading, so the recycled view keeps whatever image it had.
             if (!StringUtil.isEmpty(item.getSmallheadpho())) {
                 if (AppConstants.SELF_SEX.equals("2")) {
-                    GlideLoadUtil.getInstance().glideManDefaultActivity(RandSendUserActivity.this, item.getSmallheadpho(), (ImageView) helper.getView(R.id.riv_headpho));
+                    GlideLoadUtil.getInstance().glideManDefaultActivity(RandSendUserActivity.this, item.getSmallheadpho(), helper.getView(R.id.riv_headpho));
                 } else {
-                    GlideLoadUtil.getInstance().glideGirlDefaultActivity(RandSendUserActivity.this, item.getSmallheadpho(), (ImageView) helper.getView(R.id.riv_headpho));
+                    GlideLoadUtil.getInstance().glideGirlDefaultActivity(RandSendUserActivity.this, item.getSmallheadpho(), helper.getView(R.id.riv_headpho));
                 }
             }
         }

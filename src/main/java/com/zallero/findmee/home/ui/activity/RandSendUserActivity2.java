@@ -341,7 +341,7 @@ public class RandSendUserActivity2 extends AppCompatActivity implements View.OnC
             mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    HomeIntentManager.navToOtherUserInfoActivity(RandSendUserActivity2.this, ((RandSendUserBean.DataBean) mAdapter.getItem(position)).getUserid());
+                    HomeIntentManager.navToOtherUserInfoActivity(RandSendUserActivity2.this, mAdapter.getItem(position).getUserid());
                 }
             });
 
@@ -1047,9 +1047,9 @@ public class RandSendUserActivity2 extends AppCompatActivity implements View.OnC
             // the view keeps its layout default.
             if (!StringUtil.isEmpty(bean.getSmallheadpho())) {
                 if (AppConstants.SELF_SEX.equals("2")) {
-                    GlideLoadUtil.getInstance().glideManDefaultActivity(RandSendUserActivity2.this, bean.getSmallheadpho(), (ImageView) holder.getView(R.id.riv_headpho));
+                    GlideLoadUtil.getInstance().glideManDefaultActivity(RandSendUserActivity2.this, bean.getSmallheadpho(), holder.getView(R.id.riv_headpho));
                 } else {
-                    GlideLoadUtil.getInstance().glideGirlDefaultActivity(RandSendUserActivity2.this, bean.getSmallheadpho(), (ImageView) holder.getView(R.id.riv_headpho));
+                    GlideLoadUtil.getInstance().glideGirlDefaultActivity(RandSendUserActivity2.this, bean.getSmallheadpho(), holder.getView(R.id.riv_headpho));
                 }
             }
         }

@@ -59,7 +59,7 @@ public class TrendsPhoAdapter extends PagerAdapter implements OnPhotoTapListener
     public void setPrimaryItem(View container, int position, Object object) {
         // Keeps mcurrPicturesBeen on the shown page; instantiateItem also writes it for preloaded
         // neighbours, so it can briefly point at an adjacent page.
-        mcurrPicturesBeen = (TrendsModel.PicturesBean) picturesBeen.get(position);
+        mcurrPicturesBeen = picturesBeen.get(position);
         super.setPrimaryItem(container, position, object);
     }
 

@@ -60,7 +60,7 @@ public class TrendsPhoPreViewActivity extends MichatBaseActivity implements View
         // Defaults to the first photo; an index outside the list throws in the get below.
         currentItem = intent.getIntExtra(CURRENT_ITEM, 0);
         isSelf = intent.getBooleanExtra(ISSELF,false);
-        currPicturesBean = (TrendsModel.PicturesBean) TrendsPhoInfo.get(currentItem);
+        currPicturesBean = TrendsPhoInfo.get(currentItem);
         trendsPhoAdapter = new TrendsPhoAdapter(TrendsPhoInfo, this);
         viewPager.setAdapter(trendsPhoAdapter);
         viewPager.setCurrentItem(currentItem);
@@ -77,14 +77,14 @@ public class TrendsPhoPreViewActivity extends MichatBaseActivity implements View
                 currentItem = position;
                 // With currentItem 2 and five photos this formats the select string with 3 and 5.
                 tvPager.setText(String.format(getString(R.string.select), currentItem + 1, TrendsPhoInfo.size()));
-                currPicturesBean = (TrendsModel.PicturesBean) TrendsPhoInfo.get(position);
+                currPicturesBean = TrendsPhoInfo.get(position);
             }
 
             @SuppressLint("SetTextI18n")
             public void onPageSelected(int position) {
                 currentItem = position;
                 tvPager.setText(String.format(getString(R.string.select), currentItem + 1, TrendsPhoInfo.size()));
-                currPicturesBean = (TrendsModel.PicturesBean) TrendsPhoInfo.get(position);
+                currPicturesBean = TrendsPhoInfo.get(position);
             }
         });
         // Set once here because the listener fires only on later scrolls, not for the initial
