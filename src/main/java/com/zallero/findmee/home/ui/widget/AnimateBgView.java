@@ -56,8 +56,7 @@ public class AnimateBgView extends RelativeLayout {
         int childCount = this.getChildCount();
         if (index < childCount && childCount > 0) {
             View childAt = getChildAt(index);
-            android.view.animation.Animation animation = getViewAnimation();
-            childAt.startAnimation(animation);
+            childAt.startAnimation(getViewAnimation());
             // Start the next child's animation after a delay, as long as animating is still on
             ThreadManager.getLongPool().execute(() -> {
                 try {

@@ -157,8 +157,7 @@ public class RecordingVoiceDialog extends BaseDialog {
         switch (nowStatus) {
             case STATUS_NONE:
                 // Shows the stored length in seconds, e.g. 12 becomes "12秒".
-                int time = nowTime;
-                tvTime.setText(time + "秒");
+                tvTime.setText(nowTime + "秒");
                 gResult.setVisibility(View.VISIBLE);
                 AnimationDrawable animationDrawable = (AnimationDrawable) ivRecording.getBackground();
                 if (animationDrawable != null) {
