@@ -167,8 +167,7 @@ public class OtherUserGiftsActivity extends GiftBaseActivity implements Recycler
         // The badge base url comes from the saved "gifttag_url" setting; if none is saved, badges
         // are never shown.
         SPUtil spUtil = new SPUtil("sys_setting");
-        String baseurlstr = spUtil.getString("gifttag_url");
-        baseurl = baseurlstr;
+        baseurl = spUtil.getString("gifttag_url");
 
         otherGiftsAdapter = new RecyclerArrayAdapter<OtherUserInfoGifts>(this) {
             @Override
