@@ -54,8 +54,8 @@ public class GiftFloatView extends ViewGroup {
      * The view is kept in mView so it can be re-added after each cycle. Call once: onLayout and
      * dispatchDraw only look at the first child.
      */
-    public void addViews(View view, GiftFloatBean list) {
-        mGiftFloatBean = list;
+    public void addViews(View view, GiftFloatBean giftFloatBean) {
+        mGiftFloatBean = giftFloatBean;
         mView = view;
         addView(view);
     }
