@@ -524,7 +524,7 @@ public class RandSendUserActivity2 extends AppCompatActivity implements View.OnC
      * The one-second delay comes before the server check. If the activity is finishing by then,
      * nothing is sent and the dialog is left to the finished activity.
      */
-    private void sendManyMessage(ArrayList<String> list, String str) {
+    private void sendManyMessage(ArrayList<String> list, String text) {
         LoadDialog.showLoadDialog(getSupportFragmentManager(),"正在发送...");
         // 1 秒后再去请求数据
         ThreadManager.postDelayed(() -> {
@@ -537,7 +537,7 @@ public class RandSendUserActivity2 extends AppCompatActivity implements View.OnC
             friendshipService.randSendUser(new ReqCallback<UserCheckBean>() {
                 @Override
                 public void onSuccess(UserCheckBean userCheckBean) {
-                    SendChatMessage.INSTANCE.sendManyMessage(list,str);
+                    SendChatMessage.INSTANCE.sendManyMessage(list,text);
                     LoadDialog.hideLoadDialog();
                     finish();
                 }
