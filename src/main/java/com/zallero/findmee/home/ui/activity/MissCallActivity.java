@@ -78,14 +78,14 @@ public class MissCallActivity extends MichatBaseActivity implements MissCallOnCl
             EventBus.getDefault().register((this));
         }
 
-        listview_miss_call = (ListView) findViewById(R.id.listview_miss_call);
+        listview_miss_call = findViewById(R.id.listview_miss_call);
         listview_miss_call.setVerticalScrollBarEnabled(false);
         listview_miss_call.setFastScrollEnabled(false);
 
-        txt_miss_call_num_tips = (TextView) findViewById(R.id.txt_miss_call_num_tips);
+        txt_miss_call_num_tips = findViewById(R.id.txt_miss_call_num_tips);
         show_total_miss_call_num();
 
-        close = (ImageView) findViewById(R.id.close);
+        close = findViewById(R.id.close);
         close.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -147,7 +147,7 @@ public class MissCallActivity extends MichatBaseActivity implements MissCallOnCl
         try {
             // isDestroyed exists from API 17 onward, so older devices only skip the lifecycle
             // check.
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 if (isFinishing() || isDestroyed()) {
                     return;
                 }

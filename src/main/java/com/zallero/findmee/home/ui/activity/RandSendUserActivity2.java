@@ -254,15 +254,15 @@ public class RandSendUserActivity2 extends AppCompatActivity implements View.OnC
         // A null extra skips adapter setup entirely. mAdapter then stays null, and setNextData
         // does nothing.
         randSendUserBean = getIntent().getParcelableExtra(RANDSENDUSERLIST);
-        mCloseImage = (ImageView) findViewById(R.id.recommend_close);
-        mRecyclerView = (RecyclerView) findViewById(R.id.recommend_recycler);
-        mSendBtn = (TextView) findViewById(R.id.recommend_send);
-        recommend_send_image = (ImageView) findViewById(R.id.recommend_send_image);
-        recommend_send_layout = (View) findViewById(R.id.recommend_send_layout);
-        mEditText = (TextView) findViewById(R.id.et_sayhellow);
-        mMoreBtn = (TextView) findViewById(R.id.recommend_more);
-        mNextText = (TextView) findViewById(R.id.recommend_next);
-        recommendSpinner = (RecyclerView) findViewById(R.id.recommend_spinner);
+        mCloseImage = findViewById(R.id.recommend_close);
+        mRecyclerView = findViewById(R.id.recommend_recycler);
+        mSendBtn = findViewById(R.id.recommend_send);
+        recommend_send_image = findViewById(R.id.recommend_send_image);
+        recommend_send_layout = findViewById(R.id.recommend_send_layout);
+        mEditText = findViewById(R.id.et_sayhellow);
+        mMoreBtn = findViewById(R.id.recommend_more);
+        mNextText = findViewById(R.id.recommend_next);
+        recommendSpinner = findViewById(R.id.recommend_spinner);
         recommendWrap = findViewById(R.id.recommend_wrap);
         //自定义招呼语按钮
         customBtn = findViewById(R.id.recommend_custom_layout);
@@ -341,7 +341,7 @@ public class RandSendUserActivity2 extends AppCompatActivity implements View.OnC
             mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    HomeIntentManager.navToOtherUserInfoActivity(RandSendUserActivity2.this, ((RandSendUserBean.DataBean) mAdapter.getItem(position)).getUserid());
+                    HomeIntentManager.navToOtherUserInfoActivity(RandSendUserActivity2.this, mAdapter.getItem(position).getUserid());
                 }
             });
 
@@ -524,7 +524,7 @@ public class RandSendUserActivity2 extends AppCompatActivity implements View.OnC
      * The one-second delay comes before the server check. If the activity is finishing by then,
      * nothing is sent and the dialog is left to the finished activity.
      */
-    private void sendManyMessage(ArrayList<String> list, String str) {
+    private void sendManyMessage(ArrayList<String> list, String text) {
         LoadDialog.showLoadDialog(getSupportFragmentManager(),"正在发送...");
         // 1 秒后再去请求数据
         ThreadManager.postDelayed(() -> {
@@ -537,7 +537,7 @@ public class RandSendUserActivity2 extends AppCompatActivity implements View.OnC
             friendshipService.randSendUser(new ReqCallback<UserCheckBean>() {
                 @Override
                 public void onSuccess(UserCheckBean userCheckBean) {
-                    SendChatMessage.INSTANCE.sendManyMessage(list,str);
+                    SendChatMessage.INSTANCE.sendManyMessage(list,text);
                     LoadDialog.hideLoadDialog();
                     finish();
                 }
@@ -1047,9 +1047,9 @@ public class RandSendUserActivity2 extends AppCompatActivity implements View.OnC
             // the view keeps its layout default.
             if (!StringUtil.isEmpty(bean.getSmallheadpho())) {
                 if (AppConstants.SELF_SEX.equals("2")) {
-                    GlideLoadUtil.getInstance().glideManDefaultActivity(RandSendUserActivity2.this, bean.getSmallheadpho(), (ImageView) holder.getView(R.id.riv_headpho));
+                    GlideLoadUtil.getInstance().glideManDefaultActivity(RandSendUserActivity2.this, bean.getSmallheadpho(), holder.getView(R.id.riv_headpho));
                 } else {
-                    GlideLoadUtil.getInstance().glideGirlDefaultActivity(RandSendUserActivity2.this, bean.getSmallheadpho(), (ImageView) holder.getView(R.id.riv_headpho));
+                    GlideLoadUtil.getInstance().glideGirlDefaultActivity(RandSendUserActivity2.this, bean.getSmallheadpho(), holder.getView(R.id.riv_headpho));
                 }
             }
         }

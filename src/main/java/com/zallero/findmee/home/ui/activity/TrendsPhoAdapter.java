@@ -59,7 +59,7 @@ public class TrendsPhoAdapter extends PagerAdapter implements OnPhotoTapListener
     public void setPrimaryItem(View container, int position, Object object) {
         // Keeps mcurrPicturesBeen on the shown page; instantiateItem also writes it for preloaded
         // neighbours, so it can briefly point at an adjacent page.
-        mcurrPicturesBeen = (TrendsModel.PicturesBean) picturesBeen.get(position);
+        mcurrPicturesBeen = picturesBeen.get(position);
         super.setPrimaryItem(container, position, object);
     }
 
@@ -102,8 +102,8 @@ public class TrendsPhoAdapter extends PagerAdapter implements OnPhotoTapListener
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         View view = LayoutInflater.from(context).inflate(R.layout.item_trendspho, container, false);
-        PhotoView pv = (PhotoView) view.findViewById(R.id.pv);
-        final ProgressBar pb = (ProgressBar) view.findViewById(R.id.pb);
+        PhotoView pv = view.findViewById(R.id.pv);
+        final ProgressBar pb = view.findViewById(R.id.pb);
         mcurrPicturesBeen = picturesBeen.get(position);
         pv.setOnPhotoTapListener(this);
         pb.setVisibility(View.VISIBLE);
