@@ -91,12 +91,12 @@ public class DenialListActivity extends MichatBaseActivity implements RecyclerAr
         });
         //错误状态布局
         errorView = easyrectclerview.getErrorView();
-        rbReLoad =(RoundButton) errorView.findViewById(R.id.rb_reloading);
+        rbReLoad =errorView.findViewById(R.id.rb_reloading);
         //空状态布局
         emptyView = easyrectclerview.getEmptyView();
-        ivEmpty = (ImageView) emptyView.findViewById(R.id.iv_empty);
+        ivEmpty = emptyView.findViewById(R.id.iv_empty);
         ivEmpty.setImageResource(R.mipmap.recycleview_accessenpty);
-        tvEmpty = (TextView) emptyView.findViewById(R.id.tv_empty);
+        tvEmpty = emptyView.findViewById(R.id.tv_empty);
         tvEmpty.setText(this.getResourceString(R.string.no_black_list));
         rbReLoad.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -97,7 +97,7 @@ class LoveStoryDetailActivity : MichatBaseActivity(), SwipeRefreshLayout.OnRefre
             window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR
         }
 
-        banner = findViewById<View>(R.id.banner) as Banner<*, *>
+        banner = findViewById(R.id.banner)
         indicator = findViewById(R.id.indicator)
         backIv = findViewById(R.id.back_iv)
         backIv.setOnClickListener {
