@@ -69,7 +69,7 @@ public class ForecastAdapter extends RecyclerView.Adapter<ForecastAdapter.ViewHo
 
         public ViewHolder(View itemView) {
             super(itemView);
-            imageView = (ImageView) itemView.findViewById(R.id.iv_videohead);
+            imageView = itemView.findViewById(R.id.iv_videohead);
         }
 
         @Override

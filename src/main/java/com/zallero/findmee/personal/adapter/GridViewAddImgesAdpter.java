@@ -130,8 +130,8 @@ public class GridViewAddImgesAdpter extends BaseAdapter {
         public final  ImageView ivimage;
         public final ImageButton btdel;
         public ViewHolder(View root) {
-            this.ivimage = (ImageView) root.findViewById(R.id.iv_image);
-            this.btdel =(ImageButton) root.findViewById(R.id.bt_del);
+            this.ivimage = root.findViewById(R.id.iv_image);
+            this.btdel =root.findViewById(R.id.bt_del);
             this.root = root;
         }
     }
