@@ -317,7 +317,7 @@ public class SettingService extends BaseHttpService {
                     public void onResponse(final String response, long id) {
                         try {
                             if (callback!=null){
-                                callback.onSuccess((HouseMessage) gson.fromJson(response, HouseMessage.class));
+                                callback.onSuccess(gson.fromJson(response, HouseMessage.class));
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
@@ -537,7 +537,7 @@ public class SettingService extends BaseHttpService {
                         try {
                             if (callback!=null){
                                 if (responseResult.getErrno() == 0) {
-                                    callback.onSuccess((WindowsBean) gson.fromJson(response, WindowsBean.class));
+                                    callback.onSuccess(gson.fromJson(response, WindowsBean.class));
                                 }
                             }
 
@@ -570,7 +570,7 @@ public class SettingService extends BaseHttpService {
                         try {
                             if (callback!=null){
                                 if (responseResult.getErrno() == 0) {
-                                    callback.onSuccess((WindowsBean) gson.fromJson(response, WindowsBean.class));
+                                    callback.onSuccess(gson.fromJson(response, WindowsBean.class));
                                 }
                             }
 
@@ -602,7 +602,7 @@ public class SettingService extends BaseHttpService {
                         try {
                             if (callback!=null){
                                 if (responseResult.getErrno() == 0) {
-                                    callback.onSuccess((HomeMenuBean) gson.fromJson(response, HomeMenuBean.class));
+                                    callback.onSuccess(gson.fromJson(response, HomeMenuBean.class));
                                 }
                             }
 

@@ -44,7 +44,7 @@ public class VideoChatService extends BaseHttpService {
                         try {
                             if (callback!=null){
                                 if (responseResult.getErrno() == 0) {
-                                    callback.onSuccess((GetBannerBean) gson.fromJson(response, GetBannerBean.class));
+                                    callback.onSuccess(gson.fromJson(response, GetBannerBean.class));
                                 }
                             }
 
@@ -81,7 +81,7 @@ public class VideoChatService extends BaseHttpService {
                                 }else {
                                     ResponseResult responseResult=parseResponseResult(response);
                                     if (responseResult.getErrno() == 0) {
-                                        callback.onSuccess((SeekChatBoyBean) gson.fromJson(response, SeekChatBoyBean.class));
+                                        callback.onSuccess(gson.fromJson(response, SeekChatBoyBean.class));
                                     }else {
                                         callback.onFail(responseResult.getErrno(),responseResult.getContent());
                                     }
@@ -122,7 +122,7 @@ public class VideoChatService extends BaseHttpService {
                         try {
                             if (callback!=null){
                                 if (responseResult.getErrno() == 0) {
-                                    callback.onSuccess((SeekChatBoyListBean) gson.fromJson(response, SeekChatBoyListBean.class));
+                                    callback.onSuccess(gson.fromJson(response, SeekChatBoyListBean.class));
                                 }else {
                                     callback.onFail(responseResult.getErrno(),responseResult.getContent());
                                 }
