@@ -105,11 +105,11 @@ public class LoveStoryActivity extends MichatBaseActivity implements SwipeRefres
 
         // From API 23 the layout draws under a transparent status bar, so the title bar and the
         // spacer view below are offset by the status bar height.
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             // 内容延伸到状态栏下方
             getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         }
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getWindow().setStatusBarColor(Color.TRANSPARENT);
         }
 
@@ -184,13 +184,13 @@ public class LoveStoryActivity extends MichatBaseActivity implements SwipeRefres
             // Past 40% collapsed, the status bar switches to dark icons and a dark back icon;
             // otherwise the white icons stay.
             if (percent < -0.4) {
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 //                    修改状态栏字体为深色
                     getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN);
                 }
                 backIv.setImageResource(R.mipmap.home_search_back_icon);
             } else {
-                if (Build.VERSION.SDK_INT >= 23) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                     getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
                 }
                 backIv.setImageResource(R.mipmap.back_white);
@@ -392,7 +392,7 @@ public class LoveStoryActivity extends MichatBaseActivity implements SwipeRefres
             // need the mode argument.
             String wish = "<a>" + "<font color='#FF1A5B'>" + item.getComments() + "</font></a>祝福";
             String like = "<a>" + "<font color='#FF1A5B'>" + item.getLike() + "</font></a>点赞";
-            if (Build.VERSION.SDK_INT >= 24) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
                 helper.setText(R.id.tv_wish, Html.fromHtml(wish, Html.FROM_HTML_MODE_COMPACT));
                 helper.setText(R.id.tv_like, Html.fromHtml(like, Html.FROM_HTML_MODE_COMPACT));
             } else {
