@@ -69,6 +69,7 @@ import com.mm.framework.klog.KLog;
 import com.mm.framework.widget.SuperTextView;
 import com.mm.framework.widget.SwitchButton;
 import com.tencent.connect.UserInfo;
+import com.tencent.connect.common.Constants;
 import com.tencent.imsdk.TIMCallBack;
 import com.tencent.imsdk.TIMManager;
 import com.tencent.tauth.IUiListener;
@@ -171,7 +172,7 @@ public class SystemSettingActivity2 extends MichatBaseActivity implements View.O
                             mBundle2.putString("wx_pay", "isH5Pay=isH5Pay");
                             intent.putExtras(mBundle2);
 
-                            startActivityForResult(intent,71);
+                            startActivityForResult(intent,REQUEST_CODE);
                         }
                     });
                     alertDialog.setNegativeButton(MiChatApplication.getContext().getResources().getString(R.string.cancel), v -> {
@@ -714,7 +715,7 @@ public class SystemSettingActivity2 extends MichatBaseActivity implements View.O
         }
 
         // QQ login request code
-        if (requestCode == 11101) {
+        if (requestCode == Constants.REQUEST_LOGIN) {
             qqLoginService.onActivityResult(requestCode, resultCode, data);
         }
     }
