@@ -36,6 +36,7 @@ import com.zallero.findmee.login.entity.UserSession;
 import com.zallero.findmee.new_login.UserLoginHelper;
 import com.zallero.findmee.personal.UserIntentManager;
 import com.zallero.findmee.personal.adapter.GridViewAddImgesAdpter;
+import com.zallero.findmee.personal.constants.UserConstants;
 import com.zallero.findmee.personal.entity.AddTrendsGridBean;
 import com.zallero.findmee.personal.service.UserService;
 import com.zallero.findmee.personal.widget.slideBar.PersonBean;
@@ -436,7 +437,7 @@ public class AddAlbumActivity extends MichatBaseActivity {
 
                             // Requests only the free slots, e.g. 3 photos already added leaves 9 -
                             // 3 = 6; 108 is the request code checked in onActivityResult.
-                            PictureSelectorUtil.selectPictureForTrends(AddAlbumActivity.this, 9 - datas.size(), 108);
+                            PictureSelectorUtil.selectPictureForTrends(AddAlbumActivity.this, 9 - datas.size(), UserConstants.ACTIVITY_RESULT_PHOALBUM);
                         }
 
                         @Override
@@ -457,7 +458,7 @@ public class AddAlbumActivity extends MichatBaseActivity {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Only a successful result for this screen's picture request, code 108, is handled.
-        if (resultCode == RESULT_OK && requestCode == 108) {
+        if (resultCode == RESULT_OK && requestCode == UserConstants.ACTIVITY_RESULT_PHOALBUM) {
             final ArrayList<LocalMedia> selectheadphoList = (ArrayList<LocalMedia>) PictureSelector.obtainMultipleResult(data);
             if (selectheadphoList.size() != 0) {
                 // Picked images are added only through OnNext; on the QR-code result branch the

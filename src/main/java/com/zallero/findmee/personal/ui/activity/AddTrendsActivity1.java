@@ -46,6 +46,7 @@ import com.zallero.findmee.new_login.UserLoginHelper;
 import com.zallero.findmee.newcall.CallManager;
 import com.zallero.findmee.personal.UserIntentManager;
 import com.zallero.findmee.personal.adapter.GridViewAddImgesAdpter;
+import com.zallero.findmee.personal.constants.UserConstants;
 import com.zallero.findmee.personal.entity.AddTrendCallbackBean;
 import com.zallero.findmee.personal.entity.AddTrendsGridBean;
 import com.zallero.findmee.personal.entity.TopicTagBean;
@@ -588,7 +589,7 @@ public class AddTrendsActivity1 extends MichatBaseActivity {
                                                     // Example: with 4 images already added, at most 5
                                                     // more can be chosen.
                                                     count = 9 - datas.size();
-                                                    PictureSelectorUtil.selectPictureForTrends(AddTrendsActivity1.this, count, 106);
+                                                    PictureSelectorUtil.selectPictureForTrends(AddTrendsActivity1.this, count, UserConstants.ACTIVITY_RESULT_TRENDSPHO);
 
                                                 }
 
@@ -677,7 +678,7 @@ public class AddTrendsActivity1 extends MichatBaseActivity {
 
                                 @Override
                                 public void OnOpen() {
-                                    PictureSelectorUtil.selectVideoForTrends(AddTrendsActivity1.this, 107);
+                                    PictureSelectorUtil.selectVideoForTrends(AddTrendsActivity1.this, UserConstants.ACTIVITY_RESULT_TRENDSVIDEO);
                                 }
 
                                 @Override
@@ -702,7 +703,7 @@ public class AddTrendsActivity1 extends MichatBaseActivity {
                                 @Override
                                 public void OnOpen() {
                                     count = 9 - datas.size();
-                                    PictureSelectorUtil.selectPictureForTrends(AddTrendsActivity1.this, count, 106);
+                                    PictureSelectorUtil.selectPictureForTrends(AddTrendsActivity1.this, count, UserConstants.ACTIVITY_RESULT_TRENDSPHO);
 
                                 }
 
@@ -790,7 +791,7 @@ public class AddTrendsActivity1 extends MichatBaseActivity {
                             switch (which) {
                                 case 1:
                                     count = 9 - datas.size();
-                                    PictureSelectorUtil.selectPictureForTrends(AddTrendsActivity1.this, count, 106);
+                                    PictureSelectorUtil.selectPictureForTrends(AddTrendsActivity1.this, count, UserConstants.ACTIVITY_RESULT_TRENDSPHO);
                                     break;
                             }
                         }
@@ -799,10 +800,10 @@ public class AddTrendsActivity1 extends MichatBaseActivity {
                             .addSheetItem(getResourceString(R.string.picture), ActionSheetDialog.SheetItemColor.Blue,
                                     onSheetItemClickListener).show();
                 } else if (TrendsType.equals("video")) {
-                    PictureSelectorUtil.selectVideoForTrends(AddTrendsActivity1.this, 107);
+                    PictureSelectorUtil.selectVideoForTrends(AddTrendsActivity1.this, UserConstants.ACTIVITY_RESULT_TRENDSVIDEO);
                 } else if (TrendsType.equals("pic")) {
                     count = 9 - datas.size();
-                    PictureSelectorUtil.selectPictureForTrends(AddTrendsActivity1.this, count, 106);
+                    PictureSelectorUtil.selectPictureForTrends(AddTrendsActivity1.this, count, UserConstants.ACTIVITY_RESULT_TRENDSPHO);
                 }
 
             }
@@ -1023,7 +1024,7 @@ public class AddTrendsActivity1 extends MichatBaseActivity {
         if (resultCode == RESULT_OK) {
             // Images are added only after QrCodeUtil clears the selection through OnNext. When
             // OnQrResult fires instead, no images are added; only the progress dialog is closed.
-            if (requestCode == 106) {
+            if (requestCode == UserConstants.ACTIVITY_RESULT_TRENDSPHO) {
                 // 图片、视频、音频选择结果回调
                 final List<LocalMedia> selectheadphoList = PictureSelector.obtainMultipleResult(intent);
                 if (selectheadphoList.size() != 0) {
@@ -1056,7 +1057,7 @@ public class AddTrendsActivity1 extends MichatBaseActivity {
                         }
                     });
                 }
-            } else if (requestCode == 107) {
+            } else if (requestCode == UserConstants.ACTIVITY_RESULT_TRENDSVIDEO) {
                 // A gallery video replaces any existing media and caps the grid at one item. The
                 // compressed path from videoResult is used as the cover.
                 final List<LocalMedia> selectheadphoList = PictureSelector.obtainMultipleResult(intent);
@@ -1073,7 +1074,7 @@ public class AddTrendsActivity1 extends MichatBaseActivity {
                     gridViewAddImgesAdpter.notifyDataSetChanged(datas);
 
                 }
-            } else if (requestCode == 109) {
+            } else if (requestCode == UserConstants.ACTIVITY_RESULT_TRENDSRECORD) {
                 AddTrendsGridBean addTrendsGridBean = new AddTrendsGridBean();
                 addTrendsGridBean.url = intent.getStringExtra("videoPath");
                 addTrendsGridBean.coverUrl = intent.getStringExtra("coverPath");
