@@ -216,7 +216,7 @@ class PersonListActivity : MichatBaseActivity(), SlideBar.OnTouchAssortListener 
         /**
          * Used for the read-only list; justShow hides the select icon on every person row.
          */
-        constructor(data: ArrayList<PersonBean>, justShow: Boolean) : this(data as MutableList<PersonBean>) {
+        constructor(data: ArrayList<PersonBean>, justShow: Boolean) : this(data) {
             this.justShow = justShow
         }
 
