@@ -2,7 +2,6 @@ package com.zallero.findmee.personal.ui.activity;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -31,11 +30,11 @@ public class LoveStoryMyActivity extends MichatBaseActivity {
             helper.setText(R.id.tv_name_lady, item.getL_nickname());
             helper.setText(R.id.tv_name_man, item.getR_nickname());
             helper.setText(R.id.tv_status, item.getNote());
-            GlideUtils.loadImageView(mContext, item.getL_headpho(), (ImageView) helper.getView(R.id.iv_avatar_left));
-            GlideUtils.loadImageView(mContext, item.getR_headpho(), (ImageView) helper.getView(R.id.iv_avatar_right));
+            GlideUtils.loadImageView(mContext, item.getL_headpho(), helper.getView(R.id.iv_avatar_left));
+            GlideUtils.loadImageView(mContext, item.getR_headpho(), helper.getView(R.id.iv_avatar_right));
             boolean hasPic = item.getPhotos() != null && !item.getPhotos().isEmpty();
             helper.getView(R.id.cv_pic).setVisibility(hasPic ? View.VISIBLE : View.GONE);
-            if (hasPic) GlideUtils.loadImageView(mContext, item.getPhotos().get(0), (ImageView) helper.getView(R.id.iv_pic));
+            if (hasPic) GlideUtils.loadImageView(mContext, item.getPhotos().get(0), helper.getView(R.id.iv_pic));
         }
     };
 

@@ -1005,8 +1005,8 @@ public class TopicDetailActivity extends MichatBaseActivity implements SwipeRefr
         @Override
         protected void convert(BaseViewHolder helper, final TopicInfoBean.CommentsItem item) {
 
-            GlideUtils.loadImageView(mContext,item.getHeadpho(),(ImageView)helper.getView(R.id.iv_avatar));
-            ((CircleImageView)helper.getView(R.id.iv_avatar)).setOnClickListener(v -> HomeIntentManager.navToOtherUserInfoActivity(mContext, item.getUserid()));
+            GlideUtils.loadImageView(mContext,item.getHeadpho(),helper.getView(R.id.iv_avatar));
+            helper.getView(R.id.iv_avatar).setOnClickListener(v -> HomeIntentManager.navToOtherUserInfoActivity(mContext, item.getUserid()));
             helper.setText(R.id.tv_name,item.getNickname());
             TextView tvReason = helper.getView(R.id.tv_reason);
             if (TextUtils.isEmpty(item.getStatus())) {
@@ -1016,7 +1016,7 @@ public class TopicDetailActivity extends MichatBaseActivity implements SwipeRefr
                 tvReason.setText("(" + item.getStatus() + ")");
             }
             helper.setText(R.id.tv_time,item.getCreate_time());
-            setEmoticonsContent((AlxUrlTextView) helper.getView(R.id.tv_comment),item.getContent());
+            setEmoticonsContent(helper.getView(R.id.tv_comment),item.getContent());
         }
 
         /**

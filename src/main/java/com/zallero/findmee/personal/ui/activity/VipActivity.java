@@ -2,7 +2,6 @@ package com.zallero.findmee.personal.ui.activity;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -32,7 +31,7 @@ public class VipActivity extends MichatBaseActivity {
         @Override
         protected void convert(BaseViewHolder helper, VipProductsBean item) {
             helper.setText(R.id.vipName, item.name);
-            GlideLoadUtil.getInstance().glideLoad(VipActivity.this, item.url, (ImageView) helper.getView(R.id.icon), 0);
+            GlideLoadUtil.getInstance().glideLoad(VipActivity.this, item.url, helper.getView(R.id.icon), 0);
             LinearLayout privileges = helper.getView(R.id.vipPrivilege);
             privileges.removeAllViews();
             if (item.hint != null) {
