@@ -4824,10 +4824,10 @@ public class UserService extends BaseHttpService {
             }
 
             @Override
-            public void onResponse(String s, long l) {
-                Log.d("2333333333333333333333", "onResponse: " + s);
+            public void onResponse(String response, long l) {
+                Log.d("2333333333333333333333", "onResponse: " + response);
                 try {
-                    FaceAuthBean bean = gson.fromJson(s, FaceAuthBean.class);
+                    FaceAuthBean bean = gson.fromJson(response, FaceAuthBean.class);
                     if (callback != null) {
                         // Success is decided by the content text being exactly "success", not by
                         // errno. A null content throws here and is reported through the catch
@@ -4865,10 +4865,10 @@ public class UserService extends BaseHttpService {
             }
 
             @Override
-            public void onResponse(String s, long l) {
-                Log.d("2333333333333333333333", "onResponse: " + s);
+            public void onResponse(String response, long l) {
+                Log.d("2333333333333333333333", "onResponse: " + response);
                 try {
-                    BindPhoneBean bean = gson.fromJson(s, BindPhoneBean.class);
+                    BindPhoneBean bean = gson.fromJson(response, BindPhoneBean.class);
                     if (callback != null) {
                         if (bean.getErrno() == 0) {
                             callback.onSuccess(bean);
@@ -4899,12 +4899,12 @@ public void getUser(String type,ReqCallback<PersonListBean> callback){
             }
 
             @Override
-            public void onResponse(String s, long l) {
+            public void onResponse(String response, long l) {
                 try {
-                    Log.d("onResponse", "onResponse: " + s);
+                    Log.d("onResponse", "onResponse: " + response);
                     // A new Gson instance is built per response instead of the shared gson field;
                     // parsing behaviour is the same default Gson.
-                    PersonListBean bean = new Gson().fromJson(s, PersonListBean.class);
+                    PersonListBean bean = new Gson().fromJson(response, PersonListBean.class);
                     if (bean.getErrno() == 0) {
                         callback.onSuccess(bean);
                     } else {
@@ -4931,10 +4931,10 @@ public void getWho(String type,String content,ReqCallback<PersonListBean> callba
             }
 
             @Override
-            public void onResponse(String s, long l) {
+            public void onResponse(String response, long l) {
                 try {
-                    Log.d("onResponse", "onResponse: " + s);
-                    PersonListBean bean = new Gson().fromJson(s, PersonListBean.class);
+                    Log.d("onResponse", "onResponse: " + response);
+                    PersonListBean bean = new Gson().fromJson(response, PersonListBean.class);
                     if (bean.getErrno() == 0) {
                         callback.onSuccess(bean);
                     } else {
@@ -4961,10 +4961,10 @@ public void getWho(String type,String content,ReqCallback<PersonListBean> callba
             }
 
             @Override
-            public void onResponse(String s, long l) {
+            public void onResponse(String response, long l) {
                 try {
-                    Log.d("onResponse", "onResponse: " + s);
-                    BaseResultBean bean = new Gson().fromJson(s, BaseResultBean.class);
+                    Log.d("onResponse", "onResponse: " + response);
+                    BaseResultBean bean = new Gson().fromJson(response, BaseResultBean.class);
                     if (bean.getErrno() == 0) {
                         callback.onSuccess(bean);
                     } else {
@@ -4996,9 +4996,9 @@ public void getWho(String type,String content,ReqCallback<PersonListBean> callba
                 }
             }
             @Override
-            public void onResponse(String s, long l) {
+            public void onResponse(String response, long l) {
                 try {
-                    TrtcSetCallStatusBean bean = gson.fromJson(s, TrtcSetCallStatusBean.class);
+                    TrtcSetCallStatusBean bean = gson.fromJson(response, TrtcSetCallStatusBean.class);
                     if(bean.getErrno()==0){
                         if(reqCallback!=null){
                             reqCallback.onSuccess(bean);
@@ -5055,9 +5055,9 @@ public void getWho(String type,String content,ReqCallback<PersonListBean> callba
             }
 
             @Override
-            public void onResponse(String s, long l) {
+            public void onResponse(String response, long l) {
                 try {
-                    BaseResultBean bean = gson.fromJson(s, BaseResultBean.class);
+                    BaseResultBean bean = gson.fromJson(response, BaseResultBean.class);
                     // Success is taken from isSuccess() rather than from errno directly. The
                     // callback may be null.
                     if (bean.isSuccess()) {
@@ -5088,9 +5088,9 @@ public void getWho(String type,String content,ReqCallback<PersonListBean> callba
             }
 
             @Override
-            public void onResponse(String s, long l) {
+            public void onResponse(String response, long l) {
                 try {
-                    BaseResultBean bean = gson.fromJson(s, BaseResultBean.class);
+                    BaseResultBean bean = gson.fromJson(response, BaseResultBean.class);
                     if (bean.isSuccess()) {
                         if (callback != null) {callback.onSuccess(bean);}
                     }else{
@@ -5116,8 +5116,8 @@ public void getWho(String type,String content,ReqCallback<PersonListBean> callba
             }
 
             @Override
-            public void onResponse(String s, long l) {
-                Log.d("onResponse", "onResponse: "+s);
+            public void onResponse(String response, long l) {
+                Log.d("onResponse", "onResponse: "+response);
             }
         });
     }
@@ -5135,9 +5135,9 @@ public void getWho(String type,String content,ReqCallback<PersonListBean> callba
             }
 
             @Override
-            public void onResponse(String s, long id) {
+            public void onResponse(String response, long id) {
                 try {
-                    MyUploadSurfaceBean bean=gson.fromJson(s,MyUploadSurfaceBean.class);
+                    MyUploadSurfaceBean bean=gson.fromJson(response,MyUploadSurfaceBean.class);
                     callback.onSuccess(bean);
                 }catch (Exception e){
                     callback.onFail(-1,e.toString());
@@ -5160,9 +5160,9 @@ public void getWho(String type,String content,ReqCallback<PersonListBean> callba
             }
 
             @Override
-            public void onResponse(String s, long id) {
+            public void onResponse(String response, long id) {
                 try{
-                    BaseResultBean bean=gson.fromJson(s,BaseResultBean.class);
+                    BaseResultBean bean=gson.fromJson(response,BaseResultBean.class);
                     callback.onSuccess(bean);
                 }catch (Exception e){
                     callback.onFail(-1,e.toString());
@@ -5186,10 +5186,10 @@ public void getWho(String type,String content,ReqCallback<PersonListBean> callba
             }
 
             @Override
-            public void onResponse(String s, long id) {
-                Log.d("lins", "onResponse: "+s);
+            public void onResponse(String response, long id) {
+                Log.d("lins", "onResponse: "+response);
                 try {
-                    PackageBean bean=gson.fromJson(s,PackageBean.class);
+                    PackageBean bean=gson.fromJson(response,PackageBean.class);
                     callback.onSuccess(bean);
                 }catch (Exception e){
                     callback.onFail(-1,e.toString());
@@ -5214,10 +5214,10 @@ public void getWho(String type,String content,ReqCallback<PersonListBean> callba
                     }
 
                     @Override
-                    public void onResponse(String s, long id) {
-                        Log.d("lins", "onResponse: "+s);
+                    public void onResponse(String response, long id) {
+                        Log.d("lins", "onResponse: "+response);
                         try {
-                            CheckBeforeUsePropBean bean=gson.fromJson(s,CheckBeforeUsePropBean.class);
+                            CheckBeforeUsePropBean bean=gson.fromJson(response,CheckBeforeUsePropBean.class);
                             if(bean.getCode()==0){
                                 callback.onSuccess(bean);
                             }else{
@@ -5246,13 +5246,13 @@ public void getWho(String type,String content,ReqCallback<PersonListBean> callba
             }
 
             @Override
-            public void onResponse(String s, long id) {
-                KLog.d("fuyan",s);
+            public void onResponse(String response, long id) {
+                KLog.d("fuyan",response);
                 try{
-                    SayHiSettingBean bean=gson.fromJson(s,SayHiSettingBean.class);
+                    SayHiSettingBean bean=gson.fromJson(response,SayHiSettingBean.class);
                     callback.onSuccess(bean);
                 }catch (Exception e){
-                    callback.onFail(-1,s);
+                    callback.onFail(-1,response);
                 }
             }
         });
@@ -5276,19 +5276,19 @@ public void getWho(String type,String content,ReqCallback<PersonListBean> callba
             }
 
             @Override
-            public void onResponse(String s, long id) {
+            public void onResponse(String response, long id) {
                 AutumnInfo bean = null;
                 try {
-                    KLog.d("fuyan",s);
-                    bean = gson.fromJson(s,AutumnInfo.class);
+                    KLog.d("fuyan",response);
+                    bean = gson.fromJson(response,AutumnInfo.class);
                     if(bean.data==null || bean.data.size()==0){
-                        callback.onFail(-1,s);
+                        callback.onFail(-1,response);
                     }else{
                        callback.onSuccess(bean);
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
-                    callback.onFail(-1,s);
+                    callback.onFail(-1,response);
                 }
             }
         });
@@ -5310,17 +5310,17 @@ public void getWho(String type,String content,ReqCallback<PersonListBean> callba
             }
 
             @Override
-            public void onResponse(String s, long id) {
-                KLog.d("lin",s);
+            public void onResponse(String response, long id) {
+                KLog.d("lin",response);
                 try{
-                    FaceAuthRecordBean bean=gson.fromJson(s,FaceAuthRecordBean.class);
+                    FaceAuthRecordBean bean=gson.fromJson(response,FaceAuthRecordBean.class);
                     if(bean.getErrno()==0){
                         callback.onSuccess(bean);
                     }else{
                         callback.onFail(bean.getErrno(),bean.getContent());
                     }
                 }catch (Exception e){
-                    callback.onFail(-1,s);
+                    callback.onFail(-1,response);
                 }
             }
         });
@@ -5379,14 +5379,14 @@ public void getWho(String type,String content,ReqCallback<PersonListBean> callba
                 reqCallback.onFail(-1,e.getMessage());
             }
             @Override
-            public void onResponse(String s, long l) {
+            public void onResponse(String response, long l) {
                 try {
-                    AutumnInfo bean = gson.fromJson(s, AutumnInfo.class);
+                    AutumnInfo bean = gson.fromJson(response, AutumnInfo.class);
                     // A null bean, from an empty body, is also delivered here as success.
                     reqCallback.onSuccess(bean);
                 }catch (Exception e){
                     e.printStackTrace();
-                    reqCallback.onFail(-1,s);
+                    reqCallback.onFail(-1,response);
                 }
             }
         });
@@ -5411,17 +5411,17 @@ public void getWho(String type,String content,ReqCallback<PersonListBean> callba
             }
 
             @Override
-            public void onResponse(String s, long id) {
-                KLog.d("lin",s);
+            public void onResponse(String response, long id) {
+                KLog.d("lin",response);
                 try{
-                  BaseResultBean bean=gson.fromJson(s,BaseResultBean.class);
+                  BaseResultBean bean=gson.fromJson(response,BaseResultBean.class);
                   if(bean.getErrno()==0){
                       reqCallback.onSuccess(bean);
                   }else{
                       reqCallback.onFail(bean.getErrno(),bean.getContent());
                   }
                 }catch (Exception e ){
-                    reqCallback.onFail(-1,s);
+                    reqCallback.onFail(-1,response);
                 }
             }
         });
