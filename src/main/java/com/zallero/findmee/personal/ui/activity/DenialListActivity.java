@@ -167,16 +167,16 @@ public class DenialListActivity extends MichatBaseActivity implements RecyclerAr
         denialListReqParam.pagenum++;
         friendshipService.getDenialList(denialListReqParam, new ReqCallback<DenialListReqParam>() {
             @Override
-            public void onSuccess(DenialListReqParam obj) {
-                DenialListActivity.this.denialListReqParam.lasttime = obj.lasttime;
+            public void onSuccess(DenialListReqParam result) {
+                DenialListActivity.this.denialListReqParam.lasttime = result.lasttime;
                 List<AllListInfo> loadMoreList = new ArrayList<>();
                 // The new ArrayList above is discarded; loadMoreList is the response's own list,
                 // filtered in place.
-                loadMoreList = obj.dataList;
-                if (obj.dataList == null || obj.dataList.size() == 0) {
+                loadMoreList = result.dataList;
+                if (result.dataList == null || result.dataList.size() == 0) {
                     denialAdapter.stopMore();
                 } else {
-                    for(int i=0;i<obj.dataList.size();i++){
+                    for(int i=0;i<result.dataList.size();i++){
                         if(StringUtil.isEmpty(loadMoreList.get(i).userid)){
                             loadMoreList.remove(i);
                             i--;
@@ -185,7 +185,7 @@ public class DenialListActivity extends MichatBaseActivity implements RecyclerAr
                     dataList.addAll(loadMoreList);
                     // obj.dataList is the same list as loadMoreList, so the adapter receives the
                     // filtered rows.
-                    denialAdapter.addAll(obj.dataList);
+                    denialAdapter.addAll(result.dataList);
                 }
             }
 

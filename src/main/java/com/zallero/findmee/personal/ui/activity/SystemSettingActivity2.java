@@ -408,8 +408,8 @@ public class SystemSettingActivity2 extends MichatBaseActivity implements View.O
                 }
 
                 @Override
-                public void onFail(int i, String s) {
-                    KLog.d(s);
+                public void onFail(int i, String msg) {
+                    KLog.d(msg);
                 }
             });
         }
@@ -445,8 +445,8 @@ public class SystemSettingActivity2 extends MichatBaseActivity implements View.O
             }
 
             @Override
-            public void onFail(int i, String s) {
-                KLog.d(s);
+            public void onFail(int i, String msg) {
+                KLog.d(msg);
             }
         });
     }
@@ -641,8 +641,8 @@ public class SystemSettingActivity2 extends MichatBaseActivity implements View.O
             UserInfo mUserInfo = new UserInfo(SystemSettingActivity2.this, tencent.getQQToken());
             mUserInfo.getUserInfo(new IUiListener() {
                 @Override
-                public void onComplete(Object o) {
-                    JSONObject jsonObject = (JSONObject) o;
+                public void onComplete(Object response) {
+                    JSONObject jsonObject = (JSONObject) response;
                     final QqUserInfo info = new QqUserInfo();
                     try {
                         // A missing key makes getInt/getString throw, so the whole bind is skipped
@@ -655,9 +655,9 @@ public class SystemSettingActivity2 extends MichatBaseActivity implements View.O
 
                         service.bindUser(UserSession.getUserid(), "qq", accessToken, openid, info.nickname, new ReqCallback<String>() {
                             @Override
-                            public void onSuccess(String s) {
+                            public void onSuccess(String result) {
                                 try {
-                                    JSONObject jsonObject = new JSONObject(s);
+                                    JSONObject jsonObject = new JSONObject(result);
 
                                     if (jsonObject.getInt("errno") == 0) {
                                         stvbindqq.setRightString(info.nickname);
@@ -803,10 +803,10 @@ public class SystemSettingActivity2 extends MichatBaseActivity implements View.O
                 // earlier token response.
                 service.bindUser(UserSession.getUserid(), "wx", SystemSettingActivity2.this.wxOpenInfo.accessToken, SystemSettingActivity2.this.wxUserInfo.openid, SystemSettingActivity2.this.wxUserInfo.nickname, new ReqCallback<String>() {
                     @Override
-                    public void onSuccess(String s) {
+                    public void onSuccess(String result) {
                         try {
 
-                            JSONObject jsonObject = new JSONObject(s);
+                            JSONObject jsonObject = new JSONObject(result);
 
                             if (jsonObject.getInt("errno") == 0) {
                                 showShortToast(getResourceString(R.string.bind_success));

@@ -184,13 +184,13 @@ public class SystemSettingItemActivity extends MichatBaseActivity {
             }
 
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 // A blank or zero viplevle lets the change go straight to the server; any other
                 // value requires VIP and reverts the switch. A non-numeric viplevle throws
                 // NumberFormatException here.
                 if (StringUtil.isEmpty(data.viplevle) || Integer.valueOf(data.viplevle).intValue() == 0) {
                     String isOpen = "1";
-                    if (!b) {
+                    if (!isChecked) {
                         isOpen = "0";
                     }
                     KLog.d("fuyan", data.key, isOpen);
