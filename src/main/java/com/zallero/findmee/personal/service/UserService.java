@@ -2167,14 +2167,14 @@ public class UserService extends BaseHttpService {
             stringBuffer.append(kv);
             stringBuffer.append(",");
         }
-        String temp = stringBuffer.toString();
-        // An empty list leaves temp as "", so the substring is skipped and "ids" is sent empty. A
+        String ids = stringBuffer.toString();
+        // An empty list leaves ids as "", so the substring is skipped and "ids" is sent empty. A
         // null list throws before any request is made.
-        if (!TextUtils.isEmpty(temp) && temp.length() > 0){
-            temp = temp.substring(0,temp.length()-1);
+        if (!TextUtils.isEmpty(ids) && ids.length() > 0){
+            ids = ids.substring(0,ids.length()-1);
         }
         addCommonParams(MichatOkHttpUtils.post(), PhotoApi.getInstance().DELETE_PHOTO(MiChatApplication.HOST))
-                .addParams("ids", temp)
+                .addParams("ids", ids)
                 .build().execute(new StringCallback() {
             @Override
             public void onError(Call call, Exception e, long id) {

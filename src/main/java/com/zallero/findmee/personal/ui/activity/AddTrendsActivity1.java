@@ -978,7 +978,7 @@ public class AddTrendsActivity1 extends MichatBaseActivity {
         // "pic" or "video". Video uploads use url, and pictures use coverUrl (the compressed or
         // cropped path).
         if (TrendsType.equals("video")) {
-            ArrayList<File> strings = new ArrayList<>();
+            ArrayList<File> files = new ArrayList<>();
             for (int i = 0; i < datas.size(); i++) {
                 File file = FileUtil.getFileByPath(datas.get(i).url);
                 if (file != null) {
@@ -992,12 +992,12 @@ public class AddTrendsActivity1 extends MichatBaseActivity {
                             e.printStackTrace();
                         }
                     }
-                    strings.add(file);
+                    files.add(file);
                 }
             }
-            uploadTrendVideo(strings);
+            uploadTrendVideo(files);
         } else if (TrendsType.equals("pic")) {
-            ArrayList<File> strings = new ArrayList<>();
+            ArrayList<File> files = new ArrayList<>();
             for (int i = 0; i < datas.size(); i++) {
                 File file = FileUtil.getFileByPath(datas.get(i).coverUrl);
                 if (file != null) {
@@ -1009,10 +1009,10 @@ public class AddTrendsActivity1 extends MichatBaseActivity {
                             e.printStackTrace();
                         }
                     }
-                    strings.add(file);
+                    files.add(file);
                 }
             }
-            uploadTrendPic(strings);
+            uploadTrendPic(files);
         }
     }
 
@@ -1147,11 +1147,11 @@ public class AddTrendsActivity1 extends MichatBaseActivity {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void setSelectDatas(TrendEvent.PhoSelectEvent phoSelectEvent) {
-        List<AddTrendsGridBean> stringList = phoSelectEvent.setSelectPho();
-        if (stringList.size() == 0) {
+        List<AddTrendsGridBean> selectPhoList = phoSelectEvent.setSelectPho();
+        if (selectPhoList.size() == 0) {
             TrendsType = "all";
         }
-        datas = stringList;
+        datas = selectPhoList;
         count = 9 - datas.size();
     }
 

@@ -139,7 +139,7 @@ public class HeadPhoPreviewActivity extends MichatBaseActivity {
         @Override
         public Object instantiateItem(ViewGroup container, int position) {
             View chatPhotoLayout = LayoutInflater.from(context).inflate(R.layout.item_headphoview, container, false);
-            PhotoView obj = chatPhotoLayout.findViewById(R.id.pv);
+            PhotoView photoView = chatPhotoLayout.findViewById(R.id.pv);
             mCurrHeadPhoUrl = headphourllist.get(position);
 
             RequestBuilder<Drawable> requestBuilder = Glide.with(context).load(mCurrHeadPhoUrl);
@@ -148,7 +148,7 @@ public class HeadPhoPreviewActivity extends MichatBaseActivity {
             Glide.with(context).load(mCurrHeadPhoUrl).thumbnail(requestBuilder).skipMemoryCache(true)
                     .diskCacheStrategy(DiskCacheStrategy.ALL).priority(Priority.HIGH)
                     .error(R.drawable.head_default)
-                    .into(obj);
+                    .into(photoView);
             container.addView(chatPhotoLayout, 0);
 
             return chatPhotoLayout;

@@ -51,9 +51,9 @@ public class PopupView {
         view.findViewById(R.id.popup_out_view).setOnClickListener(v -> window.dismiss());
         view.findViewById(R.id.popup_select_no).setOnClickListener(v -> window.dismiss());
         view.findViewById(R.id.popup_select_yes).setOnClickListener(v -> {
-            int a = first.getCheckedItemPosition(), b = second.getCheckedItemPosition();
-            if (a >= 0 && b >= 0 && b < secondItems.size()) {
-                listener.onSelect(firstList.get(a), secondItems.get(b));
+            int firstPosition = first.getCheckedItemPosition(), secondPosition = second.getCheckedItemPosition();
+            if (firstPosition >= 0 && secondPosition >= 0 && secondPosition < secondItems.size()) {
+                listener.onSelect(firstList.get(firstPosition), secondItems.get(secondPosition));
             }
             window.dismiss();
         });
