@@ -5,6 +5,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -27,7 +28,7 @@ public class PopupView {
 
     public void showWindow(Activity activity, List<String> firstList, Map<String, List<String>> map, OnSelectListener listener) {
         View view = LayoutInflater.from(activity).inflate(R.layout.popup_layout, null);
-        PopupWindow window = new PopupWindow(view, -1, -1, true);
+        PopupWindow window = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
         window.setBackgroundDrawable(new ColorDrawable(0x66000000));
         ListView first = view.findViewById(R.id.dialog_out_time_date);
         ListView second = view.findViewById(R.id.dialog_out_time_hour);
