@@ -23,14 +23,12 @@ import com.zallero.findmee.utils.drawable.ShapeDrawableFactory
 class TextAndImageView : ConstraintLayout {
     @SuppressLint("ResourceType")
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        // Attributes are read by raw index into R.styleable.TextAndImageView, so reordering the
-        // styleable entries changes which value each index returns.
         val obtainStyledAttributes = context.obtainStyledAttributes(attrs, R.styleable.TextAndImageView)
         obtainStyledAttributes?.let {
             //第一块image
-            val imgWidth = it.getDimension(6, -1F)
-            val imgHeight = it.getDimension(5, -1F)
-            val resourceId = it.getResourceId(3, -1)
+            val imgWidth = it.getDimension(R.styleable.TextAndImageView_taiImageWidth, -1F)
+            val imgHeight = it.getDimension(R.styleable.TextAndImageView_taiImageHeight, -1F)
+            val resourceId = it.getResourceId(R.styleable.TextAndImageView_taiImage, -1)
             //增加iamge
             val imageView = ImageView(context)
             imageView.id = R.id.text_and_image_view_image
@@ -48,12 +46,12 @@ class TextAndImageView : ConstraintLayout {
             Log.d("TextAndImageView", "$imgWidth $imgHeight  $imgHeight  ${imageView.id}")
 
             //第二块Text
-            val text = it.getString(4)
+            val text = it.getString(R.styleable.TextAndImageView_taiText)
             // When the colour attribute is not set, the default text colour stays.
-            val textColor = it.getInt(2, -1)
-            val textSize = it.getDimension(0, -1F)
-            val text_style = it.getInt(1, -1)
-            val text_margin = it.getDimension(10, -1F)
+            val textColor = it.getInt(R.styleable.TextAndImageView_taiTextColor, -1)
+            val textSize = it.getDimension(R.styleable.TextAndImageView_taiTextSize, -1F)
+            val text_style = it.getInt(R.styleable.TextAndImageView_taiTextStyle, -1)
+            val text_margin = it.getDimension(R.styleable.TextAndImageView_taiTextMargin, -1F)
 
             val textView = TextView(context)
             textView.id = R.id.text_and_image_view_text
@@ -62,7 +60,7 @@ class TextAndImageView : ConstraintLayout {
                 textView.text = text
             }
 
-            if (it.hasValue(2)) {
+            if (it.hasValue(R.styleable.TextAndImageView_taiTextColor)) {
                 textView.setTextColor(textColor)
             }
 
@@ -91,9 +89,9 @@ class TextAndImageView : ConstraintLayout {
 
 
             //第三块point
-            val enable = it.getBoolean(9, false)
-            val point_size = it.getDimension(8, -1F)
-            val point_color = it.getInt(7, -1)
+            val enable = it.getBoolean(R.styleable.TextAndImageView_taiPointEnable, false)
+            val point_size = it.getDimension(R.styleable.TextAndImageView_taiPointSize, -1F)
+            val point_color = it.getInt(R.styleable.TextAndImageView_taiPointColor, -1)
             val pointView = View(context)
             pointView.id = R.id.text_and_image_view_point
 
