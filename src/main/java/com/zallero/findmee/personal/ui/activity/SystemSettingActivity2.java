@@ -335,7 +335,7 @@ public class SystemSettingActivity2 extends MichatBaseActivity implements View.O
         LinearLayoutManager llm = new LinearLayoutManager(this);
         easyrectclerview.setLayoutManager(llm);
 
-        DividerDecoration itemDecoration = new DividerDecoration(Color.parseColor("#f1f1f1"), DimenUtil.dp2px(this, (float) 0.5), DimenUtil.dp2px(this, (float) 12), DimenUtil.dp2px(this, (float) 12));
+        DividerDecoration itemDecoration = new DividerDecoration(Color.parseColor("#f1f1f1"), DimenUtil.dp2px(this, (float) 0.5), DimenUtil.dp2px(this, 12), DimenUtil.dp2px(this, 12));
         itemDecoration.setDrawLastItem(false);
         easyrectclerview.addItemDecoration(itemDecoration);
 
