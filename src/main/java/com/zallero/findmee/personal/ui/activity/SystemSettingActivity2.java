@@ -69,6 +69,7 @@ import com.mm.framework.klog.KLog;
 import com.mm.framework.widget.SuperTextView;
 import com.mm.framework.widget.SwitchButton;
 import com.tencent.connect.UserInfo;
+import com.tencent.connect.common.Constants;
 import com.tencent.imsdk.TIMCallBack;
 import com.tencent.imsdk.TIMManager;
 import com.tencent.tauth.IUiListener;
@@ -171,7 +172,7 @@ public class SystemSettingActivity2 extends MichatBaseActivity implements View.O
                             mBundle2.putString("wx_pay", "isH5Pay=isH5Pay");
                             intent.putExtras(mBundle2);
 
-                            startActivityForResult(intent,71);
+                            startActivityForResult(intent,REQUEST_CODE);
                         }
                     });
                     alertDialog.setNegativeButton(MiChatApplication.getContext().getResources().getString(R.string.cancel), v -> {
@@ -334,7 +335,7 @@ public class SystemSettingActivity2 extends MichatBaseActivity implements View.O
         LinearLayoutManager llm = new LinearLayoutManager(this);
         easyrectclerview.setLayoutManager(llm);
 
-        DividerDecoration itemDecoration = new DividerDecoration(Color.parseColor("#f1f1f1"), DimenUtil.dp2px(this, (float) 0.5), DimenUtil.dp2px(this, (float) 12), DimenUtil.dp2px(this, (float) 12));
+        DividerDecoration itemDecoration = new DividerDecoration(Color.parseColor("#f1f1f1"), DimenUtil.dp2px(this, (float) 0.5), DimenUtil.dp2px(this, 12), DimenUtil.dp2px(this, 12));
         itemDecoration.setDrawLastItem(false);
         easyrectclerview.addItemDecoration(itemDecoration);
 
@@ -407,8 +408,8 @@ public class SystemSettingActivity2 extends MichatBaseActivity implements View.O
                 }
 
                 @Override
-                public void onFail(int i, String s) {
-                    KLog.d(s);
+                public void onFail(int i, String msg) {
+                    KLog.d(msg);
                 }
             });
         }
@@ -444,8 +445,8 @@ public class SystemSettingActivity2 extends MichatBaseActivity implements View.O
             }
 
             @Override
-            public void onFail(int i, String s) {
-                KLog.d(s);
+            public void onFail(int i, String msg) {
+                KLog.d(msg);
             }
         });
     }
@@ -640,8 +641,8 @@ public class SystemSettingActivity2 extends MichatBaseActivity implements View.O
             UserInfo mUserInfo = new UserInfo(SystemSettingActivity2.this, tencent.getQQToken());
             mUserInfo.getUserInfo(new IUiListener() {
                 @Override
-                public void onComplete(Object o) {
-                    JSONObject jsonObject = (JSONObject) o;
+                public void onComplete(Object response) {
+                    JSONObject jsonObject = (JSONObject) response;
                     final QqUserInfo info = new QqUserInfo();
                     try {
                         // A missing key makes getInt/getString throw, so the whole bind is skipped
@@ -654,9 +655,9 @@ public class SystemSettingActivity2 extends MichatBaseActivity implements View.O
 
                         service.bindUser(UserSession.getUserid(), "qq", accessToken, openid, info.nickname, new ReqCallback<String>() {
                             @Override
-                            public void onSuccess(String s) {
+                            public void onSuccess(String result) {
                                 try {
-                                    JSONObject jsonObject = new JSONObject(s);
+                                    JSONObject jsonObject = new JSONObject(result);
 
                                     if (jsonObject.getInt("errno") == 0) {
                                         stvbindqq.setRightString(info.nickname);
@@ -714,7 +715,7 @@ public class SystemSettingActivity2 extends MichatBaseActivity implements View.O
         }
 
         // QQ login request code
-        if (requestCode == 11101) {
+        if (requestCode == Constants.REQUEST_LOGIN) {
             qqLoginService.onActivityResult(requestCode, resultCode, data);
         }
     }
@@ -802,10 +803,10 @@ public class SystemSettingActivity2 extends MichatBaseActivity implements View.O
                 // earlier token response.
                 service.bindUser(UserSession.getUserid(), "wx", SystemSettingActivity2.this.wxOpenInfo.accessToken, SystemSettingActivity2.this.wxUserInfo.openid, SystemSettingActivity2.this.wxUserInfo.nickname, new ReqCallback<String>() {
                     @Override
-                    public void onSuccess(String s) {
+                    public void onSuccess(String result) {
                         try {
 
-                            JSONObject jsonObject = new JSONObject(s);
+                            JSONObject jsonObject = new JSONObject(result);
 
                             if (jsonObject.getInt("errno") == 0) {
                                 showShortToast(getResourceString(R.string.bind_success));

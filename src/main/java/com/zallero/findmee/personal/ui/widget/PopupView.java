@@ -5,6 +5,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
 import android.widget.PopupWindow;
@@ -27,7 +28,7 @@ public class PopupView {
 
     public void showWindow(Activity activity, List<String> firstList, Map<String, List<String>> map, OnSelectListener listener) {
         View view = LayoutInflater.from(activity).inflate(R.layout.popup_layout, null);
-        PopupWindow window = new PopupWindow(view, -1, -1, true);
+        PopupWindow window = new PopupWindow(view, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, true);
         window.setBackgroundDrawable(new ColorDrawable(0x66000000));
         ListView first = view.findViewById(R.id.dialog_out_time_date);
         ListView second = view.findViewById(R.id.dialog_out_time_hour);
@@ -51,9 +52,9 @@ public class PopupView {
         view.findViewById(R.id.popup_out_view).setOnClickListener(v -> window.dismiss());
         view.findViewById(R.id.popup_select_no).setOnClickListener(v -> window.dismiss());
         view.findViewById(R.id.popup_select_yes).setOnClickListener(v -> {
-            int a = first.getCheckedItemPosition(), b = second.getCheckedItemPosition();
-            if (a >= 0 && b >= 0 && b < secondItems.size()) {
-                listener.onSelect(firstList.get(a), secondItems.get(b));
+            int firstPosition = first.getCheckedItemPosition(), secondPosition = second.getCheckedItemPosition();
+            if (firstPosition >= 0 && secondPosition >= 0 && secondPosition < secondItems.size()) {
+                listener.onSelect(firstList.get(firstPosition), secondItems.get(secondPosition));
             }
             window.dismiss();
         });
