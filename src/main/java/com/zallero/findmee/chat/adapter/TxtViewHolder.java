@@ -91,21 +91,21 @@ public class TxtViewHolder<MESSAGE extends MessageBean>
         super(itemView);
 
         mIsSender = isSender;
-        isRead = (TextView) itemView.findViewById(R.id.txt_isread);
-        charge = (TextView) itemView.findViewById(R.id.txt_charge);
-        mMsgTv = (AlxUrlTextView) itemView.findViewById(R.id.michat_tv_msgitem_message);
-        mDateTv = (TextView) itemView.findViewById(R.id.michat_tv_msgitem_date);
-        mAvatarIv = (CircleImageView) itemView.findViewById(R.id.michat_iv_msgitem_avatar);
-        mDisplayNameTv = (TextView) itemView.findViewById(R.id.michat_tv_msgitem_display_name);
-        mResendIb = (ImageButton) itemView.findViewById(R.id.michat_ib_msgitem_resend);
-        mSendingPb = (ProgressBar) itemView.findViewById(R.id.michat_pb_msgitem_sending);
-        michat_tv_revoke = (TextView) itemView.findViewById(R.id.michat_tv_revoke);
+        isRead = itemView.findViewById(R.id.txt_isread);
+        charge = itemView.findViewById(R.id.txt_charge);
+        mMsgTv = itemView.findViewById(R.id.michat_tv_msgitem_message);
+        mDateTv = itemView.findViewById(R.id.michat_tv_msgitem_date);
+        mAvatarIv = itemView.findViewById(R.id.michat_iv_msgitem_avatar);
+        mDisplayNameTv = itemView.findViewById(R.id.michat_tv_msgitem_display_name);
+        mResendIb = itemView.findViewById(R.id.michat_ib_msgitem_resend);
+        mSendingPb = itemView.findViewById(R.id.michat_pb_msgitem_sending);
+        michat_tv_revoke = itemView.findViewById(R.id.michat_tv_revoke);
         // The two wrapper layouts exist in different item layouts. Looking up the absent one would
         // return null.
         if(mIsSender){
-            send_layout1 = (LinearLayout)itemView.findViewById(R.id.send_layout1);
+            send_layout1 = itemView.findViewById(R.id.send_layout1);
         }else{
-            recv_layout1 = (RelativeLayout)itemView.findViewById(R.id.recv_layout1);
+            recv_layout1 = itemView.findViewById(R.id.recv_layout1);
         }
     }
 

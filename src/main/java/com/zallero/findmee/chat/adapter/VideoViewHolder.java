@@ -53,13 +53,13 @@ public class VideoViewHolder<Message extends MessageBean> extends BaseMessageVie
     public VideoViewHolder(View itemView, boolean isSender) {
         super(itemView);
         this.mIsSender = isSender;
-        mTextDate = (TextView) itemView.findViewById(R.id.michat_tv_msgitem_date);
-        mImageAvatar = (CircleImageView) itemView.findViewById(R.id.michat_iv_msgitem_avatar);
-        mImageCover = (ImageView) itemView.findViewById(R.id.michat_iv_msgitem_cover);
-        mImagePlay = (ImageView) itemView.findViewById(R.id.michat_iv_msgitem_play);
-        mTvDuration = (TextView) itemView.findViewById(R.id.michat_tv_duration);
-        mSendingPb = (ProgressBar) itemView.findViewById(R.id.michat_pb_msgitem_sending);
-        mResendIb = (ImageButton) itemView.findViewById(R.id.michat_ib_msgitem_resend);
+        mTextDate = itemView.findViewById(R.id.michat_tv_msgitem_date);
+        mImageAvatar = itemView.findViewById(R.id.michat_iv_msgitem_avatar);
+        mImageCover = itemView.findViewById(R.id.michat_iv_msgitem_cover);
+        mImagePlay = itemView.findViewById(R.id.michat_iv_msgitem_play);
+        mTvDuration = itemView.findViewById(R.id.michat_tv_duration);
+        mSendingPb = itemView.findViewById(R.id.michat_pb_msgitem_sending);
+        mResendIb = itemView.findViewById(R.id.michat_ib_msgitem_resend);
         isRead = itemView.findViewById(R.id.txt_isread);
         charge = itemView.findViewById(R.id.txt_charge);
     }

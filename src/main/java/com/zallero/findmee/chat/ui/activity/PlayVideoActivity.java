@@ -52,8 +52,8 @@ public class PlayVideoActivity extends MichatBaseActivity implements SurfaceHold
 
     @Override
     protected void initView() {
-        videoSurface = (SurfaceView) findViewById(R.id.video);
-        img_close = (ImageView)findViewById( R.id.img_close );
+        videoSurface = findViewById(R.id.video);
+        img_close = findViewById( R.id.img_close );
         videoSurface.getHolder().addCallback(this);
         // The player is built and given its source here, but prepareAsync waits for
         // surfaceCreated, because setDisplay needs a live surface first.

@@ -102,9 +102,9 @@ public class CommentEmoticonsKeyBoard extends AutoHeightLayout implements Emotic
         lyKvml.addFuncView(FUNC_TYPE_EMOTICON, view);
         // These lookups only succeed after inflateFunc's view has been added to lyKvml, because
         // findViewById searches this layout's tree.
-        mEmoticonsFuncView = (EmoticonsFuncView) findViewById(R.id.view_epv);
-        mEmoticonsIndicatorView = (EmoticonsIndicatorView) findViewById(R.id.view_eiv);
-        mEmoticonsToolBarView = (QqEmoticonsToolBarView) findViewById(R.id.view_etv);
+        mEmoticonsFuncView = findViewById(R.id.view_epv);
+        mEmoticonsIndicatorView = findViewById(R.id.view_eiv);
+        mEmoticonsToolBarView = findViewById(R.id.view_etv);
         mEmoticonsFuncView.setOnIndicatorListener(this);
         mEmoticonsToolBarView.setOnToolBarItemClickListener(this);
         lyKvml.setOnFuncChangeListener(this);

@@ -41,7 +41,7 @@ public class QqEmoticonsToolBarView extends EmoticonsToolBarView {
 
     @Override
     protected void initItemToolBtn(View rootView, final int position, final PageSetEntity pageSetEntity, final OnClickListener onClickListener) {
-        ImageView ivIcon = (ImageView) rootView.findViewById(R.id.iv_icon);
+        ImageView ivIcon = rootView.findViewById(R.id.iv_icon);
         // position is passed to setBackgroundResource as a resource id, so only positive values
         // are applied and zero or a negative value leaves the background as it is.
         if (position > 0) {
