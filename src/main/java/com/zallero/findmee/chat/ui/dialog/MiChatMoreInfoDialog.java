@@ -358,7 +358,7 @@ public class MiChatMoreInfoDialog extends BaseDialog {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBus(RefreshNicknameEvent refreshNicknameEvent) {
 
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                 return;
             }
