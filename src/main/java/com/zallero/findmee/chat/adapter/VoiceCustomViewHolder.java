@@ -139,7 +139,7 @@ public class VoiceCustomViewHolder<MESSAGE extends MessageBean> extends BaseMess
             } else {
                 charge.setVisibility(View.GONE);
             }
-            long voice_duration = (long) msg.getVoice_duration();
+            long voice_duration = msg.getVoice_duration();
 
             String time = voice_duration
                     + mContext.getString(R.string.michat_symbol_second);
