@@ -545,7 +545,7 @@ public class ChatMessageDB {
                 info.setCustom_ext5(cursor.getString(cursor.getColumnIndex(KEY_CUSTOM_EXT5)));
                 info.setCustom_ext6(cursor.getString(cursor.getColumnIndex(KEY_CUSTOM_EXT6)));
                 if (cursor.getColumnIndex(IS_SHOW_GIFT) != -1) {
-                    info.setIs_show_gift((int) cursor.getInt(cursor.getColumnIndex(IS_SHOW_GIFT)));
+                    info.setIs_show_gift(cursor.getInt(cursor.getColumnIndex(IS_SHOW_GIFT)));
                 }
 
                 // Rows marked deleted are dropped after the LIMIT is applied, so a page can hold
@@ -619,7 +619,7 @@ public class ChatMessageDB {
                 info.setCustom_ext5(cursor.getString(cursor.getColumnIndex(KEY_CUSTOM_EXT5)));
                 info.setCustom_ext6(cursor.getString(cursor.getColumnIndex(KEY_CUSTOM_EXT6)));
                 if (cursor.getColumnIndex(IS_SHOW_GIFT) != -1) {
-                    info.setIs_show_gift((int) cursor.getInt(cursor.getColumnIndex(IS_SHOW_GIFT)));
+                    info.setIs_show_gift(cursor.getInt(cursor.getColumnIndex(IS_SHOW_GIFT)));
                 }
                 // Deleted rows are filtered after paging, so a page can hold fewer than
                 // MAX_MESSAGE entries. Callers that advance startNum by the returned size would
@@ -852,7 +852,7 @@ public class ChatMessageDB {
                 info.setCustom_ext5(cursor.getString(cursor.getColumnIndex(KEY_CUSTOM_EXT5)));
                 info.setCustom_ext6(cursor.getString(cursor.getColumnIndex(KEY_CUSTOM_EXT6)));
                 if (cursor.getColumnIndex(IS_SHOW_GIFT) != -1) {
-                    info.setIs_show_gift((int) cursor.getInt(cursor.getColumnIndex(IS_SHOW_GIFT)));
+                    info.setIs_show_gift(cursor.getInt(cursor.getColumnIndex(IS_SHOW_GIFT)));
                 }
 
                 if (cursor.getInt(cursor.getColumnIndex(KEY_STATUS)) != MessageStatus.msg_has_delete) {
