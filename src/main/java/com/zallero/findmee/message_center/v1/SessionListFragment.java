@@ -73,7 +73,7 @@ public class SessionListFragment extends MichatBaseFragment{
     protected void initView() {
         // This runs after binding, so the radio views are available here. getArguments() is only
         // non-null when the instance was built through getInstance.
-        sysParamBean = (SysParamBean) getArguments().getParcelable(SYS_PARAMS);
+        sysParamBean = getArguments().getParcelable(SYS_PARAMS);
 
         tabRadioGroup.setOnCheckedChangeListener((radioGroup, i) -> initRadio(i));
         // Forces the first tab on every view creation, because the listener does not fire for the

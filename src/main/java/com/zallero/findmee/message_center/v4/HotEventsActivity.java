@@ -118,7 +118,7 @@ public class HotEventsActivity extends BaseActivity {
             try {
                 // Clicks are ignored during a refresh because the data is about to be cleared.
                 if (swipeRefresh.isRefreshing()) return;
-                messageClick((MessageBean) hotEventsAdapter.getData().get(position));
+                messageClick(hotEventsAdapter.getData().get(position));
 
             } catch (Exception e) {
                 e.printStackTrace();

@@ -450,8 +450,8 @@ public class ConversationFragment extends BaseFragment implements ConversationAd
             if (!(o1 instanceof ConversionTempBean) || !(o2 instanceof ConversionTempBean)) {
                 throw new ClassCastException("不能转换为ConversionBean类型");
             }
-            ConversionTempBean temp1 = (ConversionTempBean) o1;
-            ConversionTempBean temp2 = (ConversionTempBean) o2;
+            ConversionTempBean temp1 = o1;
+            ConversionTempBean temp2 = o2;
 
             int priority1 = getOfficalAccountPriority(temp1.user_id);
             int priority2 = getOfficalAccountPriority(temp2.user_id);
@@ -501,8 +501,8 @@ public class ConversationFragment extends BaseFragment implements ConversationAd
             if (!(o1 instanceof ConversionBean) || !(o2 instanceof ConversionBean)) {
                 throw new ClassCastException("不能转换为ConversionBean类型");
             }
-            ConversionBean temp1 = (ConversionBean) o1;
-            ConversionBean temp2 = (ConversionBean) o2;
+            ConversionBean temp1 = o1;
+            ConversionBean temp2 = o2;
 
             int priority1 = getOfficalAccountPriority(temp1.user_id);
             int priority2 = getOfficalAccountPriority(temp2.user_id);

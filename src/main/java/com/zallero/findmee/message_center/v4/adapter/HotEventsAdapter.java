@@ -37,7 +37,7 @@ public class HotEventsAdapter extends BaseMultiItemQuickAdapter<NowMessageBean, 
         switch (helper.getItemViewType()) {
             case 1:
                 helper.setText(R.id.tv_content, Html.fromHtml(item.getText()));
-                TextView title = (TextView) helper.getView(R.id.tv_title);
+                TextView title = helper.getView(R.id.tv_title);
                 if (TextUtils.isEmpty(item.getHeartInfo())) {
                     title.setVisibility(View.GONE);
                 } else {
@@ -49,7 +49,7 @@ public class HotEventsAdapter extends BaseMultiItemQuickAdapter<NowMessageBean, 
                 ImageView imageView = helper.getView(R.id.iv_pic);
                 GlideInstance.with(MiChatApplication.getContext()).load(item.getImgUrl()).into(imageView);
                 helper.setText(R.id.tv_title, Html.fromHtml(item.getHeartInfo()));
-                TextView tvContent = (TextView) helper.getView(R.id.tv_content);
+                TextView tvContent = helper.getView(R.id.tv_content);
                 if (TextUtils.isEmpty(item.getText())) {
                     tvContent.setVisibility(View.GONE);
                 } else {

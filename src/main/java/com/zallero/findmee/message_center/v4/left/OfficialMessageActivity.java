@@ -103,7 +103,7 @@ public class OfficialMessageActivity extends BaseActivity {
                     return;
                 }
 
-                MessageBean tivFriendsShareList = (MessageBean) officialMessageAdapter.getData().get(position);
+                MessageBean tivFriendsShareList = officialMessageAdapter.getData().get(position);
                 messageClick(tivFriendsShareList);
             } catch (Exception e) {
                 e.printStackTrace();
