@@ -218,8 +218,7 @@ public class VideoCustomViewHolder<Message extends MessageBean> extends BaseMess
             switch (status)
             {
                 case 1:
-                    Bitmap bitmap = BitmapFactory.decodeFile(message.getVideo_preview(), new BitmapFactory.Options());
-                    mImageCover.setImageBitmap(bitmap);
+                    mImageCover.setImageBitmap(BitmapFactory.decodeFile(message.getVideo_preview(), new BitmapFactory.Options()));
 
                     break;
                 case 2:
@@ -320,16 +319,14 @@ public class VideoCustomViewHolder<Message extends MessageBean> extends BaseMess
             switch (status)
             {
                 case 1:
-                    Bitmap bitmap = BitmapFactory.decodeFile(message.getVideo_preview(), new BitmapFactory.Options());
-                    mImageCover.setImageBitmap(bitmap);
+                    mImageCover.setImageBitmap(BitmapFactory.decodeFile(message.getVideo_preview(), new BitmapFactory.Options()));
                     break;
                 case 2:
                     //本地缓存是否存在
 
                     if(FileUtil.isFileExists(message.getVideo_preview())){
                         //显示预览
-                        Bitmap bitmap2 = BitmapFactory.decodeFile(message.getVideo_preview(), new BitmapFactory.Options());
-                        mImageCover.setImageBitmap(bitmap2);
+                        mImageCover.setImageBitmap(BitmapFactory.decodeFile(message.getVideo_preview(), new BitmapFactory.Options()));
                         //播放视频
                         mImageCover.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -342,8 +339,7 @@ public class VideoCustomViewHolder<Message extends MessageBean> extends BaseMess
                     {
                         //显示缓存视频preview
                         //播放
-                        Bitmap bitmap3 = BitmapFactory.decodeFile(FileUtil.getCacheFilePath(message.getVideo_preview()), new BitmapFactory.Options());
-                        mImageCover.setImageBitmap(bitmap3);
+                        mImageCover.setImageBitmap(BitmapFactory.decodeFile(FileUtil.getCacheFilePath(message.getVideo_preview()), new BitmapFactory.Options()));
                         mImageCover.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -357,8 +353,7 @@ public class VideoCustomViewHolder<Message extends MessageBean> extends BaseMess
                 case 3:
                     //显示视频preview
                     //播放
-                    Bitmap bitmap4 = BitmapFactory.decodeFile(message.getVideo_preview(), new BitmapFactory.Options());
-                    mImageCover.setImageBitmap(bitmap4);
+                    mImageCover.setImageBitmap(BitmapFactory.decodeFile(message.getVideo_preview(), new BitmapFactory.Options()));
                     mImageCover.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {

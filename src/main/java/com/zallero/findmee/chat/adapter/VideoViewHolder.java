@@ -232,15 +232,13 @@ public class VideoViewHolder<Message extends MessageBean> extends BaseMessageVie
             {
                 case 1:
                     // Status 1 uses the element's local snapshot path; no play action is set.
-                    Bitmap bitmap = BitmapFactory.decodeFile(e.getSnapshotPath(), new BitmapFactory.Options());
-                    mImageCover.setImageBitmap(bitmap);
+                    mImageCover.setImageBitmap(BitmapFactory.decodeFile(e.getSnapshotPath(), new BitmapFactory.Options()));
                     break;
                 case 2:
                     //本地封面是否存在
                     e.getSnapshotPath();
                     if(FileUtil.isFileExists(e.getSnapshotPath())){
-                        Bitmap bitmap2 = BitmapFactory.decodeFile(e.getSnapshotPath(), new BitmapFactory.Options());
-                        mImageCover.setImageBitmap(bitmap2);
+                        mImageCover.setImageBitmap(BitmapFactory.decodeFile(e.getSnapshotPath(), new BitmapFactory.Options()));
                         mImageCover.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -261,8 +259,7 @@ public class VideoViewHolder<Message extends MessageBean> extends BaseMessageVie
                     // reused on later binds.
                     if(FileUtil.isCacheFileExist(snapshot.getUuid()))
                     {
-                        Bitmap bitmap2 = BitmapFactory.decodeFile(FileUtil.getCacheFilePath(snapshot.getUuid()), new BitmapFactory.Options());
-                        mImageCover.setImageBitmap(bitmap2);
+                        mImageCover.setImageBitmap(BitmapFactory.decodeFile(FileUtil.getCacheFilePath(snapshot.getUuid()), new BitmapFactory.Options()));
                     }
                     else
                     {
@@ -349,15 +346,13 @@ public class VideoViewHolder<Message extends MessageBean> extends BaseMessageVie
             switch (status)
             {
                 case 1:
-                    Bitmap bitmap = BitmapFactory.decodeFile(message.getVideo_preview(), new BitmapFactory.Options());
-                    mImageCover.setImageBitmap(bitmap);
+                    mImageCover.setImageBitmap(BitmapFactory.decodeFile(message.getVideo_preview(), new BitmapFactory.Options()));
                     break;
                 case 2:
                     //本地缓存是否存在
                     if(FileUtil.isFileExists(message.getVideo_preview())){
                         //显示预览
-                        Bitmap bitmap2 = BitmapFactory.decodeFile(message.getVideo_preview(), new BitmapFactory.Options());
-                        mImageCover.setImageBitmap(bitmap2);
+                        mImageCover.setImageBitmap(BitmapFactory.decodeFile(message.getVideo_preview(), new BitmapFactory.Options()));
                         //播放视频
                         mImageCover.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -370,8 +365,7 @@ public class VideoViewHolder<Message extends MessageBean> extends BaseMessageVie
                     {
                         //显示缓存视频preview
                         //播放
-                        Bitmap bitmap3 = BitmapFactory.decodeFile(FileUtil.getCacheFilePath(message.getVideo_preview()), new BitmapFactory.Options());
-                        mImageCover.setImageBitmap(bitmap3);
+                        mImageCover.setImageBitmap(BitmapFactory.decodeFile(FileUtil.getCacheFilePath(message.getVideo_preview()), new BitmapFactory.Options()));
                         mImageCover.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -385,8 +379,7 @@ public class VideoViewHolder<Message extends MessageBean> extends BaseMessageVie
                     //本地缓存是否存在
                     if(FileUtil.isFileExists(message.getVideo_preview())){
                         //显示预览
-                        Bitmap bitmap4 = BitmapFactory.decodeFile(message.getVideo_preview(), new BitmapFactory.Options());
-                        mImageCover.setImageBitmap(bitmap4);
+                        mImageCover.setImageBitmap(BitmapFactory.decodeFile(message.getVideo_preview(), new BitmapFactory.Options()));
                         //播放视频
                         mImageCover.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -399,8 +392,7 @@ public class VideoViewHolder<Message extends MessageBean> extends BaseMessageVie
                     {
                         //显示缓存视频preview
                         //播放
-                        Bitmap bitmap5 = BitmapFactory.decodeFile(FileUtil.getCacheFilePath(message.getVideo_preview()), new BitmapFactory.Options());
-                        mImageCover.setImageBitmap(bitmap5);
+                        mImageCover.setImageBitmap(BitmapFactory.decodeFile(FileUtil.getCacheFilePath(message.getVideo_preview()), new BitmapFactory.Options()));
                         mImageCover.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {

@@ -367,8 +367,7 @@ public class ImageMessage extends ChatMessage  {
     }
 
     public Bitmap getThumbImage(String filename){
-        Bitmap bitmap = BitmapFactory.decodeFile(FileUtil.getCacheFilePath(filename));
-        return bitmap;
+        return BitmapFactory.decodeFile(FileUtil.getCacheFilePath(filename));
     }
 
     /**

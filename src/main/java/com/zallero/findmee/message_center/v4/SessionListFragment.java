@@ -92,8 +92,7 @@ public class SessionListFragment extends MichatBaseFragment {
     }
 
     public static SessionListFragment getInstance() {
-        SessionListFragment newSessionListFragment = new SessionListFragment();
-        return newSessionListFragment;
+        return new SessionListFragment();
     }
 
     @Override

@@ -103,8 +103,7 @@ public class OfficialMessageActivity extends BaseActivity {
                     return;
                 }
 
-                MessageBean tivFriendsShareList = officialMessageAdapter.getData().get(position);
-                messageClick(tivFriendsShareList);
+                messageClick(officialMessageAdapter.getData().get(position));
             } catch (Exception e) {
                 e.printStackTrace();
             }
