@@ -637,7 +637,7 @@ public class QqEmoticonsKeyBoard extends AutoHeightLayout implements EmoticonsFu
         // The height is three quarters of (screen width − 36dp), plus 91dp. Integer division
         // floors it. For example, 1080px at 3x: (1080−108)/4*3 = 729, and 729+240+33 = 1002px. The
         // px→dp→px round trip can shift this by rounding.
-        int PKAGE_H = (int) ((cs - DimenUtil.dp2px(mContext, 36)) / 4 * 3) + DimenUtil.dp2px(mContext, 80) + DimenUtil.dp2px(mContext, 11);
+        int PKAGE_H = ((cs - DimenUtil.dp2px(mContext, 36)) / 4 * 3) + DimenUtil.dp2px(mContext, 80) + DimenUtil.dp2px(mContext, 11);
         setFuncViewHeight(EmoticonsKeyboardUtils.dip2px(getContext(), DimenUtil.px2dp(mContext, PKAGE_H)));
         toggleFuncView(FUNC_TYPE_SENDGIFTS);
         showChatText();
@@ -648,7 +648,7 @@ public class QqEmoticonsKeyBoard extends AutoHeightLayout implements EmoticonsFu
         btn_sendgifts.setImageResource(R.drawable.chat_sendgifts_icon);
         btn_red_packet.setImageResource(R.drawable.chat_redpacket_icon_n);
         int cs = DimenUtil.getScreenWidth(mContext);
-        int PKAGE_H = (int) ((cs - DimenUtil.dp2px(mContext, 36)) / 4 * 3) + DimenUtil.dp2px(mContext, 80) + DimenUtil.dp2px(mContext, 11);
+        int PKAGE_H = ((cs - DimenUtil.dp2px(mContext, 36)) / 4 * 3) + DimenUtil.dp2px(mContext, 80) + DimenUtil.dp2px(mContext, 11);
         setFuncViewHeight(EmoticonsKeyboardUtils.dip2px(getContext(), DimenUtil.px2dp(mContext, PKAGE_H)));
         toggleFuncView(FUNC_TYPE_PACKAGE);
         showChatText();
@@ -664,7 +664,7 @@ public class QqEmoticonsKeyBoard extends AutoHeightLayout implements EmoticonsFu
         btn_sendgifts.setImageResource(R.drawable.chat_sendgifts_icon);
         btn_red_packet.setImageResource(R.drawable.chat_redpacket_icon_p);
         int cs = DimenUtil.getScreenWidth(mContext);
-        int RP_H = (int) ((cs - DimenUtil.dp2px(mContext, 36)) / 4 * 3) + DimenUtil.dp2px(mContext, 70);
+        int RP_H = ((cs - DimenUtil.dp2px(mContext, 36)) / 4 * 3) + DimenUtil.dp2px(mContext, 70);
         setFuncViewHeight(EmoticonsKeyboardUtils.dip2px(getContext(), DimenUtil.px2dp(mContext, RP_H)));
         showChatText();
     }
@@ -701,7 +701,7 @@ public class QqEmoticonsKeyBoard extends AutoHeightLayout implements EmoticonsFu
     public void showMoreView() {
         toggleFuncView(FUNC_TYPE_PLUS);
         int cs = DimenUtil.getScreenWidth(mContext);
-        int PKAGE_H = (int) ((cs - DimenUtil.dp2px(mContext, 36)) / 4 * 3) + DimenUtil.dp2px(mContext, 80) + DimenUtil.dp2px(mContext, 11);
+        int PKAGE_H = ((cs - DimenUtil.dp2px(mContext, 36)) / 4 * 3) + DimenUtil.dp2px(mContext, 80) + DimenUtil.dp2px(mContext, 11);
         setFuncViewHeight(EmoticonsKeyboardUtils.dip2px(getContext(), DimenUtil.px2dp(mContext, PKAGE_H)));
         showChatText();
     }
