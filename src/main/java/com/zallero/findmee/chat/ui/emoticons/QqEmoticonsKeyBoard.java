@@ -633,11 +633,11 @@ public class QqEmoticonsKeyBoard extends AutoHeightLayout implements EmoticonsFu
         btn_sendgifts.setImageResource(R.drawable.chat_sendgifts_icon_p);
         btn_package.setImageResource(R.drawable.icon_package_gray_deep);
         btn_red_packet.setImageResource(R.drawable.chat_redpacket_icon_n);
-        int cs = DimenUtil.getScreenWidth(mContext);
+        int screenWidth = DimenUtil.getScreenWidth(mContext);
         // The height is three quarters of (screen width − 36dp), plus 91dp. Integer division
         // floors it. For example, 1080px at 3x: (1080−108)/4*3 = 729, and 729+240+33 = 1002px. The
         // px→dp→px round trip can shift this by rounding.
-        int PKAGE_H = ((cs - DimenUtil.dp2px(mContext, 36)) / 4 * 3) + DimenUtil.dp2px(mContext, 80) + DimenUtil.dp2px(mContext, 11);
+        int PKAGE_H = ((screenWidth - DimenUtil.dp2px(mContext, 36)) / 4 * 3) + DimenUtil.dp2px(mContext, 80) + DimenUtil.dp2px(mContext, 11);
         setFuncViewHeight(EmoticonsKeyboardUtils.dip2px(getContext(), DimenUtil.px2dp(mContext, PKAGE_H)));
         toggleFuncView(FUNC_TYPE_SENDGIFTS);
         showChatText();
@@ -647,8 +647,8 @@ public class QqEmoticonsKeyBoard extends AutoHeightLayout implements EmoticonsFu
         btn_package.setImageResource(R.drawable.icon_package_gray);
         btn_sendgifts.setImageResource(R.drawable.chat_sendgifts_icon);
         btn_red_packet.setImageResource(R.drawable.chat_redpacket_icon_n);
-        int cs = DimenUtil.getScreenWidth(mContext);
-        int PKAGE_H = ((cs - DimenUtil.dp2px(mContext, 36)) / 4 * 3) + DimenUtil.dp2px(mContext, 80) + DimenUtil.dp2px(mContext, 11);
+        int screenWidth = DimenUtil.getScreenWidth(mContext);
+        int PKAGE_H = ((screenWidth - DimenUtil.dp2px(mContext, 36)) / 4 * 3) + DimenUtil.dp2px(mContext, 80) + DimenUtil.dp2px(mContext, 11);
         setFuncViewHeight(EmoticonsKeyboardUtils.dip2px(getContext(), DimenUtil.px2dp(mContext, PKAGE_H)));
         toggleFuncView(FUNC_TYPE_PACKAGE);
         showChatText();
@@ -663,8 +663,8 @@ public class QqEmoticonsKeyBoard extends AutoHeightLayout implements EmoticonsFu
         toggleFuncView(FUNC_TYPE_RED_PACKET);
         btn_sendgifts.setImageResource(R.drawable.chat_sendgifts_icon);
         btn_red_packet.setImageResource(R.drawable.chat_redpacket_icon_p);
-        int cs = DimenUtil.getScreenWidth(mContext);
-        int RP_H = ((cs - DimenUtil.dp2px(mContext, 36)) / 4 * 3) + DimenUtil.dp2px(mContext, 70);
+        int screenWidth = DimenUtil.getScreenWidth(mContext);
+        int RP_H = ((screenWidth - DimenUtil.dp2px(mContext, 36)) / 4 * 3) + DimenUtil.dp2px(mContext, 70);
         setFuncViewHeight(EmoticonsKeyboardUtils.dip2px(getContext(), DimenUtil.px2dp(mContext, RP_H)));
         showChatText();
     }
@@ -700,8 +700,8 @@ public class QqEmoticonsKeyBoard extends AutoHeightLayout implements EmoticonsFu
      */
     public void showMoreView() {
         toggleFuncView(FUNC_TYPE_PLUS);
-        int cs = DimenUtil.getScreenWidth(mContext);
-        int PKAGE_H = ((cs - DimenUtil.dp2px(mContext, 36)) / 4 * 3) + DimenUtil.dp2px(mContext, 80) + DimenUtil.dp2px(mContext, 11);
+        int screenWidth = DimenUtil.getScreenWidth(mContext);
+        int PKAGE_H = ((screenWidth - DimenUtil.dp2px(mContext, 36)) / 4 * 3) + DimenUtil.dp2px(mContext, 80) + DimenUtil.dp2px(mContext, 11);
         setFuncViewHeight(EmoticonsKeyboardUtils.dip2px(getContext(), DimenUtil.px2dp(mContext, PKAGE_H)));
         showChatText();
     }
