@@ -126,7 +126,7 @@ public class ResendMessage {
                         resendMessageBean.setHasTime(resendMessageBean.getMsg_timestamp(), mAdapter.getLastMessage().getMsg_timestamp() );
                     else
                         resendMessageBean.setHasTime(resendMessageBean.getMsg_timestamp(), 0);
-                    resendMessageBean.setStatus(1);
+                    resendMessageBean.setStatus(MessageStatus.msg_sending);
                 }
                 mAdapter.addToStart(resendMessageBean, true);
             }
@@ -141,7 +141,7 @@ public class ResendMessage {
      */
     void deleteOldMessage(){
         if(mAdapter!=null){
-            if(failed_messageBean.getStatus()==3){
+            if(failed_messageBean.getStatus()==MessageStatus.msg_send_fail){
                 if(failed_messageBean!=null)
                 MessageDBUtils.deleteOneMsg(failed_messageBean);
             }

@@ -659,7 +659,7 @@ public class ChatMessageDB {
                 String msgType = cursor.getString(cursor.getColumnIndex(ChatMessageDB.KEY_TYPE));
                 // Incoming custom messages are checked only until a free_chat_end is seen. After
                 // that, an older free_chat_start can no longer make the method return null.
-                if (isSelf == 0 && status == 2 && msgType.equals(MessageBigType.messageCustom) && !existFreeChatEnd) {
+                if (isSelf == 0 && status == MessageStatus.msg_send_succ && msgType.equals(MessageBigType.messageCustom) && !existFreeChatEnd) {
                     try {
                         String customStr = cursor.getString(cursor.getColumnIndex(ChatMessageDB.KEY_DESRC));
                         if (customStr != null) {
@@ -677,7 +677,7 @@ public class ChatMessageDB {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                } else if (isSelf == 1 && status == 2 && !msgType.equals(MessageBigType.messageCustom)) {
+                } else if (isSelf == 1 && status == MessageStatus.msg_send_succ && !msgType.equals(MessageBigType.messageCustom)) {
                     // The cursor runs newest first, so moving back one row lands on the next newer
                     // record, the one just after the latest sent non-custom message. Its desrc_ext
                     // is returned. If the match is the first row, moveToPrevious fails and the
@@ -713,7 +713,7 @@ public class ChatMessageDB {
                 int isSelf = cursor.getInt(cursor.getColumnIndex(ChatMessageDB.KEY_IS_SELF));
                 int status = cursor.getInt(cursor.getColumnIndex(ChatMessageDB.KEY_STATUS));
                 String msgType = cursor.getString(cursor.getColumnIndex(ChatMessageDB.KEY_TYPE));
-                if (isSelf == 1 && status == 2 && !msgType.equals(MessageBigType.messageCustom)) {
+                if (isSelf == 1 && status == MessageStatus.msg_send_succ && !msgType.equals(MessageBigType.messageCustom)) {
                     // The same one-row step back as in queryChargeRecord. The newer neighbour's id
                     // and seq are taken, not those of the sent message itself.
                     cursor.moveToPrevious();

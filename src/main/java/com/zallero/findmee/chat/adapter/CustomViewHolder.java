@@ -37,6 +37,7 @@ import com.zallero.findmee.common.utils.GlideUtils;
 import com.zallero.findmee.common.widget.AlxUrlTextView;
 import com.zallero.findmee.login.entity.UserSession;
 import com.zallero.findmee.new_message_db.MessageBean;
+import com.zallero.findmee.new_message_db.MessageStatus;
 import com.zallero.findmee.personal.entity.DemandPhoBean;
 import com.zallero.findmee.utils.ChatPersonHead;
 import com.zallero.findmee.utils.CheckValidUtil;
@@ -378,7 +379,7 @@ public class CustomViewHolder<MESSAGE extends MessageBean>
             if (mIsSender) {
                 ChatPersonHead.getPrivateHeadIcon(UserSession.getSelfHeadpho(),mAvatarIv);
                 // The read mark shows only for own messages with status 2 that the peer has read.
-                if(mIsPeerRead  && message.getStatus()==2){
+                if(mIsPeerRead  && message.getStatus()==MessageStatus.msg_send_succ){
                     isRead.setVisibility(View.VISIBLE);
                 }else {
                     isRead.setVisibility(View.GONE);

@@ -205,7 +205,7 @@ public class TxtViewHolder<MESSAGE extends MessageBean>
                     ChatPersonHead.getPrivateHeadIcon(UserSession.getSelfHeadpho(), mAvatarIv);
                     // The read mark appears only when the peer has read the message and its status
                     // is 2, which the switch below treats as sent.
-                    if (mIsPeerRead && (message.getStatus() == 2)) {
+                    if (mIsPeerRead && (message.getStatus() == MessageStatus.msg_send_succ)) {
                         isRead.setVisibility(View.VISIBLE);
                     } else {
                         isRead.setVisibility(View.GONE);

@@ -18,6 +18,7 @@ import com.zallero.findmee.chat.ui.widget.MessageListViewStyle;
 import com.zallero.findmee.common.callback.CustomVideoCallback;
 import com.zallero.findmee.login.entity.UserSession;
 import com.zallero.findmee.new_message_db.MessageBean;
+import com.zallero.findmee.new_message_db.MessageStatus;
 import com.zallero.findmee.new_message_db.MessageDBUtils;
 import com.zallero.findmee.utils.ChatPersonHead;
 import com.zallero.findmee.utils.CustomVideoFileDownloadUtils;
@@ -83,7 +84,7 @@ public class VideoCustomViewHolder<Message extends MessageBean> extends BaseMess
                     // The read label is shown only for own messages that are both peer-read and in
                     // status 2; every other case hides it, so a recycled row never keeps a stale
                     // label.
-                    if(message.getStatus() == 2)
+                    if(message.getStatus() == MessageStatus.msg_send_succ)
                         isRead.setVisibility(View.VISIBLE);
                     else
                         isRead.setVisibility(View.GONE);

@@ -18,6 +18,7 @@ import com.zallero.findmee.chat.ui.widget.MessageListViewStyle;
 import com.zallero.findmee.login.entity.UserSession;
 import com.zallero.findmee.new_message_db.FindMsgCallback;
 import com.zallero.findmee.new_message_db.MessageBean;
+import com.zallero.findmee.new_message_db.MessageStatus;
 import com.zallero.findmee.new_message_db.MessageDBUtils;
 import com.zallero.findmee.utils.ChatPersonHead;
 import com.zallero.findmee.utils.FileUtil;
@@ -81,7 +82,7 @@ public class VideoViewHolder<Message extends MessageBean> extends BaseMessageVie
                 ChatPersonHead.getPrivateHeadIcon(UserSession.getSelfHeadpho(),mImageAvatar);
                 //已读狀態處理
                 if (mIsPeerRead) {
-                    if(message.getStatus() == 2)
+                    if(message.getStatus() == MessageStatus.msg_send_succ)
                         isRead.setVisibility(View.VISIBLE);
                     else
                         isRead.setVisibility(View.GONE);

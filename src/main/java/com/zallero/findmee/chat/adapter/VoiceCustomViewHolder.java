@@ -18,6 +18,7 @@ import com.zallero.findmee.chat.ui.widget.MessageListViewStyle;
 import com.zallero.findmee.common.widget.AlxUrlTextView;
 import com.zallero.findmee.login.entity.UserSession;
 import com.zallero.findmee.new_message_db.MessageBean;
+import com.zallero.findmee.new_message_db.MessageStatus;
 import com.zallero.findmee.new_message_db.MessageDBUtils;
 import com.zallero.findmee.utils.AppUtil;
 import com.zallero.findmee.utils.ChatPersonHead;
@@ -116,7 +117,7 @@ public class VoiceCustomViewHolder<MESSAGE extends MessageBean> extends BaseMess
                 // Status 2 is the only status that clears both the progress bar and the resend
                 // button below. The read label appears only for own messages in that status that
                 // the peer has read.
-                if (mIsPeerRead && msg.getStatus() == 2) {
+                if (mIsPeerRead && msg.getStatus() == MessageStatus.msg_send_succ) {
                     isRead.setVisibility(View.VISIBLE);
                 } else {
                     isRead.setVisibility(View.GONE);
