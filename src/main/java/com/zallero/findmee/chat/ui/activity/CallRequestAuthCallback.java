@@ -10,8 +10,8 @@ import com.zallero.findmee.personal.entity.AuthStatusBean;
 class CallRequestAuthCallback implements ReqCallback<AuthStatusBean> {
     final CallRequestCallback parent;
 
-    CallRequestAuthCallback(CallRequestCallback ___parent) {
-        parent = ___parent;
+    CallRequestAuthCallback(CallRequestCallback parent) {
+        this.parent = parent;
     }
 
     @Override

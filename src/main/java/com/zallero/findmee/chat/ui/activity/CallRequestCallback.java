@@ -28,12 +28,12 @@ class CallRequestCallback implements ReqCallback<String> {
     final int callType;
     final String inmode;
 
-    CallRequestCallback(MiChatActivity ___activity, String ___friendUserId, Context ___context, int ___callType, String ___inmode) {
-        activity = ___activity;
-        friendUserId = ___friendUserId;
-        context = ___context;
-        callType = ___callType;
-        inmode = ___inmode;
+    CallRequestCallback(MiChatActivity activity, String friendUserId, Context context, int callType, String inmode) {
+        this.activity = activity;
+        this.friendUserId = friendUserId;
+        this.context = context;
+        this.callType = callType;
+        this.inmode = inmode;
     }
 
     @Override

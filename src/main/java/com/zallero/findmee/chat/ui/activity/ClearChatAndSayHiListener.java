@@ -10,8 +10,8 @@ import com.zallero.findmee.utils.dialog.GeneralDialog;
 class ClearChatAndSayHiListener implements GeneralDialog.OnClickListener {
     final MiChatActivity activity;
 
-    ClearChatAndSayHiListener(MiChatActivity ___activity) {
-        activity = ___activity;
+    ClearChatAndSayHiListener(MiChatActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -10,8 +10,8 @@ import com.zallero.findmee.utils.dialog.GeneralDialog;
 class ClearChatListenerA implements GeneralDialog.OnClickListener {
     final MiChatActivity activity;
 
-    ClearChatListenerA(MiChatActivity ___activity) {
-        activity = ___activity;
+    ClearChatListenerA(MiChatActivity activity) {
+        this.activity = activity;
     }
 
     @Override

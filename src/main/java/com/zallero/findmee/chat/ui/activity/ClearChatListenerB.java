@@ -10,8 +10,8 @@ import com.zallero.findmee.utils.dialog.GeneralDialog;
 class ClearChatListenerB implements GeneralDialog.OnClickListener {
     final MiChatActivity activity;
 
-    ClearChatListenerB(MiChatActivity ___activity) {
-        activity = ___activity;
+    ClearChatListenerB(MiChatActivity activity) {
+        this.activity = activity;
     }
 
     @Override

@@ -13,8 +13,8 @@ import com.zallero.findmee.utils.LifeCycleUtil;
 class InviteAuthCallback implements ReqCallback<AuthStatusBean> {
     final InviteCallCallback parent;
 
-    InviteAuthCallback(InviteCallCallback ___parent) {
-        parent = ___parent;
+    InviteAuthCallback(InviteCallCallback parent) {
+        this.parent = parent;
     }
 
     @Override

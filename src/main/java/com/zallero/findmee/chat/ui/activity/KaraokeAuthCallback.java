@@ -14,8 +14,8 @@ import com.zallero.findmee.utils.LifeCycleUtil;
 class KaraokeAuthCallback implements ReqCallback<AuthStatusBean> {
     final KaraokeCallCallback parent;
 
-    KaraokeAuthCallback(KaraokeCallCallback ___parent) {
-        parent = ___parent;
+    KaraokeAuthCallback(KaraokeCallCallback parent) {
+        this.parent = parent;
     }
 
     @Override

@@ -29,14 +29,14 @@ class KaraokeCallCallback implements ReqCallback<String> {
     final String inmode;
     final Context activityContext;
 
-    KaraokeCallCallback(MiChatActivity ___activity, String ___friendUserId, Context ___context, int ___callType, boolean ___isKaraoke, String ___inmode, Context ___activityContext) {
-        activity = ___activity;
-        friendUserId = ___friendUserId;
-        context = ___context;
-        callType = ___callType;
-        isKaraoke = ___isKaraoke;
-        inmode = ___inmode;
-        activityContext = ___activityContext;
+    KaraokeCallCallback(MiChatActivity activity, String friendUserId, Context context, int callType, boolean isKaraoke, String inmode, Context activityContext) {
+        this.activity = activity;
+        this.friendUserId = friendUserId;
+        this.context = context;
+        this.callType = callType;
+        this.isKaraoke = isKaraoke;
+        this.inmode = inmode;
+        this.activityContext = activityContext;
     }
 
     @Override

@@ -14,8 +14,8 @@ import com.zallero.findmee.utils.LifeCycleUtil;
 class RecordAuthCallback implements ReqCallback<AuthStatusBean> {
     final RecordCallCallback parent;
 
-    RecordAuthCallback(RecordCallCallback ___parent) {
-        parent = ___parent;
+    RecordAuthCallback(RecordCallCallback parent) {
+        this.parent = parent;
     }
 
     @Override

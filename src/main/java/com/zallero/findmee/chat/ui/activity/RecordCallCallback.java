@@ -29,15 +29,15 @@ class RecordCallCallback implements ReqCallback<String> {
     final String inmode;
     final Context activityContext;
 
-    RecordCallCallback(MiChatActivity ___activity, String ___friendUserId, Context ___context, String ___recordId, String ___finalTypes, int ___callType, String ___inmode, Context ___activityContext) {
-        activity = ___activity;
-        friendUserId = ___friendUserId;
-        context = ___context;
-        recordId = ___recordId;
-        finalTypes = ___finalTypes;
-        callType = ___callType;
-        inmode = ___inmode;
-        activityContext = ___activityContext;
+    RecordCallCallback(MiChatActivity activity, String friendUserId, Context context, String recordId, String finalTypes, int callType, String inmode, Context activityContext) {
+        this.activity = activity;
+        this.friendUserId = friendUserId;
+        this.context = context;
+        this.recordId = recordId;
+        this.finalTypes = finalTypes;
+        this.callType = callType;
+        this.inmode = inmode;
+        this.activityContext = activityContext;
     }
 
     @Override

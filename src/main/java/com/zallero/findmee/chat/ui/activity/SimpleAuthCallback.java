@@ -13,8 +13,8 @@ import com.zallero.findmee.utils.LifeCycleUtil;
 class SimpleAuthCallback implements ReqCallback<AuthStatusBean> {
     final SimpleCallCallback parent;
 
-    SimpleAuthCallback(SimpleCallCallback ___parent) {
-        parent = ___parent;
+    SimpleAuthCallback(SimpleCallCallback parent) {
+        this.parent = parent;
     }
 
     @Override

@@ -27,13 +27,13 @@ class SimpleCallCallback implements ReqCallback<String> {
     final String inmode;
     final Context activityContext;
 
-    SimpleCallCallback(MiChatActivity ___activity, String ___friendUserId, Context ___context, int ___callType, String ___inmode, Context ___activityContext) {
-        activity = ___activity;
-        friendUserId = ___friendUserId;
-        context = ___context;
-        callType = ___callType;
-        inmode = ___inmode;
-        activityContext = ___activityContext;
+    SimpleCallCallback(MiChatActivity activity, String friendUserId, Context context, int callType, String inmode, Context activityContext) {
+        this.activity = activity;
+        this.friendUserId = friendUserId;
+        this.context = context;
+        this.callType = callType;
+        this.inmode = inmode;
+        this.activityContext = activityContext;
     }
 
     @Override
