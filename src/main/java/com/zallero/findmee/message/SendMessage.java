@@ -117,8 +117,8 @@ public class SendMessage {
             @Override
             public void run() {
                 String wc = personalInfo.sex == null && personalInfo.sex == "1" ? personalInfo.plutevalue : personalInfo.wc;
-                ChatMessage message2 = new CustomMessage(personalInfo.sex,personalInfo.verify,personalInfo.headpho,personalInfo.nickname,personalInfo.age,wc,personalInfo.height,personalInfo.memoText,user_id);
-                chatService.sendMessage(message2, new ReqCallback<ChatMessage>() {
+                ChatMessage cardMessage = new CustomMessage(personalInfo.sex,personalInfo.verify,personalInfo.headpho,personalInfo.nickname,personalInfo.age,wc,personalInfo.height,personalInfo.memoText,user_id);
+                chatService.sendMessage(cardMessage, new ReqCallback<ChatMessage>() {
                     @Override
                     public void onSuccess(ChatMessage data) {
 
@@ -644,11 +644,11 @@ public class SendMessage {
      */
     public void sendCustomVoiceMsgEx(ChatMessage message, MessageVoiceBean messageVoiceBean, MsgPay msgPay, ChatNoMoneyCallBack chatNoMoneyCallBack){
         try {
-            ChatService chatService1 = new ChatService(messageVoiceBean.getTarget_id(), TIMConversationType.C2C);
+            ChatService targetChatService = new ChatService(messageVoiceBean.getTarget_id(), TIMConversationType.C2C);
             message.setFromUser(MiChatActivity.ConversitonPersonToOtherUserInfoReqParam(UserSession.getPersonalInfo()));
             MessageBean messageBean = MessageDBUtils.constructionSendMessage(message, messageVoiceBean.getTarget_id(), -1);
 
-            chatService1.sendMessage(message, msgPay, new ReqCallback<ChatMessage>() {
+            targetChatService.sendMessage(message, msgPay, new ReqCallback<ChatMessage>() {
                 @Override
                 public void onSuccess(ChatMessage data) {
 
@@ -672,11 +672,11 @@ public class SendMessage {
     public void sendCustomVoiceMsgEx(ChatMessage message, MessageVoiceBean messageVoiceBean,  ChatNoMoneyCallBack chatNoMoneyCallBack){
         try {
             Log.i(TAG,"start  = sendCustomVoiceMsgEx");
-            ChatService chatService1 = new ChatService(messageVoiceBean.getTarget_id(), TIMConversationType.C2C);
+            ChatService targetChatService = new ChatService(messageVoiceBean.getTarget_id(), TIMConversationType.C2C);
             message.setFromUser(MiChatActivity.ConversitonPersonToOtherUserInfoReqParam(UserSession.getPersonalInfo()));
             MessageBean messageBean = MessageDBUtils.constructionSendMessage(message, messageVoiceBean.getTarget_id(), 814);
             Log.i(TAG,"start  = sendCustomVoiceMsgEx 1111");
-            chatService1.sendMessage(message, new ReqCallback<ChatMessage>() {
+            targetChatService.sendMessage(message, new ReqCallback<ChatMessage>() {
                 @Override
                 public void onSuccess(ChatMessage data) {
 
@@ -779,10 +779,10 @@ public class SendMessage {
      */
     public void sendCustomVideoMsgEx(ChatMessage message, MessageVideoBean messageVideoBean, MsgPay msgPay, ChatNoMoneyCallBack chatNoMoneyCallBack){
         try {
-            ChatService chatService1 = new ChatService(messageVideoBean.getTarget_id(), TIMConversationType.C2C);
+            ChatService targetChatService = new ChatService(messageVideoBean.getTarget_id(), TIMConversationType.C2C);
             message.setFromUser(MiChatActivity.ConversitonPersonToOtherUserInfoReqParam(UserSession.getPersonalInfo()));
             MessageBean messageBean = MessageDBUtils.constructionSendMessage(message, messageVideoBean.getTarget_id(), -1);
-            chatService1.sendMessage(message, msgPay, new ReqCallback<ChatMessage>() {
+            targetChatService.sendMessage(message, msgPay, new ReqCallback<ChatMessage>() {
                 @Override
                 public void onSuccess(ChatMessage data) {
 
