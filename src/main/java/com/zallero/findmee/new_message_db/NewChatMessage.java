@@ -2,6 +2,7 @@ package com.zallero.findmee.new_message_db;
 
 import android.util.Log;
 
+import com.zallero.findmee.chat.CustomMsgRecordType.CustomMsgRecord;
 import com.zallero.findmee.chat.entity.ChatMessage;
 import com.zallero.findmee.chat.entity.CustomMessage;
 import com.zallero.findmee.chat.entity.ImageMessage;
@@ -122,10 +123,10 @@ public class NewChatMessage {
                     break;
                 case Custom:
                     switch (flag){
-                        case 813:
+                        case CustomMsgRecord.CUSTOM_EXT_SYSTEM_NOITCE:
                             chatMessageBean.setMsg_type(MessageBigType.messageCustomExt);
                             break;
-                        case 814: // ====自定义语音消息
+                        case CustomMsgRecord.CUSTOM_EXT_VOICE_MESSAGE: // ====自定义语音消息
                         try {
                             if(this.message.getElementCount()>1){
                                 TIMCustomElem customElem = (TIMCustomElem) this.message.getElement(1);
@@ -154,7 +155,7 @@ public class NewChatMessage {
                         }
                         chatMessageBean.setMsg_type(MessageBigType.messageCustomVoice); // ====自定义语音消息
                             break;
-                        case 815: // ====自定义视频消息
+                        case CustomMsgRecord.CUSTOM_EXT_VIDEO_MESSAGE: // ====自定义视频消息
                             chatMessageBean.setMsg_type(MessageBigType.messageCustomVideo); // ====自定义视频消息
                             break;
                         default:

@@ -6,6 +6,7 @@ import android.util.Log;
 import com.google.gson.Gson;
 import com.zallero.findmee.call.entity.CallEntity;
 import com.zallero.findmee.call.entity.CallHeart;
+import com.zallero.findmee.chat.CustomMsgRecordType.CustomMsgRecord;
 import com.zallero.findmee.chat.adapter.ChatAdapter;
 import com.zallero.findmee.chat.bean.HotHeartInfoBean;
 import com.zallero.findmee.chat.bean.LocationInfoBean;
@@ -173,7 +174,7 @@ public class CustomMessage extends ChatMessage {
         TIMCustomElem elem = new TIMCustomElem();
         elem.setData(desc.getBytes());
         message.addElement(elem);
-        if (action == 1001) {
+        if (action == CustomMsgRecord.CUSTOM_AUDIO) {
             type = CustomType.CALL_AUDIO;
         } else {
             type = CustomType.CALL_VIDEO;
@@ -345,16 +346,16 @@ public class CustomMessage extends ChatMessage {
 
                         this.data = param;
                         break;
-                    case 1000:
+                    case CustomMsgRecord.CUSTOM_VIDEO:
                         type = CustomType.CALL_VIDEO;
                         break;
-                    case 1001:
+                    case CustomMsgRecord.CUSTOM_AUDIO:
                         type = CustomType.CALL_AUDIO;
                         break;
-                    case 800:
+                    case CustomMsgRecord.CUSTOM_GIFT:
                         type = CustomType.CUSTOM_GIFT;
                         break;
-                    case 801:
+                    case CustomMsgRecord.CUSTOM_SYSTEM_QUICK_SEND_PERSON_CARD:
                         type = CustomType.CUSTOM_CARD;
                         break;
                     // Any other action code is read as a call record. A callType of 1 gives audio
@@ -419,7 +420,7 @@ public class CustomMessage extends ChatMessage {
             playLoad.put("CustomInfo", json);
             // UserAction 800 makes parse on the receiving side classify this as CUSTOM_GIFT, even
             // though Ext "sendGift" alone would give SYSTEM_UNKNOWN.
-            playLoad.put("UserAction", 800);
+            playLoad.put("UserAction", CustomMsgRecord.CUSTOM_GIFT);
             // Reading the sender id from the session may throw. That exception is caught below,
             // and the message then goes out with empty data while type still says CUSTOM_GIFT.
             playLoad.put("ActionParam", UserSession.getPersonalInfo().userid);
@@ -633,7 +634,7 @@ public class CustomMessage extends ChatMessage {
             playLoad.put("customInfo", json);
             // UserAction 801 is what parse maps to CUSTOM_CARD. This payload has no Ext key, so
             // the UserAction check alone decides its type.
-            playLoad.put("UserAction", 801);
+            playLoad.put("UserAction", CustomMsgRecord.CUSTOM_SYSTEM_QUICK_SEND_PERSON_CARD);
             // As with gifts, a failing session lookup leaves desc empty while type stays
             // CUSTOM_CARD.
             playLoad.put("ActionParam", UserSession.getPersonalInfo().userid);

@@ -5,6 +5,7 @@ import android.util.Log;
 import com.google.gson.Gson;
 import com.zallero.findmee.app.InitImService;
 import com.zallero.findmee.app.MiChatApplication;
+import com.zallero.findmee.chat.CustomMsgRecordType.CustomMsgRecord;
 import com.zallero.findmee.chat.entity.ChatMessage;
 import com.zallero.findmee.chat.entity.MessageFactory;
 import com.zallero.findmee.chat.entity.VoiceMessage;
@@ -255,7 +256,7 @@ public class ChatService {
                         int userAction = JsonParse.getUserAction(mMessage.getDesc());
                         // Actions 129 to 135 and 803 are removed from the stored conversation;
                         // they also fail the filter below, so they are never returned.
-                        if ((userAction >= 129 && userAction <= 135) || userAction == 803) {
+                        if ((userAction >= 129 && userAction <= 135) || userAction == CustomMsgRecord.CUSTOM_CALL_MSG) {
                             // 从会话中删除这类消息
                             ChatMessage.remove(mMessage.getMessage());
                         }
@@ -263,8 +264,8 @@ public class ChatService {
                         Log.i(TAG, "summary = " + mMessage.getSummary() + " getCustomStr = " + mMessage.getCustomStr());
                         // Only these actions reach the list: 1000 and above, -1, 800, 801, 831 and
                         // 8888; anything else is dropped here.
-                        if (userAction >= 1000 || userAction == -1 || userAction == 800
-                                || userAction == 801 || userAction == 8888 || userAction == 831) {
+                        if (userAction >= 1000 || userAction == -1 || userAction == CustomMsgRecord.CUSTOM_GIFT
+                                || userAction == CustomMsgRecord.CUSTOM_SYSTEM_QUICK_SEND_PERSON_CARD || userAction == CustomMsgRecord.CUSTOM_SYSTEM_NOTICE || userAction == CustomMsgRecord.CUSTOM_EXT_GIFT_BARRAGE_MESSAGE) {
 
                             // 进行时间分割
                             if (index != timMessages.size() - 1) {

@@ -319,8 +319,8 @@ public class MiChatActivity extends GiftBaseActivity {
         MessageBean bean = event.getMessageBean();
         if (friendPersonalInfo == null || mAdapter == null || !friendPersonalInfo.userid.equals(bean.getUser_id())) return;
         int userAction = JsonParse.getUserAction(bean.getDesrc());
-        if (bean.getIsSelf() == 1 && userAction != 800 && userAction != CustomMsgRecord.CUSTOM_EXT_CALLRECORDS_MSG) return;
-        if (!(userAction >= 1000 || userAction == -1 || userAction == 800 || userAction == 801 || userAction == 8888 || userAction == 831
+        if (bean.getIsSelf() == 1 && userAction != CustomMsgRecord.CUSTOM_GIFT && userAction != CustomMsgRecord.CUSTOM_EXT_CALLRECORDS_MSG) return;
+        if (!(userAction >= 1000 || userAction == -1 || userAction == CustomMsgRecord.CUSTOM_GIFT || userAction == CustomMsgRecord.CUSTOM_SYSTEM_QUICK_SEND_PERSON_CARD || userAction == CustomMsgRecord.CUSTOM_SYSTEM_NOTICE || userAction == CustomMsgRecord.CUSTOM_EXT_GIFT_BARRAGE_MESSAGE
                 || userAction == CustomMsgRecord.CUSTOM_EXT_CALLRECORDS_MSG || userAction == CustomMsgRecord.CUSTOM_EXT_VOICE_MESSAGE)) return;
         MessageBean last = mAdapter.getLastMessage();
         bean.setHasTime(bean.getMsg_timestamp(), last == null ? 0 : last.getMsg_timestamp());
