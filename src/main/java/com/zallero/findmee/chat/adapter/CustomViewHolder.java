@@ -37,6 +37,7 @@ import com.zallero.findmee.common.utils.GlideUtils;
 import com.zallero.findmee.common.widget.AlxUrlTextView;
 import com.zallero.findmee.login.entity.UserSession;
 import com.zallero.findmee.new_message_db.MessageBean;
+import com.zallero.findmee.new_message_db.MessageStatus;
 import com.zallero.findmee.personal.entity.DemandPhoBean;
 import com.zallero.findmee.utils.ChatPersonHead;
 import com.zallero.findmee.utils.CheckValidUtil;
@@ -137,29 +138,29 @@ public class CustomViewHolder<MESSAGE extends MessageBean>
     public CustomViewHolder(View itemView, boolean isSender) {
         super(itemView);
         this.mIsSender = isSender;
-        mMsgTv = (AlxUrlTextView) itemView.findViewById(R.id.michat_tv_msgitem_message);
-        mDateTv = (TextView) itemView.findViewById(R.id.michat_tv_msgitem_date);
-        mllContent = (LinearLayout) itemView.findViewById(R.id.ll_content);
-        mAvatarIv = (CircleImageView) itemView.findViewById(R.id.michat_iv_msgitem_avatar);
-        mDisplayNameTv = (TextView) itemView.findViewById(R.id.michat_tv_msgitem_display_name);
-        mResendIb = (ImageButton) itemView.findViewById(R.id.michat_ib_msgitem_resend);
-        mSendingPb = (ProgressBar) itemView.findViewById(R.id.michat_pb_msgitem_sending);
-        ll_michat_system_msg = (LinearLayout) itemView.findViewById(R.id.ll_michat_system_msg);
-        iv_michat_system_msg= (ImageView) itemView.findViewById(R.id.iv_michat_system_msg);
-        tv_michat_system_msg= (TextView) itemView.findViewById(R.id.tv_michat_system_msg);
-        isRead = (TextView) itemView.findViewById(R.id.txt_isread);
-        charge = (TextView) itemView.findViewById(R.id.txt_charge);
+        mMsgTv = itemView.findViewById(R.id.michat_tv_msgitem_message);
+        mDateTv = itemView.findViewById(R.id.michat_tv_msgitem_date);
+        mllContent = itemView.findViewById(R.id.ll_content);
+        mAvatarIv = itemView.findViewById(R.id.michat_iv_msgitem_avatar);
+        mDisplayNameTv = itemView.findViewById(R.id.michat_tv_msgitem_display_name);
+        mResendIb = itemView.findViewById(R.id.michat_ib_msgitem_resend);
+        mSendingPb = itemView.findViewById(R.id.michat_pb_msgitem_sending);
+        ll_michat_system_msg = itemView.findViewById(R.id.ll_michat_system_msg);
+        iv_michat_system_msg= itemView.findViewById(R.id.iv_michat_system_msg);
+        tv_michat_system_msg= itemView.findViewById(R.id.tv_michat_system_msg);
+        isRead = itemView.findViewById(R.id.txt_isread);
+        charge = itemView.findViewById(R.id.txt_charge);
         gift_image = (com.mm.framework.widget.CircleImageView) itemView.findViewById(R.id.gift_image);
-        gift_message_layout = (LinearLayout) itemView.findViewById(R.id.gift_message_layout);
-        michat_tv_gift_message = (TextView) (TextView) itemView.findViewById(R.id.michat_tv_gift_message);
-        gift_num = (TextView) itemView.findViewById(R.id.gift_num);
-        card_message_layout =  (LinearLayout) itemView.findViewById(R.id.card_message_layout);
-        img_card_icon = (ImageView)itemView.findViewById(R.id.img_card_icon);
-        txt_card_title = (TextView)itemView.findViewById(R.id.txt_card_title);
-        txt_card_age = (TextView)itemView.findViewById(R.id.txt_card_age);
-        txt_card_height = (TextView)itemView.findViewById(R.id.txt_card_height);
-        txt_card_bhw = (TextView)itemView.findViewById(R.id.txt_card_bhw);
-        txt_card_desrc = (TextView)itemView.findViewById(R.id.txt_card_desrc);
+        gift_message_layout = itemView.findViewById(R.id.gift_message_layout);
+        michat_tv_gift_message = itemView.findViewById(R.id.michat_tv_gift_message);
+        gift_num = itemView.findViewById(R.id.gift_num);
+        card_message_layout =  itemView.findViewById(R.id.card_message_layout);
+        img_card_icon = itemView.findViewById(R.id.img_card_icon);
+        txt_card_title = itemView.findViewById(R.id.txt_card_title);
+        txt_card_age = itemView.findViewById(R.id.txt_card_age);
+        txt_card_height = itemView.findViewById(R.id.txt_card_height);
+        txt_card_bhw = itemView.findViewById(R.id.txt_card_bhw);
+        txt_card_desrc = itemView.findViewById(R.id.txt_card_desrc);
 
         //自定义汽车模块
         clCar = itemView.findViewById(R.id.cl_custom_car);
@@ -378,7 +379,7 @@ public class CustomViewHolder<MESSAGE extends MessageBean>
             if (mIsSender) {
                 ChatPersonHead.getPrivateHeadIcon(UserSession.getSelfHeadpho(),mAvatarIv);
                 // The read mark shows only for own messages with status 2 that the peer has read.
-                if(mIsPeerRead  && message.getStatus()==2){
+                if(mIsPeerRead  && message.getStatus()==MessageStatus.msg_send_succ){
                     isRead.setVisibility(View.VISIBLE);
                 }else {
                     isRead.setVisibility(View.GONE);

@@ -18,6 +18,7 @@ import com.zallero.findmee.chat.ui.widget.MessageListViewStyle;
 import com.zallero.findmee.common.callback.CustomVideoCallback;
 import com.zallero.findmee.login.entity.UserSession;
 import com.zallero.findmee.new_message_db.MessageBean;
+import com.zallero.findmee.new_message_db.MessageStatus;
 import com.zallero.findmee.new_message_db.MessageDBUtils;
 import com.zallero.findmee.utils.ChatPersonHead;
 import com.zallero.findmee.utils.CustomVideoFileDownloadUtils;
@@ -48,13 +49,13 @@ public class VideoCustomViewHolder<Message extends MessageBean> extends BaseMess
     public VideoCustomViewHolder(View itemView, boolean isSender) {
         super(itemView);
         this.mIsSender = isSender;
-        mTextDate = (TextView) itemView.findViewById(R.id.michat_tv_msgitem_date);
-        mImageAvatar = (CircleImageView) itemView.findViewById(R.id.michat_iv_msgitem_avatar);
-        mImageCover = (ImageView) itemView.findViewById(R.id.michat_iv_msgitem_cover);
-        mImagePlay = (ImageView) itemView.findViewById(R.id.michat_iv_msgitem_play);
-        mTvDuration = (TextView) itemView.findViewById(R.id.michat_tv_duration);
-        mSendingPb = (ProgressBar) itemView.findViewById(R.id.michat_pb_msgitem_sending);
-        mResendIb = (ImageButton) itemView.findViewById(R.id.michat_ib_msgitem_resend);
+        mTextDate = itemView.findViewById(R.id.michat_tv_msgitem_date);
+        mImageAvatar = itemView.findViewById(R.id.michat_iv_msgitem_avatar);
+        mImageCover = itemView.findViewById(R.id.michat_iv_msgitem_cover);
+        mImagePlay = itemView.findViewById(R.id.michat_iv_msgitem_play);
+        mTvDuration = itemView.findViewById(R.id.michat_tv_duration);
+        mSendingPb = itemView.findViewById(R.id.michat_pb_msgitem_sending);
+        mResendIb = itemView.findViewById(R.id.michat_ib_msgitem_resend);
         isRead = itemView.findViewById(R.id.txt_isread);
         charge = itemView.findViewById(R.id.txt_charge);
     }
@@ -83,7 +84,7 @@ public class VideoCustomViewHolder<Message extends MessageBean> extends BaseMess
                     // The read label is shown only for own messages that are both peer-read and in
                     // status 2; every other case hides it, so a recycled row never keeps a stale
                     // label.
-                    if(message.getStatus() == 2)
+                    if(message.getStatus() == MessageStatus.msg_send_succ)
                         isRead.setVisibility(View.VISIBLE);
                     else
                         isRead.setVisibility(View.GONE);
@@ -218,8 +219,7 @@ public class VideoCustomViewHolder<Message extends MessageBean> extends BaseMess
             switch (status)
             {
                 case 1:
-                    Bitmap bitmap = BitmapFactory.decodeFile(message.getVideo_preview(), new BitmapFactory.Options());
-                    mImageCover.setImageBitmap(bitmap);
+                    mImageCover.setImageBitmap(BitmapFactory.decodeFile(message.getVideo_preview(), new BitmapFactory.Options()));
 
                     break;
                 case 2:
@@ -320,16 +320,14 @@ public class VideoCustomViewHolder<Message extends MessageBean> extends BaseMess
             switch (status)
             {
                 case 1:
-                    Bitmap bitmap = BitmapFactory.decodeFile(message.getVideo_preview(), new BitmapFactory.Options());
-                    mImageCover.setImageBitmap(bitmap);
+                    mImageCover.setImageBitmap(BitmapFactory.decodeFile(message.getVideo_preview(), new BitmapFactory.Options()));
                     break;
                 case 2:
                     //本地缓存是否存在
 
                     if(FileUtil.isFileExists(message.getVideo_preview())){
                         //显示预览
-                        Bitmap bitmap2 = BitmapFactory.decodeFile(message.getVideo_preview(), new BitmapFactory.Options());
-                        mImageCover.setImageBitmap(bitmap2);
+                        mImageCover.setImageBitmap(BitmapFactory.decodeFile(message.getVideo_preview(), new BitmapFactory.Options()));
                         //播放视频
                         mImageCover.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -342,8 +340,7 @@ public class VideoCustomViewHolder<Message extends MessageBean> extends BaseMess
                     {
                         //显示缓存视频preview
                         //播放
-                        Bitmap bitmap3 = BitmapFactory.decodeFile(FileUtil.getCacheFilePath(message.getVideo_preview()), new BitmapFactory.Options());
-                        mImageCover.setImageBitmap(bitmap3);
+                        mImageCover.setImageBitmap(BitmapFactory.decodeFile(FileUtil.getCacheFilePath(message.getVideo_preview()), new BitmapFactory.Options()));
                         mImageCover.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -357,8 +354,7 @@ public class VideoCustomViewHolder<Message extends MessageBean> extends BaseMess
                 case 3:
                     //显示视频preview
                     //播放
-                    Bitmap bitmap4 = BitmapFactory.decodeFile(message.getVideo_preview(), new BitmapFactory.Options());
-                    mImageCover.setImageBitmap(bitmap4);
+                    mImageCover.setImageBitmap(BitmapFactory.decodeFile(message.getVideo_preview(), new BitmapFactory.Options()));
                     mImageCover.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {

@@ -18,6 +18,7 @@ import com.zallero.findmee.chat.ui.widget.MessageListViewStyle;
 import com.zallero.findmee.login.entity.UserSession;
 import com.zallero.findmee.new_message_db.FindMsgCallback;
 import com.zallero.findmee.new_message_db.MessageBean;
+import com.zallero.findmee.new_message_db.MessageStatus;
 import com.zallero.findmee.new_message_db.MessageDBUtils;
 import com.zallero.findmee.utils.ChatPersonHead;
 import com.zallero.findmee.utils.FileUtil;
@@ -53,13 +54,13 @@ public class VideoViewHolder<Message extends MessageBean> extends BaseMessageVie
     public VideoViewHolder(View itemView, boolean isSender) {
         super(itemView);
         this.mIsSender = isSender;
-        mTextDate = (TextView) itemView.findViewById(R.id.michat_tv_msgitem_date);
-        mImageAvatar = (CircleImageView) itemView.findViewById(R.id.michat_iv_msgitem_avatar);
-        mImageCover = (ImageView) itemView.findViewById(R.id.michat_iv_msgitem_cover);
-        mImagePlay = (ImageView) itemView.findViewById(R.id.michat_iv_msgitem_play);
-        mTvDuration = (TextView) itemView.findViewById(R.id.michat_tv_duration);
-        mSendingPb = (ProgressBar) itemView.findViewById(R.id.michat_pb_msgitem_sending);
-        mResendIb = (ImageButton) itemView.findViewById(R.id.michat_ib_msgitem_resend);
+        mTextDate = itemView.findViewById(R.id.michat_tv_msgitem_date);
+        mImageAvatar = itemView.findViewById(R.id.michat_iv_msgitem_avatar);
+        mImageCover = itemView.findViewById(R.id.michat_iv_msgitem_cover);
+        mImagePlay = itemView.findViewById(R.id.michat_iv_msgitem_play);
+        mTvDuration = itemView.findViewById(R.id.michat_tv_duration);
+        mSendingPb = itemView.findViewById(R.id.michat_pb_msgitem_sending);
+        mResendIb = itemView.findViewById(R.id.michat_ib_msgitem_resend);
         isRead = itemView.findViewById(R.id.txt_isread);
         charge = itemView.findViewById(R.id.txt_charge);
     }
@@ -81,7 +82,7 @@ public class VideoViewHolder<Message extends MessageBean> extends BaseMessageVie
                 ChatPersonHead.getPrivateHeadIcon(UserSession.getSelfHeadpho(),mImageAvatar);
                 //已读狀態處理
                 if (mIsPeerRead) {
-                    if(message.getStatus() == 2)
+                    if(message.getStatus() == MessageStatus.msg_send_succ)
                         isRead.setVisibility(View.VISIBLE);
                     else
                         isRead.setVisibility(View.GONE);
@@ -232,15 +233,13 @@ public class VideoViewHolder<Message extends MessageBean> extends BaseMessageVie
             {
                 case 1:
                     // Status 1 uses the element's local snapshot path; no play action is set.
-                    Bitmap bitmap = BitmapFactory.decodeFile(e.getSnapshotPath(), new BitmapFactory.Options());
-                    mImageCover.setImageBitmap(bitmap);
+                    mImageCover.setImageBitmap(BitmapFactory.decodeFile(e.getSnapshotPath(), new BitmapFactory.Options()));
                     break;
                 case 2:
                     //本地封面是否存在
                     e.getSnapshotPath();
                     if(FileUtil.isFileExists(e.getSnapshotPath())){
-                        Bitmap bitmap2 = BitmapFactory.decodeFile(e.getSnapshotPath(), new BitmapFactory.Options());
-                        mImageCover.setImageBitmap(bitmap2);
+                        mImageCover.setImageBitmap(BitmapFactory.decodeFile(e.getSnapshotPath(), new BitmapFactory.Options()));
                         mImageCover.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -261,8 +260,7 @@ public class VideoViewHolder<Message extends MessageBean> extends BaseMessageVie
                     // reused on later binds.
                     if(FileUtil.isCacheFileExist(snapshot.getUuid()))
                     {
-                        Bitmap bitmap2 = BitmapFactory.decodeFile(FileUtil.getCacheFilePath(snapshot.getUuid()), new BitmapFactory.Options());
-                        mImageCover.setImageBitmap(bitmap2);
+                        mImageCover.setImageBitmap(BitmapFactory.decodeFile(FileUtil.getCacheFilePath(snapshot.getUuid()), new BitmapFactory.Options()));
                     }
                     else
                     {
@@ -349,15 +347,13 @@ public class VideoViewHolder<Message extends MessageBean> extends BaseMessageVie
             switch (status)
             {
                 case 1:
-                    Bitmap bitmap = BitmapFactory.decodeFile(message.getVideo_preview(), new BitmapFactory.Options());
-                    mImageCover.setImageBitmap(bitmap);
+                    mImageCover.setImageBitmap(BitmapFactory.decodeFile(message.getVideo_preview(), new BitmapFactory.Options()));
                     break;
                 case 2:
                     //本地缓存是否存在
                     if(FileUtil.isFileExists(message.getVideo_preview())){
                         //显示预览
-                        Bitmap bitmap2 = BitmapFactory.decodeFile(message.getVideo_preview(), new BitmapFactory.Options());
-                        mImageCover.setImageBitmap(bitmap2);
+                        mImageCover.setImageBitmap(BitmapFactory.decodeFile(message.getVideo_preview(), new BitmapFactory.Options()));
                         //播放视频
                         mImageCover.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -370,8 +366,7 @@ public class VideoViewHolder<Message extends MessageBean> extends BaseMessageVie
                     {
                         //显示缓存视频preview
                         //播放
-                        Bitmap bitmap3 = BitmapFactory.decodeFile(FileUtil.getCacheFilePath(message.getVideo_preview()), new BitmapFactory.Options());
-                        mImageCover.setImageBitmap(bitmap3);
+                        mImageCover.setImageBitmap(BitmapFactory.decodeFile(FileUtil.getCacheFilePath(message.getVideo_preview()), new BitmapFactory.Options()));
                         mImageCover.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -385,8 +380,7 @@ public class VideoViewHolder<Message extends MessageBean> extends BaseMessageVie
                     //本地缓存是否存在
                     if(FileUtil.isFileExists(message.getVideo_preview())){
                         //显示预览
-                        Bitmap bitmap4 = BitmapFactory.decodeFile(message.getVideo_preview(), new BitmapFactory.Options());
-                        mImageCover.setImageBitmap(bitmap4);
+                        mImageCover.setImageBitmap(BitmapFactory.decodeFile(message.getVideo_preview(), new BitmapFactory.Options()));
                         //播放视频
                         mImageCover.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -399,8 +393,7 @@ public class VideoViewHolder<Message extends MessageBean> extends BaseMessageVie
                     {
                         //显示缓存视频preview
                         //播放
-                        Bitmap bitmap5 = BitmapFactory.decodeFile(FileUtil.getCacheFilePath(message.getVideo_preview()), new BitmapFactory.Options());
-                        mImageCover.setImageBitmap(bitmap5);
+                        mImageCover.setImageBitmap(BitmapFactory.decodeFile(FileUtil.getCacheFilePath(message.getVideo_preview()), new BitmapFactory.Options()));
                         mImageCover.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
