@@ -138,13 +138,13 @@ public class GiftInfoSubAnimal extends FrameLayout {
         giftBean = giftAnimalBean;
         LayoutInflater li = (LayoutInflater) m_context.getSystemService(android.content.Context.LAYOUT_INFLATER_SERVICE);
         li.inflate(R.layout.gift_info_sub_layout, this, true);
-        gift_bottom_layout = (RelativeLayout) findViewById(R.id.gift_bottom_layout);
-        gift_icon = (ImageView) findViewById(R.id.gift_icon);
-        txt_giftNum = (StrokeTextView) findViewById(R.id.giftNum);
-        send_user = (TextView) findViewById(R.id.send_user);
-        gift_name = (TextView) findViewById(R.id.gift_name);
+        gift_bottom_layout = findViewById(R.id.gift_bottom_layout);
+        gift_icon = findViewById(R.id.gift_icon);
+        txt_giftNum = findViewById(R.id.giftNum);
+        send_user = findViewById(R.id.send_user);
+        gift_name = findViewById(R.id.gift_name);
 
-        user_icon = (ImageView) findViewById(R.id.user_icon);
+        user_icon = findViewById(R.id.user_icon);
 
         if (giftAnimalBean != null) {
             // Falls back to the raw user id as the sender label when no cached profile is found.
