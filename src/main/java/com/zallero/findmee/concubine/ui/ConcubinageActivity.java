@@ -5,7 +5,6 @@ import android.animation.AnimatorListenerAdapter;
 import android.animation.ObjectAnimator;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
-import android.os.Parcelable;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -21,7 +20,6 @@ import com.zallero.findmee.app.ui.activity.ShareUtil;
 import com.zallero.findmee.common.base.MichatBaseActivity;
 import com.zallero.findmee.common.callback.ReqCallback;
 import com.zallero.findmee.home.HomeIntentManager;
-import com.zallero.findmee.home.entity.OtherUserInfoHonors;
 import com.zallero.findmee.home.entity.SelectConcubinageBean;
 import com.zallero.findmee.home.entity.UserlistInfo;
 import com.zallero.findmee.home.ui.activity.HonorsDetailActivity;
@@ -59,14 +57,14 @@ public class ConcubinageActivity extends MichatBaseActivity implements View.OnCl
         titleBar.setLeftImage(R.drawable.ic_top_back);
         titleBar.setTitleBarBackColor(R.color.title_bg);
         titleBar.setTitleBarCall(this);
-        ImageView huanghouImage = (ImageView) findViewById(R.id.concubinage_huanghou_image);
-        ImageView guifeiImage = (ImageView) findViewById(R.id.concubinage_guifei_image);
-        ImageView feiImage = (ImageView) findViewById(R.id.concubinage_fei_image);
-        ImageView pingImage = (ImageView) findViewById(R.id.concubinage_ping_image);
-        ImageView guirenImage = (ImageView) findViewById(R.id.concubinage_guiren_image);
-        ImageView cahngzaiImage = (ImageView) findViewById(R.id.concubinage_cahngzai_image);
-        ImageView dayingImage = (ImageView) findViewById(R.id.concubinage_daying_image);
-        ImageView nextImage = (ImageView) findViewById(R.id.concubinage_next_image);
+        ImageView huanghouImage = findViewById(R.id.concubinage_huanghou_image);
+        ImageView guifeiImage = findViewById(R.id.concubinage_guifei_image);
+        ImageView feiImage = findViewById(R.id.concubinage_fei_image);
+        ImageView pingImage = findViewById(R.id.concubinage_ping_image);
+        ImageView guirenImage = findViewById(R.id.concubinage_guiren_image);
+        ImageView cahngzaiImage = findViewById(R.id.concubinage_cahngzai_image);
+        ImageView dayingImage = findViewById(R.id.concubinage_daying_image);
+        ImageView nextImage = findViewById(R.id.concubinage_next_image);
 
         huanghouImage.setOnClickListener(this);
         guifeiImage.setOnClickListener(this);
@@ -77,7 +75,7 @@ public class ConcubinageActivity extends MichatBaseActivity implements View.OnCl
         dayingImage.setOnClickListener(this);
         nextImage.setOnClickListener(this);
 
-        mRecyclerView = (RecyclerView) findViewById(R.id.concubinage_recycler);
+        mRecyclerView = findViewById(R.id.concubinage_recycler);
         // The overlay layout draws the last item of the list on top, so the top card is at index
         // size - 1.
         mRecyclerView.setLayoutManager(new OverLayCardLayoutManager(this));
@@ -116,8 +114,8 @@ public class ConcubinageActivity extends MichatBaseActivity implements View.OnCl
         });
         new ItemTouchHelper(renRenCallback).attachToRecyclerView(mRecyclerView);
 
-        ImageView animatorHand = (ImageView) findViewById(R.id.concubinage_animator_hand);
-        ImageView animatorBg = (ImageView) findViewById(R.id.concubinage_animator_bg);
+        ImageView animatorHand = findViewById(R.id.concubinage_animator_hand);
+        ImageView animatorBg = findViewById(R.id.concubinage_animator_bg);
         // The hint plays only on the first visit: the flag is stored as false right away, so later
         // visits hide the overlay.
         if((boolean) ShareUtil.get(this, "show_anim", true)) {
@@ -185,31 +183,31 @@ public class ConcubinageActivity extends MichatBaseActivity implements View.OnCl
             case R.id.concubinage_huanghou_image:
                 // Icons map to fixed positions 0 to 6 in the first medal menu list; a shorter list
                 // throws IndexOutOfBoundsException.
-                intent.putExtra("data", (Parcelable) ((OtherUserInfoHonors.DataBean.MedalBean) mData.getData().getMedalMenu().get(0)).getList().get(0));
+                intent.putExtra("data", mData.getData().getMedalMenu().get(0).getList().get(0));
                 startActivity(intent);
                 break;
             case R.id.concubinage_guifei_image:
-                intent.putExtra("data", (Parcelable) ((OtherUserInfoHonors.DataBean.MedalBean) mData.getData().getMedalMenu().get(0)).getList().get(1));
+                intent.putExtra("data", mData.getData().getMedalMenu().get(0).getList().get(1));
                 startActivity(intent);
                 break;
             case R.id.concubinage_fei_image:
-                intent.putExtra("data", (Parcelable) ((OtherUserInfoHonors.DataBean.MedalBean) mData.getData().getMedalMenu().get(0)).getList().get(2));
+                intent.putExtra("data", mData.getData().getMedalMenu().get(0).getList().get(2));
                 startActivity(intent);
                 break;
             case R.id.concubinage_ping_image:
-                intent.putExtra("data", (Parcelable) ((OtherUserInfoHonors.DataBean.MedalBean) mData.getData().getMedalMenu().get(0)).getList().get(3));
+                intent.putExtra("data", mData.getData().getMedalMenu().get(0).getList().get(3));
                 startActivity(intent);
                 break;
             case R.id.concubinage_guiren_image:
-                intent.putExtra("data", (Parcelable) ((OtherUserInfoHonors.DataBean.MedalBean) mData.getData().getMedalMenu().get(0)).getList().get(4));
+                intent.putExtra("data", mData.getData().getMedalMenu().get(0).getList().get(4));
                 startActivity(intent);
                 break;
             case R.id.concubinage_cahngzai_image:
-                intent.putExtra("data", (Parcelable) ((OtherUserInfoHonors.DataBean.MedalBean) mData.getData().getMedalMenu().get(0)).getList().get(5));
+                intent.putExtra("data", mData.getData().getMedalMenu().get(0).getList().get(5));
                 startActivity(intent);
                 break;
             case R.id.concubinage_daying_image:
-                intent.putExtra("data", (Parcelable) ((OtherUserInfoHonors.DataBean.MedalBean) mData.getData().getMedalMenu().get(0)).getList().get(6));
+                intent.putExtra("data", mData.getData().getMedalMenu().get(0).getList().get(6));
                 startActivity(intent);
                 break;
             case R.id.concubinage_next_image:
@@ -244,12 +242,12 @@ public class ConcubinageActivity extends MichatBaseActivity implements View.OnCl
 
         @Override
         protected void convert(BaseViewHolder baseHolder, UserlistInfo data) {
-            ImageView headImage = (ImageView) baseHolder.getView(R.id.item_concubinage_head);
+            ImageView headImage = baseHolder.getView(R.id.item_concubinage_head);
             GlideLoadUtil.getInstance().glideLoadNoDefaultActivity(ConcubinageActivity.this, data.headpho, headImage);
-            RoundButton age = (RoundButton) baseHolder.getView(R.id.item_concubinage_age);
+            RoundButton age = baseHolder.getView(R.id.item_concubinage_age);
             baseHolder.setText(R.id.item_concubinage_name, data.nickname);
             baseHolder.setText(R.id.item_concubinage_id, "蜜蜜号：" + data.userid);
-            TextView signature = (TextView) baseHolder.getView(R.id.item_concubinage_signature);
+            TextView signature = baseHolder.getView(R.id.item_concubinage_signature);
             // An empty intimacy value hides the line; the text is still set, so it can show "null"
             // if the view is shown again later.
             if (StringUtil.isEmpty(data.intimacy)) {

@@ -89,8 +89,8 @@ public class ManHonorsActivity extends MichatBaseActivity implements View.OnClic
         my_coldlist = findViewById(R.id.my_coldlist);
         LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false);
         my_coldlist.setLayoutManager(linearLayoutManager1);
-        honors_text = (TextView) findViewById(R.id.honors_text);
-        honors_lin = (LinearLayout) findViewById(R.id.honors_lin);
+        honors_text = findViewById(R.id.honors_text);
+        honors_lin = findViewById(R.id.honors_lin);
 
 
         // The honors header is shown only on one's own page.

@@ -42,10 +42,10 @@ public class ConcuIconView extends LinearLayout {
         View itemView = LayoutInflater.from(context).inflate(R.layout.widget_concu_iconview, null);
         if (itemView != null) {
             ConcuIconViewHolder holder = new ConcuIconViewHolder();
-            holder.ivIcon = (ImageView)itemView.findViewById(R.id.user_icon);
-            holder.tvName = (TextView) itemView.findViewById(R.id.user_name);
-            holder.tvDesc = (TextView) itemView.findViewById(R.id.user_desc);
-            holder.button = (TextView) itemView.findViewById(R.id.button);
+            holder.ivIcon = itemView.findViewById(R.id.user_icon);
+            holder.tvName = itemView.findViewById(R.id.user_name);
+            holder.tvDesc = itemView.findViewById(R.id.user_desc);
+            holder.button = itemView.findViewById(R.id.button);
             // Later code can fetch the holder through getTag() and skip the repeated findViewById
             // lookups.
             itemView.setTag(holder);
