@@ -1,7 +1,6 @@
 package com.zallero.findmee.douyin;
 
 import android.content.Intent;
-import android.widget.ImageView;
 
 import com.zallero.findmee.R;
 import com.zallero.findmee.common.base.MichatBaseActivity;
@@ -39,7 +38,7 @@ public class OtherUserInfoActivity
             getSupportFragmentManager().beginTransaction().add(R.id.frame_layout, infoFragment).commit();
         }
 
-        ((ImageView) findViewById(R.id.iv_back)).setOnClickListener(v -> OtherUserInfoActivity.this.finish());
+        findViewById(R.id.iv_back).setOnClickListener(v -> OtherUserInfoActivity.this.finish());
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.zallero.findmee.douyin;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.AnimationDrawable;
@@ -752,7 +751,7 @@ public class OtherUserInfoFragment4 extends MichatBaseFragment implements View.O
                         // shown as a toast. The application context is used when mContext is null.
                         if (errCode == 104) {
                             if (mContext != null) {
-                                new SendGiftUtil().analysisGiftData((Context) mContext, msg, 2);
+                                new SendGiftUtil().analysisGiftData(mContext, msg, 2);
                             } else {
                                 new SendGiftUtil().analysisGiftData(MiChatApplication.getContext(), msg, 2);
                             }

@@ -111,7 +111,7 @@ class SVListFragment : Fragment() {
     }
 
     private fun showDelete(dataBean: SVMyList.DataBean): Boolean {
-        DialogUtil.ShowDefine(activity as Context?, "确定删除当短视频吗？", "确定", "取消", object : DialogUtil.CallBack {
+        DialogUtil.ShowDefine(activity, "确定删除当短视频吗？", "确定", "取消", object : DialogUtil.CallBack {
             override fun define() {
                 deleteSv(dataBean)
             }

@@ -143,8 +143,8 @@ class ShortVedioFragment : BaseFragment() {
         // Page 0 is the video list and page 1 is the profile; the back button and the play and
         // stop events follow this order.
         var list= arrayListOf<Fragment>(SVMainFragment.newInstance(param1,""),otherUserInfoFragment4!!)
-        val vp=findViewById(R.id.vp) as ViewPager
-        iv_back=findViewById(R.id.iv_back) as ImageView?
+        val vp=findViewById<ViewPager>(R.id.vp)
+        iv_back=findViewById(R.id.iv_back)
 
         // Uses the child fragment manager, so these pages belong to this fragment.
         vp.adapter=object:FragmentStatePagerAdapter(childFragmentManager){
