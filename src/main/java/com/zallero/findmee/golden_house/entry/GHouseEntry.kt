@@ -21,7 +21,7 @@ class GHouseEntry(var imgUrl: String, var title: String) : BannerEntry<String> {
         val view: View = LayoutInflater.from(context).inflate(R.layout.banner_item, null , false)
 
 
-        val iv = view.findViewById<View>(R.id.iv) as ImageView
+        val iv = view.findViewById<ImageView>(R.id.iv)
         GlideUtils.loadImageView(context , imgUrl , iv)
 
         return view
