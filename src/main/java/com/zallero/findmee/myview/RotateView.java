@@ -43,14 +43,14 @@ public class RotateView extends RelativeLayout {
         // added.
         View view = LayoutInflater.from(context).inflate(R.layout.rotate_view, this, false);
         views = new ArrayList<>();
-        views.add((CircleImageView) view.findViewById(R.id.civ1));
-        views.add((CircleImageView) view.findViewById(R.id.civ2));
-        views.add((CircleImageView) view.findViewById(R.id.civ3));
-        views.add((CircleImageView) view.findViewById(R.id.civ4));
-        views.add((CircleImageView) view.findViewById(R.id.civ5));
-        views.add((CircleImageView) view.findViewById(R.id.civ6));
-        views.add((CircleImageView) view.findViewById(R.id.civ7));
-        views.add((CircleImageView) view.findViewById(R.id.civ8));
+        views.add(view.findViewById(R.id.civ1));
+        views.add(view.findViewById(R.id.civ2));
+        views.add(view.findViewById(R.id.civ3));
+        views.add(view.findViewById(R.id.civ4));
+        views.add(view.findViewById(R.id.civ5));
+        views.add(view.findViewById(R.id.civ6));
+        views.add(view.findViewById(R.id.civ7));
+        views.add(view.findViewById(R.id.civ8));
 
         addView(view);
         // Children are scaled to twice their size, so clipping is turned off to let them draw past

@@ -46,7 +46,7 @@ public class SlideDialog extends Dialog {
         SlideValidateView mSlide = view.findViewById(R.id.mSlide);
         // Because this is a BanClickSeekbar, presses away from the start of the track are ignored
         // and only a drag from the left works.
-        BanClickSeekbar mSeekbar = (BanClickSeekbar) view.findViewById(R.id.mSeekbar);
+        BanClickSeekbar mSeekbar = view.findViewById(R.id.mSeekbar);
         mSeekbar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {

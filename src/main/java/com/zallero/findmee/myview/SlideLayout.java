@@ -52,11 +52,11 @@ public class SlideLayout extends RelativeLayout {
         lp.leftMargin= (int) endx;
         iv.setLayoutParams(lp);
         iv.setImageResource(R.drawable.img_love_gray);
-        final RelativeLayout rl = (RelativeLayout)view.findViewById(R.id.rl);
+        final RelativeLayout rl = view.findViewById(R.id.rl);
         // Index 1 puts the target above the first child of rl; onUnlock removes the view at that
         // same index.
         rl.addView(iv,1);
-        final SlideView sv = (SlideView)rl.findViewById(R.id.mv);
+        final SlideView sv = rl.findViewById(R.id.mv);
         sv.setEndx(endx);
         sv.setOnLockListener(new SlideView.onUnLockListener() {
             public void onUnlock(SlideView slideView) {

@@ -63,7 +63,7 @@ public class SlideView extends View {
             case 2:
                 // Distance is measured from the down x, so the heart moves with the finger, not to
                 // it.
-                this.destance = (int)(event.getX() - (float)this.startx);
+                this.destance = (int)(event.getX() - this.startx);
                 if(this.destance < 0) {
                     this.destance = 0;
                 } else if(this.destance > this.bgBitmap.getWidth() - this.slidBitmap.getWidth()) {
