@@ -50,7 +50,6 @@ import com.tencent.map.geolocation.TencentLocationListener;
 import com.tencent.map.geolocation.TencentLocationManager;
 
 import java.lang.ref.WeakReference;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
@@ -277,8 +276,7 @@ public class SeekMatchingActivity extends BaseActivity {
     }
 
     private void initBanner(List<VieChatBean.DataBean.ListBean> list) {
-        // The cast assumes Gson produced an ArrayList for the list field.
-        mMZBanner.setPages((ArrayList<VieChatBean.DataBean.ListBean>) list, new MZHolderCreator<BannerViewHolder>() {
+        mMZBanner.setPages(list, new MZHolderCreator<BannerViewHolder>() {
             @Override
             public BannerViewHolder createViewHolder() {
                 return new BannerViewHolder();
@@ -324,7 +322,7 @@ public class SeekMatchingActivity extends BaseActivity {
         public View createView(Context context) {
             this.context = context;
             View view = LayoutInflater.from(context).inflate(R.layout.seek_matching_item, null);
-             mImageView = (ImageView) view.findViewById(R.id.iv_bg);
+             mImageView = view.findViewById(R.id.iv_bg);
             return view;
         }
 
