@@ -157,7 +157,7 @@ public class SeekRobMatchService extends Service {
         layoutParams.width = DimenUtil.dp2px(this, 110);
         layoutParams.height = DimenUtil.dp2px(this, 110);
         Point mPoint = new Point();
-        ((WindowManager) windowManager).getDefaultDisplay().getSize(mPoint);
+        windowManager.getDefaultDisplay().getSize(mPoint);
         HomeActivity2 instance = HomeActivity2.getInstance();
         int[] location = new int[2];
         // Places the badge at the home seek button, 150dp higher. It relies on HomeActivity2's

@@ -548,7 +548,7 @@ public class SeekRobMatchServiceGirl extends Service {
         displayView.setVisibility(View.GONE);
         displayView.setOnTouchListener(new FloatingOnTouchListener(layoutParams, windowManager));
         windowManager.addView(displayView, layoutParams);
-        TextView tv_category = (TextView) displayView.findViewById(R.id.tv_category);
+        TextView tv_category = displayView.findViewById(R.id.tv_category);
         tv_category.setText(category_text);
 
         displayView.setOnClickListener(v -> {
@@ -567,9 +567,9 @@ public class SeekRobMatchServiceGirl extends Service {
 
         });
 
-        SVGAImageView image = (SVGAImageView) displayView.findViewById(R.id.image);
+        SVGAImageView image = displayView.findViewById(R.id.image);
         SvgaUtil.getInstance().loadAssets("seek_dialog.svga", image);
-        ivAvatar = (CircleImageView) displayView.findViewById(R.id.iv_avatar);
+        ivAvatar = displayView.findViewById(R.id.iv_avatar);
 
         setMoveAimator(ivAvatar, true);
 

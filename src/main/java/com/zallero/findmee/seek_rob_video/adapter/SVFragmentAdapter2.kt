@@ -343,7 +343,7 @@ class SVFragmentAdapter2: BaseQuickAdapter<SVList.DataBean, BaseViewHolder> {
                          } else {
                              // The praise view and the total-count view are passed along so the
                              // listener can update the shown counts after sending.
-                             sendGiftLisener?.sendPraise(item.userid,item.gift,item.id,it as TextView,helper.getView<View>(R.id.tv_total_num) as TextView)
+                             sendGiftLisener?.sendPraise(item.userid,item.gift,item.id,it as TextView,helper.getView<TextView>(R.id.tv_total_num))
                          }
                      }
                  }

@@ -86,7 +86,7 @@ public class RobChatFragment extends MichatBaseFragment {
 
         SPUtil mSPUtils = new SPUtil("sys_setting");
         // The switch defaults to on when the "ROB_CHAT" key has never been saved.
-        btnSwitch.setChecked((boolean) mSPUtils.getBoolean("ROB_CHAT", true));
+        btnSwitch.setChecked(mSPUtils.getBoolean("ROB_CHAT", true));
 
 
         // The listener is attached after setChecked, so restoring the saved value does not write

@@ -583,7 +583,7 @@ class SVFragment2 : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         // praise and the total praise for the item currently shown, and the saved count views are
         // updated.
         if (giftAnimation.animationType == -1) {
-            val dataBean = adapter.data[currentItem] as SVList.DataBean
+            val dataBean = adapter.data[currentItem]
             dataBean.praise = (Integer.parseInt(dataBean.praise) + Integer.parseInt(giftAnimation.count)).toString()
             dataBean.total_video_praise = (Integer.parseInt(dataBean.total_video_praise) + Integer.parseInt(giftAnimation.count)).toString()
             tvCountView?.let {
