@@ -1096,7 +1096,7 @@ public class OtherUserInfoFragment4 extends MichatBaseFragment implements View.O
      */
     private void applyPermissions(boolean isVideo, boolean isMaskVideo, String userid) {
         List<String> list = new ArrayList<String>();
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (getActivity().checkSelfPermission(Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
                 list.add(Manifest.permission.RECORD_AUDIO);
             }

@@ -389,7 +389,7 @@ class SVFragmentAdapter(
      */
     fun applyPermissions(isVideo: Boolean, context: Context, userid: String) {
         val permissions: MutableList<String> = ArrayList()
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (context.checkSelfPermission(Manifest.permission.RECORD_AUDIO) !=
                 PackageManager.PERMISSION_GRANTED
             ) {

@@ -128,7 +128,7 @@ public class NoticeView extends RelativeLayout implements View.OnClickListener {
             switch (messageEvent.user_type) {
                 case "gold_house": {
                     String content = "您的 <font color='#fff35c'>“" + messageEvent.user_nickname + "”</font> 已上线";
-                    Spanned spanned = Build.VERSION.SDK_INT >= 24
+                    Spanned spanned = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
                             ? Html.fromHtml(content, Html.FROM_HTML_MODE_LEGACY)
                             : Html.fromHtml(content);
                     tv.setText(spanned);
