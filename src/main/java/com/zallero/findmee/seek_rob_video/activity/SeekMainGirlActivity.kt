@@ -194,7 +194,7 @@ class SeekMainGirlActivity : MichatBaseViewBindingActivity<ActivitySeekMainGirlB
         builder2.solidColor(Color.WHITE)
         binding.tvMySeek.background = builder2.creator()
 
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             binding.tvTip.text = Html.fromHtml("成功接通后是由<a><font color='#E01645'>接听方</font></a>付费哦~",
                 Html.FROM_HTML_MODE_COMPACT)
         } else {
