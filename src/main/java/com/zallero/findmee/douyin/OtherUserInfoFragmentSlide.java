@@ -1,6 +1,7 @@
 package com.zallero.findmee.douyin;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
@@ -1184,9 +1185,9 @@ public class OtherUserInfoFragmentSlide extends MichatBaseFragment implements Vi
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is Activity.RESULT_OK. Only a successful return with the SEND_GIFT request code
+        // Only a successful return with the SEND_GIFT request code
         // resends the last chosen gift to the profile's user.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             if (requestCode == SEND_GIFT) {
                 Log.e("--------------------", "payResult: 充值成功，发送礼物");
                 sendGift(mGiftId, infoReqparam.userid, infoReqparam.nickname);
