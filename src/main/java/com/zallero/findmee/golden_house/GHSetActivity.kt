@@ -19,6 +19,7 @@ import com.zallero.findmee.douyin.entity.SResult
 import com.zallero.findmee.golden_house.entry.HouseProduct
 import com.zallero.findmee.home.service.FileUploadService
 import com.zallero.findmee.home.ui.widget.SelectHeadPicDialog
+import com.zallero.findmee.personal.constants.UserConstants
 import com.zallero.findmee.personal.service.UserService
 import com.zallero.findmee.utils.FileUtil
 import com.zallero.findmee.utils.ProgressDialogUtils
@@ -208,7 +209,7 @@ class GHSetActivity : MichatBaseActivity() ,View.OnClickListener{
                 // Type 1 edits the declaration, 2 the user's own nickname and 3 the other side's.
                 // The request codes 113 to 115 follow the same order.
                 intent.putExtra("type",1)
-                startActivityForResult(intent,113)
+                startActivityForResult(intent,UserConstants.ACTIVITY_RESULT_GHMEMOTEXT)
             }
             R.id.rl_head -> {//我的头像
                 showSelectHeadPicDialog()
@@ -217,13 +218,13 @@ class GHSetActivity : MichatBaseActivity() ,View.OnClickListener{
                 var intent = Intent(this@GHSetActivity, SetAutographActivity::class.java)
                 intent.putExtra("memotext",tv_my_nick.text)
                 intent.putExtra("type",2)
-                startActivityForResult(intent,114)
+                startActivityForResult(intent,UserConstants.ACTIVITY_RESULT_GHMEMOTEXT1)
             }
             R.id.rl_other_nick -> {//他的昵称
                 var intent = Intent(this@GHSetActivity, SetAutographActivity::class.java)
                 intent.putExtra("memotext",tv_other_nick.text)
                 intent.putExtra("type",3)
-                startActivityForResult(intent,115)
+                startActivityForResult(intent,UserConstants.ACTIVITY_RESULT_GHMEMOTEXT2)
             }
             R.id.rl_black -> {//拉黑
                 DialogUtil.showGHTipsDialog(this,2,object : GHTipsDialog.TipsClickLisenter {
@@ -279,7 +280,7 @@ class GHSetActivity : MichatBaseActivity() ,View.OnClickListener{
             override fun openGallery() {
                 // Request code 103 is the gallery and 188 the camera; onActivityResult routes on
                 // these values.
-                PictureSelectorUtil.selectHeadPho(this@GHSetActivity, 103)
+                PictureSelectorUtil.selectHeadPho(this@GHSetActivity, UserConstants.ACTIVITY_RESULT_HEADPHO)
             }
 
             override fun openCamera() {
@@ -312,10 +313,10 @@ class GHSetActivity : MichatBaseActivity() ,View.OnClickListener{
         }
         // SetAutographActivity replies with a result code equal to the request code. A mismatched
         // pair is ignored.
-        if (requestCode == 113 && resultCode == 113){
+        if (requestCode == UserConstants.ACTIVITY_RESULT_GHMEMOTEXT && resultCode == UserConstants.ACTIVITY_RESULT_GHMEMOTEXT){
             autograph = data!!.getStringExtra("memotext")!!
             tv_autograph.text = autograph
-        }else if (requestCode == 114 && resultCode == 114){
+        }else if (requestCode == UserConstants.ACTIVITY_RESULT_GHMEMOTEXT1 && resultCode == UserConstants.ACTIVITY_RESULT_GHMEMOTEXT1){
             // Which name the edit writes to depends on the user's sex. Request 114 is always the
             // user's own nickname and 115 is the other side's.
             if (AppConstants.SELF_SEX == "1") {
@@ -325,7 +326,7 @@ class GHSetActivity : MichatBaseActivity() ,View.OnClickListener{
                 girlName = data!!.getStringExtra("memotext")!!
                 tv_my_nick.text = girlName
             }
-        }else if (requestCode == 115 && resultCode == 115){
+        }else if (requestCode == UserConstants.ACTIVITY_RESULT_GHMEMOTEXT2 && resultCode == UserConstants.ACTIVITY_RESULT_GHMEMOTEXT2){
             if (AppConstants.SELF_SEX == "1") {
                 girlName = data!!.getStringExtra("memotext")!!
                 tv_other_nick.text = girlName
@@ -333,7 +334,7 @@ class GHSetActivity : MichatBaseActivity() ,View.OnClickListener{
                 boyName = data!!.getStringExtra("memotext")!!
                 tv_other_nick.text = boyName
             }
-        }else if (resultCode == Activity.RESULT_OK && requestCode== 103) {//相册 头像
+        }else if (resultCode == Activity.RESULT_OK && requestCode== UserConstants.ACTIVITY_RESULT_HEADPHO) {//相册 头像
             val selectList: List<LocalMedia> = PictureSelector.obtainMultipleResult(data)
             // An empty selection uploads nothing.
             if (selectList.size==0){

@@ -44,6 +44,7 @@ import com.zallero.findmee.home.service.FileUploadService
 import com.zallero.findmee.home.service.GiftsService
 import com.zallero.findmee.newcall.service.FloatingSpeedDisplayService
 import com.zallero.findmee.newcall.service.FloatingSpeedVideoDisplayService
+import com.zallero.findmee.personal.constants.UserConstants
 import com.zallero.findmee.personal.service.UserService
 import com.zallero.findmee.utils.DimenUtil
 import com.zallero.findmee.utils.FileUtil
@@ -356,7 +357,7 @@ class GHouseActivity : MichatBaseActivity(), View.OnClickListener {
             R.id.iv_personal_photo -> {
                 // Up to 9 pictures can be picked, and request code 111 must match the check in
                 // onActivityResult.
-                PictureSelectorUtil.selectPictureForTrends(this, 9, 111)
+                PictureSelectorUtil.selectPictureForTrends(this, 9, UserConstants.ACTIVITY_RESULT_PHOGH)
             }
             R.id.iv_love_book -> {
                 SendLoveBookActivity.start(this, house_id)
@@ -440,7 +441,7 @@ class GHouseActivity : MichatBaseActivity(), View.OnClickListener {
     private var giftsListInfo: GiftsListsInfo? = null
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (resultCode == RESULT_OK) {
-            if (requestCode == 111) {
+            if (requestCode == UserConstants.ACTIVITY_RESULT_PHOGH) {
                 val result = PictureSelector.obtainMultipleResult(data)
                 // Earlier picks are dropped so a new upload only sends the current selection.
                 if (photoFiles.isNotEmpty()) {
