@@ -49,6 +49,7 @@ import com.zallero.findmee.personal.service.SettingService
 import com.zallero.findmee.seek_rob_video.SeekOpenTipDialog2
 import com.zallero.findmee.seek_rob_video.SeekPermissionDialog
 import com.zallero.findmee.seek_rob_video.SeekRobApi
+import com.zallero.findmee.seek_rob_video.SeekRobHelper
 import com.zallero.findmee.seek_rob_video.SeekRobMatchService2
 import com.zallero.findmee.seek_rob_video.SeekRobService
 import com.zallero.findmee.seek_rob_video.bean.ChooseGreetBean
@@ -142,7 +143,7 @@ class SeekChooseActivity : MichatBaseViewBindingActivity<ActivitySeekChooseBindi
                                 )
                                 // Request code 100 is the code this activity's result will come
                                 // back with.
-                                context.startActivityForResult(intent, 100)
+                                context.startActivityForResult(intent, SeekRobHelper.SEEK_ROB_PERMISSION)
                             } catch (e: Exception) {
                                 IntentUtil.recordingSettingIntent(MiChatApplication.getContext())
                             }
