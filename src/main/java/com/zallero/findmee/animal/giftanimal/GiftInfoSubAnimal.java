@@ -195,8 +195,7 @@ public class GiftInfoSubAnimal extends FrameLayout {
         double c = b.doubleValue();
 
         BigDecimal d = new BigDecimal(Double.toString(c));
-        float result = d.multiply(a).floatValue();
-        return result;
+        return d.multiply(a).floatValue();
     }
 
     /**
