@@ -53,8 +53,7 @@ public class TestBean {
 
         // This packs the three channel bytes into an opaque colour int, for example 0x102030 gives
         // 0xFF102030.
-        int v = Color.rgb(red1, green1, blue1);
-        return v;
+        return Color.rgb(red1, green1, blue1);
 
     }
 }
