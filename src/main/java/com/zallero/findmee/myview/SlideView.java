@@ -43,11 +43,10 @@ public class SlideView extends View {
 
     public boolean onTouchEvent(MotionEvent event) {
         switch(event.getAction()) {
-            // Raw codes 0, 1 and 2 are ACTION_DOWN, ACTION_UP and ACTION_MOVE.
-            case 0:
+            case MotionEvent.ACTION_DOWN:
                 this.startx = (int)event.getX();
                 break;
-            case 1:
+            case MotionEvent.ACTION_UP:
                 // Accepted window is from endx-150 to endx+50; with endx 300 any distance from 151
                 // to 349 unlocks.
                 if(destance < endx+50&&destance>endx-150){
@@ -60,7 +59,7 @@ public class SlideView extends View {
                     this.listener.onFail();
                 }
                 break;
-            case 2:
+            case MotionEvent.ACTION_MOVE:
                 // Distance is measured from the down x, so the heart moves with the finger, not to
                 // it.
                 this.destance = (int)(event.getX() - this.startx);
