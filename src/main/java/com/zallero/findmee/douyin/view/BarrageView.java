@@ -2,6 +2,7 @@ package com.zallero.findmee.douyin.view;
 
 import android.animation.Animator;
 import android.animation.ObjectAnimator;
+import android.animation.ValueAnimator;
 import android.app.Activity;
 import android.content.Context;
 import android.util.AttributeSet;
@@ -128,8 +129,8 @@ public class BarrageView extends RelativeLayout {
         animator = ObjectAnimator.ofFloat(this, "translationX", -1 * DimenUtil.getScreenWidth(MiChatApplication.getContext()) * interval);
         animator.setDuration(duration);
         animator.setInterpolator(new LinearInterpolator());
-        // -1 is ValueAnimator.INFINITE, so the animator only stops through cancel.
-        animator.setRepeatCount(-1);
+        // The animator only stops through cancel.
+        animator.setRepeatCount(ValueAnimator.INFINITE);
         animator.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
