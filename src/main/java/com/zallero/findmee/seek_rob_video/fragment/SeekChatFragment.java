@@ -2,6 +2,7 @@ package com.zallero.findmee.seek_rob_video.fragment;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -250,8 +251,7 @@ public class SeekChatFragment extends MichatBaseFragment {
 
     private boolean checkLocationPermission() {
         int i = ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION);
-        // 0 is PackageManager.PERMISSION_GRANTED.
-        return i == 0;
+        return i == PackageManager.PERMISSION_GRANTED;
     }
 
 }
