@@ -2,6 +2,7 @@ package com.zallero.findmee.seek_rob_video
 
 import android.os.Build
 import android.text.Html
+import android.view.ViewGroup
 
 import androidx.appcompat.app.AppCompatActivity
 
@@ -86,9 +87,9 @@ class SeekOpenTipDialog : MichatBaseViewBindingDialog<DialogSeekOpenTipBinding>(
 
     override fun getAnimation(): Int = 0
 
-    override fun getDialogLayoutParamsHeight(): Int = -2
+    override fun getDialogLayoutParamsHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
 
-    override fun getDialogLayoutParamsWidth(): Int = -2
+    override fun getDialogLayoutParamsWidth(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
 
     override fun getLayoutRes(): Int = 0
 

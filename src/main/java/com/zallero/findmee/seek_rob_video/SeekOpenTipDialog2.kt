@@ -1,6 +1,7 @@
 package com.zallero.findmee.seek_rob_video
 
 import android.view.View
+import android.view.ViewGroup
 
 import androidx.appcompat.app.AppCompatActivity
 
@@ -131,9 +132,9 @@ class SeekOpenTipDialog2(
 
     override fun getAnimation(): Int = 0
 
-    override fun getDialogLayoutParamsHeight(): Int = -2
+    override fun getDialogLayoutParamsHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
 
-    override fun getDialogLayoutParamsWidth(): Int = -2
+    override fun getDialogLayoutParamsWidth(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
 
     override fun getLayoutRes(): Int = 0
 

@@ -9,6 +9,7 @@ import android.net.Uri
 import android.os.Build
 import android.provider.Settings
 import android.view.View
+import android.view.ViewGroup
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
@@ -210,14 +211,14 @@ class SeekPermissionDialog(@get:JvmName("getContext_2") val context:AppCompatAct
     }
 
     /**
-     * -2 is WRAP_CONTENT, so the dialog sizes itself to its content.
+     * The dialog sizes itself to its content.
      */
     override fun getDialogLayoutParamsWidth(): Int {
-      return -2
+      return ViewGroup.LayoutParams.WRAP_CONTENT
     }
 
     override fun getDialogLayoutParamsHeight(): Int {
-        return -2
+        return ViewGroup.LayoutParams.WRAP_CONTENT
     }
 
     override fun isCancelable(): Boolean {
