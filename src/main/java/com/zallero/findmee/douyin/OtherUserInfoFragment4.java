@@ -515,8 +515,7 @@ public class OtherUserInfoFragment4 extends MichatBaseFragment implements View.O
             return false;
         });
 
-        String idstring = getResourceString(R.string.id_name) + data.usernum + "," + ("2".equals(data.sex) ? "女" : "男") + "," + data.age + "岁";
-        rbID.setText(idstring);
+        rbID.setText(getResourceString(R.string.id_name) + data.usernum + "," + ("2".equals(data.sex) ? "女" : "男") + "," + data.age + "岁");
 
         SPUtil sp = new SPUtil("sys_setting");
         // The gift tag base url is re-read from the "sys_setting" preferences on every render, and
@@ -597,8 +596,7 @@ public class OtherUserInfoFragment4 extends MichatBaseFragment implements View.O
             // The duration is shown with a trailing '' seconds mark, for example "12" becomes
             // 12''.
             if (memomemotime != null && memomemotime.length() > 0) {
-                String timeText = memomemotime + "''";
-                voice_time.setText(timeText);
+                voice_time.setText(memomemotime + "''");
             }
 
         } else {
@@ -662,8 +660,7 @@ public class OtherUserInfoFragment4 extends MichatBaseFragment implements View.O
             mFollowText.setText(getResourceString(R.string.unfollow));
         }else{
             isFollower = false;
-            String string = "+ "+getResourceString(R.string.follow);
-            mFollowText.setText(string);
+            mFollowText.setText("+ "+getResourceString(R.string.follow));
         }
         // is_say_hello_gift 0 means no greeting has been sent yet, and any other value shows the
         // liked icon.
@@ -1041,8 +1038,7 @@ public class OtherUserInfoFragment4 extends MichatBaseFragment implements View.O
                                     return;
                                 showShortToast(getResourceString(R.string.have_cancelled));
                                 isFollower = false;
-                                String text =  "+ " + getResourceString(R.string.follow);
-                                mFollowText.setText(text);
+                                mFollowText.setText("+ " + getResourceString(R.string.follow));
 
                                 ProgressDialogUtils.closeProgressDialog();
                                 EventBus.getDefault().post(new RefreshUserFollowEvent(userid, "N"));
@@ -1378,8 +1374,7 @@ public class OtherUserInfoFragment4 extends MichatBaseFragment implements View.O
                 return;
             showShortToast(getResourceString(R.string.have_cancelled));
             isFollower = false;
-            String text =  "+ " + getResourceString(R.string.follow);
-            mFollowText.setText(text);
+            mFollowText.setText("+ " + getResourceString(R.string.follow));
 
             ProgressDialogUtils.closeProgressDialog();
             EventBus.getDefault().post(new RefreshUserFollowEvent(userid, "N"));

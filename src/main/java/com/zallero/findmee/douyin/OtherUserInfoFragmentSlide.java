@@ -471,8 +471,7 @@ public class OtherUserInfoFragmentSlide extends MichatBaseFragment implements Vi
         });
         // The ID line is the id_name string, then usernum, then 女 for sex "2" (男 for anything
         // else), then the age with 岁. For example: id_name text + "12345,女,25岁".
-        String instr = getResourceString(R.string.id_name) + data.usernum + "," + ("2".equals(data.sex) ? "女" : "男") + "," + data.age + "岁";
-        rbID.setText(instr);
+        rbID.setText(getResourceString(R.string.id_name) + data.usernum + "," + ("2".equals(data.sex) ? "女" : "男") + "," + data.age + "岁");
         SPUtil sputil1 = new SPUtil("sys_setting");
         baseurl = sputil1.getString("gifttag_url");
         if (data.sex.equals("2")) {

@@ -333,8 +333,7 @@ class SVFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                         ToastUtil.showLongToastTop(text)
                         // A successful greeting is shown locally as a barrage line with the user's
                         // own avatar, posted through the event bus to the barrage view.
-                        var bean = SVList.DataBean.HelloListBean(text, AppConstants.SELF_HEAD_URL)
-                        EventBus.getDefault().post(BarrageEvent(bean))
+                        EventBus.getDefault().post(BarrageEvent(SVList.DataBean.HelloListBean(text, AppConstants.SELF_HEAD_URL)))
                     } else {
                         ToastUtil.showShortToastCenter(data.content)
                     }

@@ -135,15 +135,13 @@ public class NoticeView extends RelativeLayout implements View.OnClickListener {
                     break;
                 }
                 case "followers": {
-                    String html = "您关注的 “" + messageEvent.user_nickname + "” 已上线";
-                    tv.setText(html);
+                    tv.setText("您关注的 “" + messageEvent.user_nickname + "” 已上线");
                     break;
                 }
                 // The key has to match the sender's user_type exactly as spelled, or the default
                 // branch leaves the previous text in place.
                 case "watctman": {
-                    String html = "您的蜜友小宝贝 “" + messageEvent.user_nickname + "” 已上线";
-                    tv.setText(html);
+                    tv.setText("您的蜜友小宝贝 “" + messageEvent.user_nickname + "” 已上线");
                     break;
                 }
                 default: {
