@@ -262,8 +262,7 @@ class GHSetActivity : MichatBaseActivity() ,View.OnClickListener{
                 // chooseIn fixes the category picked before the dialog opened, and chooseIndex
                 // picks the price inside it. For example, chooseIn 1 with chooseIndex 2 buys
                 // data[1].price_list[2].
-                var proId = houseProduct.data[chooseIn].price_list[chooseIndex].id
-                buyHouse(proId,houseId)
+                buyHouse(houseProduct.data[chooseIn].price_list[chooseIndex].id,houseId)
             }
         },houseProduct,chooseIn)
     }

@@ -1,6 +1,5 @@
 package com.zallero.findmee.golden_house.adapter
 
-import android.content.Context
 import android.widget.ImageView
 
 import com.chad.library.adapter.base.BaseQuickAdapter
@@ -18,7 +17,6 @@ class HouseDynamicItemAdapter(layoutResId: Int) : BaseQuickAdapter<HouseItem.Dat
     override fun convert(helper: BaseViewHolder, item: HouseItem.DataBean.MediaBean?) {
         val im=helper.getView<ImageView>(R.id.iv)
         // Takes the context from the image view itself.
-        val context:Context=im.context
-        GlideUtils.loadImageView(context, item!!.url, im)
+        GlideUtils.loadImageView(im.context, item!!.url, im)
     }
 }

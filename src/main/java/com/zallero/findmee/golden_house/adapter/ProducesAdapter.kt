@@ -50,8 +50,7 @@ class ProducesAdapter: BaseQuickAdapter<HouseProduct.DataBean.PriceListBean, Bas
            // Position is read at click time, not bind time, so the value stays current after rows
            // are inserted or removed; it can be RecyclerView.NO_POSITION if the row is already
            // detached.
-           var position=helper.adapterPosition
-            buyLisenter.buy(position,item.id)
+            buyLisenter.buy(helper.adapterPosition,item.id)
         }
 
     }
