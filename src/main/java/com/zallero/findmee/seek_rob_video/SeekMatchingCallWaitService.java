@@ -149,8 +149,7 @@ public class SeekMatchingCallWaitService extends Service {
                                     }
                                 }
 
-                                SeekRobNotifyBean seekRobNotifyBean = new SeekRobNotifyBean("seek_match_pause");
-                                EventBus.getDefault().post(seekRobNotifyBean);
+                                EventBus.getDefault().post(new SeekRobNotifyBean("seek_match_pause"));
 
                                 int newVersionLabel = chatSysBean.getNewVersionLabel();
                                 EventDto messageEvent = new EventDto();
@@ -252,8 +251,7 @@ public class SeekMatchingCallWaitService extends Service {
             if (AppConstants.SELF_SEX.equals("1")) {
 
                 chatSysBean.setFate_tag(2);
-                SeekRobNotifyBean seekRobNotifyBean = new SeekRobNotifyBean("seek_start_call");
-                EventBus.getDefault().post(seekRobNotifyBean);
+                EventBus.getDefault().post(new SeekRobNotifyBean("seek_start_call"));
                 EventBus.getDefault().post(new SeekRobNotifyBean("seek_match_notice_is_show"));
 
 

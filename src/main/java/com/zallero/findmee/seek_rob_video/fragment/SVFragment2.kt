@@ -313,8 +313,7 @@ class SVFragment2 : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         adapter.setOnItemClickListener { adapter, view, position ->
             rc_accosted.visibility = View.GONE
             iv_accosted.visibility = View.GONE
-            val s = titles[position]
-            accosted(videoId,otherId,s)
+            accosted(videoId,otherId,titles[position])
 
         }
     }
@@ -343,8 +342,7 @@ class SVFragment2 : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                 data!!.let {
                     if (it.errno == 0) {
                         ToastUtil.showLongToastTop(text)
-                        val helloListBean = SVList.DataBean.HelloListBean(text, AppConstants.SELF_HEAD_URL)
-                        EventBus.getDefault().post(BarrageEvent(helloListBean))
+                        EventBus.getDefault().post(BarrageEvent(SVList.DataBean.HelloListBean(text, AppConstants.SELF_HEAD_URL)))
                     } else {
                         ToastUtil.showShortToastCenter(it.content)
                     }

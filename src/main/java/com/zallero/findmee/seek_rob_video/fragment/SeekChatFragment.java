@@ -250,8 +250,7 @@ public class SeekChatFragment extends MichatBaseFragment {
     }
 
     private boolean checkLocationPermission() {
-        int i = ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION);
-        return i == PackageManager.PERMISSION_GRANTED;
+        return ActivityCompat.checkSelfPermission(getActivity(), Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED;
     }
 
 }
