@@ -45,7 +45,7 @@ public class ConcubinageActivity extends MichatBaseActivity implements View.OnCl
     private SelectConcubinageBean   mData;
     private RecyclerView            mRecyclerView;
     private RecommendAdapter        mAdapter;
-    private ObjectAnimator          mTranslationY;
+    private ObjectAnimator          mTranslationX;
     /**
      * Set once the user dismisses the hint overlay; it stops the hint animation from restarting.
      */
@@ -120,18 +120,17 @@ public class ConcubinageActivity extends MichatBaseActivity implements View.OnCl
         // visits hide the overlay.
         if((boolean) ShareUtil.get(this, "show_anim", true)) {
             ShareUtil.put(this, "show_anim", false);
-            // Despite its name, mTranslationY animates translationX, moving the hand 130 px to
-            // either side of its place.
-            mTranslationY = ObjectAnimator.ofFloat(animatorHand, "translationX", -130, 130);
-            mTranslationY.setDuration(1200).start();
+            // mTranslationX moves the hand 130 px to either side of its place.
+            mTranslationX = ObjectAnimator.ofFloat(animatorHand, "translationX", -130, 130);
+            mTranslationX.setDuration(1200).start();
             // Restarts the animation every time it ends, so the hint loops until a tap sets
             // isShow.
-            mTranslationY.addListener(new AnimatorListenerAdapter() {
+            mTranslationX.addListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator animation) {
                     super.onAnimationEnd(animation);
                     if (isShow) return;
-                    mTranslationY.setDuration(1200).start();
+                    mTranslationX.setDuration(1200).start();
                 }
             });
             animatorBg.setOnClickListener(new View.OnClickListener() {
@@ -140,7 +139,7 @@ public class ConcubinageActivity extends MichatBaseActivity implements View.OnCl
                     // isShow is set before cancel() because cancel also calls onAnimationEnd, and
                     // the flag must already stop the restart.
                     isShow = true;
-                    mTranslationY.cancel();
+                    mTranslationX.cancel();
                     animatorBg.setVisibility(View.GONE);
                     animatorHand.setVisibility(View.GONE);
                 }
