@@ -492,15 +492,15 @@ class SVFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         super.onResume()
         // Both stored flags are read as Int; a missing value stays 0. Playback resumes only when
         // homeChoose is 1, and for non-girl lists only when isChooseSv is not 1.
-        var date1 = MiChatApplication.getContext().getDate("isChooseSv", false)
+        var storedChooseSv = MiChatApplication.getContext().getDate("isChooseSv", false)
         var isChoose = 0
-        date1?.let {
-            isChoose = date1 as Int
+        storedChooseSv?.let {
+            isChoose = storedChooseSv as Int
         }
-        var date2 = MiChatApplication.getContext().getDate("homeChoose", false)
+        var storedHomeChoose = MiChatApplication.getContext().getDate("homeChoose", false)
         var homeChoose = 0
-        date2?.let {
-            homeChoose = date2 as Int
+        storedHomeChoose?.let {
+            homeChoose = storedHomeChoose as Int
         }
         if (videoView != null && homeChoose == 1) {
             if (isChoose != 1 || type == "girl") {
@@ -604,10 +604,10 @@ class SVFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
     public fun onEventBus(svPlayEvent: SendGiftsEvent.PlayEvent) {
         Log.e("pppppppppppp", "onEventBusplay")
 
-        var date1 = MiChatApplication.getContext().getDate("isChooseSv", false)
+        var storedChooseSv = MiChatApplication.getContext().getDate("isChooseSv", false)
         var isChoose = 0
-        date1?.let {
-            isChoose = date1 as Int
+        storedChooseSv?.let {
+            isChoose = storedChooseSv as Int
             Log.e("tttt", "$isChoose isChoose000000000000000")
         }
         // Playback restarts only when it is not already running, the isChooseSv flag is not 1, and
