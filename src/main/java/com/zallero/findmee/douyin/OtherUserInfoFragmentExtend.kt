@@ -42,10 +42,10 @@ object OtherUserInfoFragmentExtend {
                 fragment.scrollListener = object : RecyclerView.OnScrollListener() {
                     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                         if (newState != RecyclerView.SCROLL_STATE_IDLE) return
-                        val i = (recycler.layoutManager as LinearLayoutManager).findLastCompletelyVisibleItemPosition()
-                        if (i != -1) {
+                        val lastPosition = (recycler.layoutManager as LinearLayoutManager).findLastCompletelyVisibleItemPosition()
+                        if (lastPosition != -1) {
                             idotLayout.getChildAt(currentPos).findViewById<View>(R.id.v_dot).setBackgroundResource(R.drawable.dot_normal)
-                            currentPos = i
+                            currentPos = lastPosition
                             idotLayout.getChildAt(currentPos).findViewById<View>(R.id.v_dot).setBackgroundResource(R.drawable.dot_selected)
                         }
                     }
