@@ -162,10 +162,10 @@ public class RobChatFragment extends MichatBaseFragment {
     private void initClick() {
         btnSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 // Each toggle writes the new state at once, so it is kept across restarts.
                 SPUtil spUtil = new SPUtil("sys_setting");
-                spUtil.put("ROB_CHAT", b);
+                spUtil.put("ROB_CHAT", isChecked);
             }
         });
 
