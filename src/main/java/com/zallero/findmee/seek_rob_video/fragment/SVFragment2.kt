@@ -433,8 +433,8 @@ class SVFragment2 : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         }
     }
 
-    private fun playVideo(i: Int) {
-        val itemView: View? = layoutManager?.findViewByPosition(i)
+    private fun playVideo(position: Int) {
+        val itemView: View? = layoutManager?.findViewByPosition(position)
         if (itemView == null) {
             return
         }
