@@ -358,13 +358,13 @@ class SeekChooseActivity : MichatBaseViewBindingActivity<ActivitySeekChooseBindi
             }
             // The three circles get different start offsets and durations so their float motions
             // stay out of step with each other.
-            val data1 = tvTypeBeauty
-            setMoveAnimator(data1, 0, 1500)
+            val beauty = tvTypeBeauty
+            setMoveAnimator(beauty, 0, 1500)
             val local = tvTypeLocal
             setMoveAnimator(local, 50, 1900)
             val emotion = tvTypeEmotion
             setMoveAnimator(emotion, 100, 2200)
-            circleViewList.add(data1)
+            circleViewList.add(beauty)
             circleViewList.add(local)
             circleViewList.add(emotion)
             // Each circle's tag holds its ListBean, set in setData. Before the data loads the tag
