@@ -1,7 +1,6 @@
 package com.zallero.findmee.douyin;
 
 import android.Manifest;
-import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
 import android.graphics.drawable.AnimationDrawable;
@@ -516,8 +515,7 @@ public class OtherUserInfoFragment4 extends MichatBaseFragment implements View.O
             return false;
         });
 
-        String idstring = getResourceString(R.string.id_name) + data.usernum + "," + ("2".equals(data.sex) ? "女" : "男") + "," + data.age + "岁";
-        rbID.setText(idstring);
+        rbID.setText(getResourceString(R.string.id_name) + data.usernum + "," + ("2".equals(data.sex) ? "女" : "男") + "," + data.age + "岁");
 
         SPUtil sp = new SPUtil("sys_setting");
         // The gift tag base url is re-read from the "sys_setting" preferences on every render, and
@@ -598,8 +596,7 @@ public class OtherUserInfoFragment4 extends MichatBaseFragment implements View.O
             // The duration is shown with a trailing '' seconds mark, for example "12" becomes
             // 12''.
             if (memomemotime != null && memomemotime.length() > 0) {
-                String timeText = memomemotime + "''";
-                voice_time.setText(timeText);
+                voice_time.setText(memomemotime + "''");
             }
 
         } else {
@@ -663,8 +660,7 @@ public class OtherUserInfoFragment4 extends MichatBaseFragment implements View.O
             mFollowText.setText(getResourceString(R.string.unfollow));
         }else{
             isFollower = false;
-            String string = "+ "+getResourceString(R.string.follow);
-            mFollowText.setText(string);
+            mFollowText.setText("+ "+getResourceString(R.string.follow));
         }
         // is_say_hello_gift 0 means no greeting has been sent yet, and any other value shows the
         // liked icon.
@@ -752,7 +748,7 @@ public class OtherUserInfoFragment4 extends MichatBaseFragment implements View.O
                         // shown as a toast. The application context is used when mContext is null.
                         if (errCode == 104) {
                             if (mContext != null) {
-                                new SendGiftUtil().analysisGiftData((Context) mContext, msg, 2);
+                                new SendGiftUtil().analysisGiftData(mContext, msg, 2);
                             } else {
                                 new SendGiftUtil().analysisGiftData(MiChatApplication.getContext(), msg, 2);
                             }
@@ -1042,8 +1038,7 @@ public class OtherUserInfoFragment4 extends MichatBaseFragment implements View.O
                                     return;
                                 showShortToast(getResourceString(R.string.have_cancelled));
                                 isFollower = false;
-                                String text =  "+ " + getResourceString(R.string.follow);
-                                mFollowText.setText(text);
+                                mFollowText.setText("+ " + getResourceString(R.string.follow));
 
                                 ProgressDialogUtils.closeProgressDialog();
                                 EventBus.getDefault().post(new RefreshUserFollowEvent(userid, "N"));
@@ -1097,7 +1092,7 @@ public class OtherUserInfoFragment4 extends MichatBaseFragment implements View.O
      */
     private void applyPermissions(boolean isVideo, boolean isMaskVideo, String userid) {
         List<String> list = new ArrayList<String>();
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             if (getActivity().checkSelfPermission(Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
                 list.add(Manifest.permission.RECORD_AUDIO);
             }
@@ -1379,8 +1374,7 @@ public class OtherUserInfoFragment4 extends MichatBaseFragment implements View.O
                 return;
             showShortToast(getResourceString(R.string.have_cancelled));
             isFollower = false;
-            String text =  "+ " + getResourceString(R.string.follow);
-            mFollowText.setText(text);
+            mFollowText.setText("+ " + getResourceString(R.string.follow));
 
             ProgressDialogUtils.closeProgressDialog();
             EventBus.getDefault().post(new RefreshUserFollowEvent(userid, "N"));

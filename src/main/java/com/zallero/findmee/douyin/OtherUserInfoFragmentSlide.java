@@ -1,6 +1,7 @@
 package com.zallero.findmee.douyin;
 
 import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.drawable.Drawable;
@@ -470,8 +471,7 @@ public class OtherUserInfoFragmentSlide extends MichatBaseFragment implements Vi
         });
         // The ID line is the id_name string, then usernum, then 女 for sex "2" (男 for anything
         // else), then the age with 岁. For example: id_name text + "12345,女,25岁".
-        String instr = getResourceString(R.string.id_name) + data.usernum + "," + ("2".equals(data.sex) ? "女" : "男") + "," + data.age + "岁";
-        rbID.setText(instr);
+        rbID.setText(getResourceString(R.string.id_name) + data.usernum + "," + ("2".equals(data.sex) ? "女" : "男") + "," + data.age + "岁");
         SPUtil sputil1 = new SPUtil("sys_setting");
         baseurl = sputil1.getString("gifttag_url");
         if (data.sex.equals("2")) {
@@ -1184,9 +1184,9 @@ public class OtherUserInfoFragmentSlide extends MichatBaseFragment implements Vi
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // -1 is Activity.RESULT_OK. Only a successful return with the SEND_GIFT request code
+        // Only a successful return with the SEND_GIFT request code
         // resends the last chosen gift to the profile's user.
-        if (resultCode == -1) {
+        if (resultCode == Activity.RESULT_OK) {
             if (requestCode == SEND_GIFT) {
                 Log.e("--------------------", "payResult: 充值成功，发送礼物");
                 sendGift(mGiftId, infoReqparam.userid, infoReqparam.nickname);

@@ -520,7 +520,7 @@ public class SeekRobMatchServiceGirl extends Service {
     private void showFloatingWindow() {
         windowManager = (WindowManager) getSystemService(android.content.Context.WINDOW_SERVICE);
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             layoutParams.type = WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY;
         } else {
             layoutParams.type = WindowManager.LayoutParams.TYPE_SYSTEM_ALERT;
@@ -548,7 +548,7 @@ public class SeekRobMatchServiceGirl extends Service {
         displayView.setVisibility(View.GONE);
         displayView.setOnTouchListener(new FloatingOnTouchListener(layoutParams, windowManager));
         windowManager.addView(displayView, layoutParams);
-        TextView tv_category = (TextView) displayView.findViewById(R.id.tv_category);
+        TextView tv_category = displayView.findViewById(R.id.tv_category);
         tv_category.setText(category_text);
 
         displayView.setOnClickListener(v -> {
@@ -567,9 +567,9 @@ public class SeekRobMatchServiceGirl extends Service {
 
         });
 
-        SVGAImageView image = (SVGAImageView) displayView.findViewById(R.id.image);
+        SVGAImageView image = displayView.findViewById(R.id.image);
         SvgaUtil.getInstance().loadAssets("seek_dialog.svga", image);
-        ivAvatar = (CircleImageView) displayView.findViewById(R.id.iv_avatar);
+        ivAvatar = displayView.findViewById(R.id.iv_avatar);
 
         setMoveAimator(ivAvatar, true);
 

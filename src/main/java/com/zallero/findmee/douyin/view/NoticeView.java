@@ -128,22 +128,20 @@ public class NoticeView extends RelativeLayout implements View.OnClickListener {
             switch (messageEvent.user_type) {
                 case "gold_house": {
                     String content = "您的 <font color='#fff35c'>“" + messageEvent.user_nickname + "”</font> 已上线";
-                    Spanned spanned = Build.VERSION.SDK_INT >= 24
+                    Spanned spanned = Build.VERSION.SDK_INT >= Build.VERSION_CODES.N
                             ? Html.fromHtml(content, Html.FROM_HTML_MODE_LEGACY)
                             : Html.fromHtml(content);
                     tv.setText(spanned);
                     break;
                 }
                 case "followers": {
-                    String html = "您关注的 “" + messageEvent.user_nickname + "” 已上线";
-                    tv.setText(html);
+                    tv.setText("您关注的 “" + messageEvent.user_nickname + "” 已上线");
                     break;
                 }
                 // The key has to match the sender's user_type exactly as spelled, or the default
                 // branch leaves the previous text in place.
                 case "watctman": {
-                    String html = "您的蜜友小宝贝 “" + messageEvent.user_nickname + "” 已上线";
-                    tv.setText(html);
+                    tv.setText("您的蜜友小宝贝 “" + messageEvent.user_nickname + "” 已上线");
                     break;
                 }
                 default: {

@@ -49,6 +49,7 @@ import com.zallero.findmee.personal.service.SettingService
 import com.zallero.findmee.seek_rob_video.SeekOpenTipDialog2
 import com.zallero.findmee.seek_rob_video.SeekPermissionDialog
 import com.zallero.findmee.seek_rob_video.SeekRobApi
+import com.zallero.findmee.seek_rob_video.SeekRobHelper
 import com.zallero.findmee.seek_rob_video.SeekRobMatchService2
 import com.zallero.findmee.seek_rob_video.SeekRobService
 import com.zallero.findmee.seek_rob_video.bean.ChooseGreetBean
@@ -142,7 +143,7 @@ class SeekChooseActivity : MichatBaseViewBindingActivity<ActivitySeekChooseBindi
                                 )
                                 // Request code 100 is the code this activity's result will come
                                 // back with.
-                                context.startActivityForResult(intent, 100)
+                                context.startActivityForResult(intent, SeekRobHelper.SEEK_ROB_PERMISSION)
                             } catch (e: Exception) {
                                 IntentUtil.recordingSettingIntent(MiChatApplication.getContext())
                             }
@@ -357,13 +358,13 @@ class SeekChooseActivity : MichatBaseViewBindingActivity<ActivitySeekChooseBindi
             }
             // The three circles get different start offsets and durations so their float motions
             // stay out of step with each other.
-            val data1 = tvTypeBeauty
-            setMoveAnimator(data1, 0, 1500)
+            val beauty = tvTypeBeauty
+            setMoveAnimator(beauty, 0, 1500)
             val local = tvTypeLocal
             setMoveAnimator(local, 50, 1900)
             val emotion = tvTypeEmotion
             setMoveAnimator(emotion, 100, 2200)
-            circleViewList.add(data1)
+            circleViewList.add(beauty)
             circleViewList.add(local)
             circleViewList.add(emotion)
             // Each circle's tag holds its ListBean, set in setData. Before the data loads the tag

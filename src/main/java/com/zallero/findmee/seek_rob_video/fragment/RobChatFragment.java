@@ -86,7 +86,7 @@ public class RobChatFragment extends MichatBaseFragment {
 
         SPUtil mSPUtils = new SPUtil("sys_setting");
         // The switch defaults to on when the "ROB_CHAT" key has never been saved.
-        btnSwitch.setChecked((boolean) mSPUtils.getBoolean("ROB_CHAT", true));
+        btnSwitch.setChecked(mSPUtils.getBoolean("ROB_CHAT", true));
 
 
         // The listener is attached after setChecked, so restoring the saved value does not write
@@ -162,10 +162,10 @@ public class RobChatFragment extends MichatBaseFragment {
     private void initClick() {
         btnSwitch.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 // Each toggle writes the new state at once, so it is kept across restarts.
                 SPUtil spUtil = new SPUtil("sys_setting");
-                spUtil.put("ROB_CHAT", b);
+                spUtil.put("ROB_CHAT", isChecked);
             }
         });
 

@@ -313,8 +313,7 @@ class SVFragment2 : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         adapter.setOnItemClickListener { adapter, view, position ->
             rc_accosted.visibility = View.GONE
             iv_accosted.visibility = View.GONE
-            val s = titles[position]
-            accosted(videoId,otherId,s)
+            accosted(videoId,otherId,titles[position])
 
         }
     }
@@ -343,8 +342,7 @@ class SVFragment2 : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                 data!!.let {
                     if (it.errno == 0) {
                         ToastUtil.showLongToastTop(text)
-                        val helloListBean = SVList.DataBean.HelloListBean(text, AppConstants.SELF_HEAD_URL)
-                        EventBus.getDefault().post(BarrageEvent(helloListBean))
+                        EventBus.getDefault().post(BarrageEvent(SVList.DataBean.HelloListBean(text, AppConstants.SELF_HEAD_URL)))
                     } else {
                         ToastUtil.showShortToastCenter(it.content)
                     }
@@ -435,8 +433,8 @@ class SVFragment2 : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         }
     }
 
-    private fun playVideo(i: Int) {
-        val itemView: View? = layoutManager?.findViewByPosition(i)
+    private fun playVideo(position: Int) {
+        val itemView: View? = layoutManager?.findViewByPosition(position)
         if (itemView == null) {
             return
         }
@@ -583,7 +581,7 @@ class SVFragment2 : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         // praise and the total praise for the item currently shown, and the saved count views are
         // updated.
         if (giftAnimation.animationType == -1) {
-            val dataBean = adapter.data[currentItem] as SVList.DataBean
+            val dataBean = adapter.data[currentItem]
             dataBean.praise = (Integer.parseInt(dataBean.praise) + Integer.parseInt(giftAnimation.count)).toString()
             dataBean.total_video_praise = (Integer.parseInt(dataBean.total_video_praise) + Integer.parseInt(giftAnimation.count)).toString()
             tvCountView?.let {
