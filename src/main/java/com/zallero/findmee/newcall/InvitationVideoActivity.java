@@ -5,9 +5,15 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.Group;
 
+import com.google.gson.Gson;
 import com.opensource.svgaplayer.SVGAImageView;
+import com.tencent.imsdk.TIMMessage;
 import com.zallero.findmee.R;
+import com.zallero.findmee.app.MiChatApplication;
+import com.zallero.findmee.common.callback.ReqCallback;
 import com.zallero.findmee.newcall.widget.LevelView;
+import com.zallero.findmee.utils.LifeCycleUtil;
+import com.zallero.findmee.utils.ToastUtil;
 
 /**
  * The video call of an invite (videoType IMMODE_TYPE_INVITE): the call of VideoActivity on its own
@@ -51,6 +57,109 @@ public class InvitationVideoActivity extends VideoActivity {
             reject();
         } else {
             super.onViewClicked(view);
+        }
+    }
+
+    static class UnfollowCallback implements ReqCallback<String> {
+        final InvitationVideoActivity activity;
+
+        UnfollowCallback(InvitationVideoActivity activity) {
+            this.activity = activity;
+        }
+
+        /**
+         * Unfollow succeeded, so the follow button reverts to "关注" and isFollow becomes "N". This is
+         * skipped when the activity is finishing, because its views may be gone by then.
+         */
+        public void onSuccess(String t) {
+            if (!LifeCycleUtil.isFinishing(this.activity)) {
+                this.activity.isFollow = "N";
+                this.activity.call_video_top_follow.setText("关注");
+            }
+        }
+
+        /**
+         * The server message is toasted, and isFollow and the button text stay unchanged.
+         */
+        public void onFail(int resultCode, String msg) {
+            ToastUtil.showShortToastCenter(msg);
+        }
+    }
+
+    static class FollowCallback implements ReqCallback<String> {
+        final InvitationVideoActivity activity;
+
+        FollowCallback(InvitationVideoActivity activity) {
+            this.activity = activity;
+        }
+
+        /**
+         * Follow succeeded, so isFollow becomes "Y" and the button reads "已关注". The views are touched
+         * only while the activity is not finishing.
+         */
+        public void onSuccess(String integer) {
+            if (!LifeCycleUtil.isFinishing(this.activity)) {
+                this.activity.isFollow = "Y";
+                this.activity.call_video_top_follow.setText("已关注");
+            }
+        }
+
+        /**
+         * On failure the server message is shown, and the follow state is left as it was.
+         */
+        public void onFail(int resultCode, String msg) {
+            ToastUtil.showShortToastCenter(msg);
+        }
+    }
+
+    static class PushStatusCallback implements ReqCallback<TrtcSetCallStatusBean> {
+        final InvitationVideoActivity activity;
+
+        PushStatusCallback(InvitationVideoActivity activity) {
+            this.activity = activity;
+        }
+
+        /**
+         * Once the call status is accepted, the stream starts and the push timer is armed with the
+         * time value from the response content.
+         */
+        public void onSuccess(TrtcSetCallStatusBean trtcSetCallStatusBean) {
+            this.activity.pushOrPull(true);
+            this.activity.startResPushTimer(trtcSetCallStatusBean.getContent().getTime());
+        }
+
+        /**
+         * A failed status update is ignored, so no stream and no timer are started.
+         */
+        public void onFail(int code, String msg) {
+        }
+    }
+
+    /**
+     * Runs when the refuse message has been sent. It marks the call refused, sends a follow-up video
+     * custom message to the peer, and only then leaves the room.
+     */
+    static class CallRefuseMsgClick implements ChatUtil.OnImMsgClick {
+        final InvitationVideoActivity activity;
+
+        CallRefuseMsgClick(InvitationVideoActivity activity) {
+            this.activity = activity;
+        }
+
+        public void onSender(TIMMessage msg) {
+        }
+
+        public void onError(TIMMessage msg, int code, String desc) {
+        }
+
+        public void onSuccess(TIMMessage msg) {
+            // The status must be set before setStatus() and before the bean is serialized, so both the
+            // UI and the outgoing JSON carry the refused state.
+            this.activity.bean.setStatus(MiChatApplication.Call_Refuse);
+            this.activity.setStatus();
+            this.activity.bean.setExt("CallNotification");
+            ChatUtil.setMsgCustom(ChatUtil.setTIM(this.activity.userid), this.activity, MiChatApplication.VIDEO, new Gson().toJson(this.activity.bean), MiChatApplication.VIDEO, null);
+            this.activity.exitRoom();
         }
     }
 }
