@@ -4,10 +4,10 @@ import com.zallero.findmee.common.callback.ReqCallback;
 import com.zallero.findmee.utils.LifeCycleUtil;
 import com.zallero.findmee.utils.ToastUtil;
 
-class SeekRobVideoActivity$6 implements ReqCallback<String> {
+class SeekRobVideoActivityFollowCallback implements ReqCallback<String> {
     final SeekRobVideoActivity activity;
 
-    SeekRobVideoActivity$6(SeekRobVideoActivity activity) {
+    SeekRobVideoActivityFollowCallback(SeekRobVideoActivity activity) {
         this.activity = activity;
     }
 
@@ -18,9 +18,9 @@ class SeekRobVideoActivity$6 implements ReqCallback<String> {
         if (LifeCycleUtil.isFinishing(activity)) {
             return;
         }
-        // Unfollow succeeded, so the flag becomes "N" and the button offers follow again.
-        activity.isFollow = "N";
-        activity.call_video_top_follow.setText("关注");
+        // Follow succeeded, so the flag becomes "Y" and the button shows the followed state.
+        activity.isFollow = "Y";
+        activity.call_video_top_follow.setText("已关注");
     }
 
     @Override

@@ -6,10 +6,10 @@ import com.zallero.findmee.common.callback.ReqCallback;
 import com.zallero.findmee.douyin.entity.SResult;
 import com.zallero.findmee.utils.ToastUtil;
 
-class SeekRobVideoActivity$18 implements ReqCallback<SResult> {
+class SeekRobVideoActivityCallOutCallback implements ReqCallback<SResult> {
     final SeekRobVideoActivity activity;
 
-    SeekRobVideoActivity$18(SeekRobVideoActivity activity) {
+    SeekRobVideoActivityCallOutCallback(SeekRobVideoActivity activity) {
         this.activity = activity;
     }
 

@@ -5,10 +5,10 @@ import com.zallero.findmee.app.MiChatApplication;
 import com.zallero.findmee.newcall.dialog.FateCallCancelDialog;
 import com.zallero.findmee.utils.sendCustomCallRecordUtils;
 
-class SeekRobVideoActivity$3 implements FateCallCancelDialog.CallBack {
+class SeekRobVideoActivityCancelDialogCallback implements FateCallCancelDialog.CallBack {
     final SeekRobVideoActivity activity;
 
-    SeekRobVideoActivity$3(SeekRobVideoActivity activity) {
+    SeekRobVideoActivityCancelDialogCallback(SeekRobVideoActivity activity) {
         this.activity = activity;
     }
 

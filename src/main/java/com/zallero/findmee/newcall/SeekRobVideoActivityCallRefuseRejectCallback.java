@@ -6,10 +6,10 @@ import com.zallero.findmee.common.callback.ReqCallback;
 import com.zallero.findmee.douyin.entity.SResult;
 import com.zallero.findmee.utils.ToastUtil;
 
-class SeekRobVideoActivity$11$1 implements ReqCallback<SResult> {
-    final SeekRobVideoActivity$11 parent;
+class SeekRobVideoActivityCallRefuseRejectCallback implements ReqCallback<SResult> {
+    final SeekRobVideoActivityCallRefuseMsgClick parent;
 
-    SeekRobVideoActivity$11$1(SeekRobVideoActivity$11 parent) {
+    SeekRobVideoActivityCallRefuseRejectCallback(SeekRobVideoActivityCallRefuseMsgClick parent) {
         this.parent = parent;
     }
 

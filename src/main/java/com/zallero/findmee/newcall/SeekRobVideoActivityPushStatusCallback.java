@@ -2,10 +2,10 @@ package com.zallero.findmee.newcall;
 
 import com.zallero.findmee.common.callback.ReqCallback;
 
-class SeekRobVideoActivity$9 implements ReqCallback<TrtcSetCallStatusBean> {
+class SeekRobVideoActivityPushStatusCallback implements ReqCallback<TrtcSetCallStatusBean> {
     final SeekRobVideoActivity activity;
 
-    SeekRobVideoActivity$9(SeekRobVideoActivity activity) {
+    SeekRobVideoActivityPushStatusCallback(SeekRobVideoActivity activity) {
         this.activity = activity;
     }
 

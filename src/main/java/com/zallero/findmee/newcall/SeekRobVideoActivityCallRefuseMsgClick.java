@@ -7,16 +7,16 @@ import com.tencent.imsdk.TIMMessage;
  * Once the IM message is sent, this reports the rejection to the server with the record and meet
  * ids.
  */
-class SeekRobVideoActivity$11 implements ChatUtil.OnImMsgClick {
+class SeekRobVideoActivityCallRefuseMsgClick implements ChatUtil.OnImMsgClick {
     final SeekRobVideoActivity activity;
 
-    SeekRobVideoActivity$11(SeekRobVideoActivity activity) {
+    SeekRobVideoActivityCallRefuseMsgClick(SeekRobVideoActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onSuccess(TIMMessage msg) {
-        UserService.getInstance().reject(activity.bean.getRecord_id(), "in_home", "3", activity.bean.getMeet_id(), "9", new SeekRobVideoActivity$11$1(this));
+        UserService.getInstance().reject(activity.bean.getRecord_id(), "in_home", "3", activity.bean.getMeet_id(), "9", new SeekRobVideoActivityCallRefuseRejectCallback(this));
     }
 
     /**
