@@ -15,9 +15,6 @@ import java.util.List;
  */
 public class CallHeart implements Parcelable {
     public List<String> Targets = new ArrayList<>();
-    /**
-     * 136 matches CustomMsgRecord.CUSTOM_CALL_HEART; keep the two in step.
-     */
     public int UserAction = CustomMsgRecord.CUSTOM_CALL_HEART;
     public int AVRoomID = 0;
     public int CallType = -1;

@@ -161,7 +161,7 @@ public class FaceAuthActivity extends MichatBaseActivity {
         headTv.setTextColor(Color.parseColor("#1D8DFF"));
         headTv.setText("认证记录");
         headTv.setTextSize(14);
-        // Flag 8 is Paint.UNDERLINE_TEXT_FLAG, underlining the record link.
+        // Underlines the record link.
         headTv.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
         RelativeLayout.LayoutParams lp = new RelativeLayout.LayoutParams(
                 RelativeLayout.LayoutParams.WRAP_CONTENT,

@@ -311,7 +311,7 @@ public class LoginFrameActivity extends AppCompatActivity {
     }
 
     public void tagLogin() {
-        // Mode 0 is MODE_PRIVATE; the flag is set false.
+        // The flag is set false.
         SharedPreferences.Editor editor = getSharedPreferences("ziya", MODE_PRIVATE).edit();
         editor.putBoolean("flag", false);
         editor.apply();
