@@ -3,6 +3,7 @@ package com.zallero.findmee.chat.entity;
 import android.util.Log;
 
 import com.zallero.findmee.app.MiChatApplication;
+import com.zallero.findmee.chat.CustomMsgRecordType.CustomMsgRecord;
 import com.zallero.findmee.chat.bean.CallMessageType;
 import com.tencent.imsdk.TIMCustomElem;
 import com.tencent.imsdk.TIMElem;
@@ -89,55 +90,55 @@ public class MessageFactory {
                 // common_msg maps to 802 only for received messages. When sent by self, it falls
                 // through to UserAction, and if that key is absent, the JSONException leaves -1.
                 if (!message.isSelf() && ext.equals("common_msg")) {
-                    comState = 802;
+                    comState = CustomMsgRecord.CUSTOM_COMMON_SYSTEM_MSG;
                 } else if (ext.equals("call_msg")) {
-                    comState = 803;
+                    comState = CustomMsgRecord.CUSTOM_CALL_MSG;
                 }  else if (ext.equals("tips")) {
-                    comState = 8888;
+                    comState = CustomMsgRecord.CUSTOM_SYSTEM_NOTICE;
                 } else if (ext.equals("RevokeMsg")) {
-                    comState = 804;
+                    comState = CustomMsgRecord.CUSTOM_CANCEL_MSG;
                 }else if (ext.equals("keep_alive")) {
-                    comState = 806;
+                    comState = CustomMsgRecord.CUSTOM_KEEP_ALIVE;
                 }else if (ext.equals("ext_SmallGame")){
-                    comState = 808;
+                    comState = CustomMsgRecord.CUSTOM_SMALLGAME;
                 }else if(ext.equals("demand_car")){
-                    comState = 818;
+                    comState = CustomMsgRecord.CUSTOM_EXT_DEMAND_CAR_MESSAGE;
                 }else if (ext.equals("ext_LocationData")){
-                    comState = 809;
+                    comState = CustomMsgRecord.CUSTOM_LOCATIONDATA;
                 }else if(ext.equals("ext_HotHeart")){
-                    comState = 817;
+                    comState = CustomMsgRecord.CUSTOM_HOTHEART;
                 }else if(ext.equals("ext_trailer")){
-                    comState = 822;
+                    comState = CustomMsgRecord.CUSTOM_EXT_TRAILER;
                 }else if(ext.equals("askPhotoPay")){
-                    comState = 810;
+                    comState = CustomMsgRecord.CUSTOM_DEMANDPHO;
                 }else if(ext.equals("askPhoto")){
-                    comState = 811;
+                    comState = CustomMsgRecord.CUSTOM_DEMANDPHOCHECK;
                 }else if(ext.equals("rank")){
-                    comState = 812;
+                    comState = CustomMsgRecord.CUSTOM_REFRESHRANK;
                 }else if(ext.equals("activity")){
-                    comState = 813;
+                    comState = CustomMsgRecord.CUSTOM_EXT_SYSTEM_NOITCE;
                 }else if(ext.equals("voice")){
-                    comState = 814;
+                    comState = CustomMsgRecord.CUSTOM_EXT_VOICE_MESSAGE;
                 }else if(ext.equals("video")){
-                    comState = 815;
+                    comState = CustomMsgRecord.CUSTOM_EXT_VIDEO_MESSAGE;
                 }else if(ext.equals("BuyPurpleVip")){
-                    comState = 816;
+                    comState = CustomMsgRecord.CUSTOM_EXT_VIOLET_DIAMOND_MESSAGE;
                 }else if(ext.equals("ext_Ghost")){
-                    comState = 820;
+                    comState = CustomMsgRecord.CUSTOM_EXT_GHOST;
                    }else if(ext.equals("cupid")){
-                    comState = 821;
+                    comState = CustomMsgRecord.CUSTOM_EXT_CUPID;
                 }else if(ext.equals("relation")){
-                    comState = 823;
+                    comState = CustomMsgRecord.CUSTOM_EXT_INTIMACY;
                 }else if(ext.equals("remind")){
-                    comState = 824;
+                    comState = CustomMsgRecord.CUSTOM_EXT_REMIND;
                 }else if(ext.equals("concubine")){
-                    comState = 830;
+                    comState = CustomMsgRecord.CUSTOM_EXT_CONCUBINE_MESSAGE;
                 }else if(ext.equals("gift_barrage")){
-                    comState = 831;
+                    comState = CustomMsgRecord.CUSTOM_EXT_GIFT_BARRAGE_MESSAGE;
                 }else if(ext.equals("CUSTOM_EXT_CALLRECORDS")){
-                    comState = 832;
+                    comState = CustomMsgRecord.CUSTOM_EXT_CALLRECORDS_MSG;
                 }else if(ext.equals("window_activity")){
-                    comState = 834;
+                    comState = CustomMsgRecord.CUSTOM_EXT_WINDOW_ACTIVITY;
                 } else {
                     comState = jsonObject.getInt("UserAction");
                 }
