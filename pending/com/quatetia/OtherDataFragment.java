@@ -176,50 +176,50 @@ public class OtherDataFragment extends BaseFragment implements View.OnClickListe
         // Without them, nothing below is bound.
         userData = getArguments().getParcelable("user_data");
         if (userData == null) return;
-        mRecyclerView = (RecyclerView) findViewById(R.id.all_recycler);
-        mFlowLayout = (FlowLayout) findViewById(R.id.otheruerifo_flow);
+        mRecyclerView = findViewById(R.id.all_recycler);
+        mFlowLayout = findViewById(R.id.otheruerifo_flow);
 
-        llImpression = (LinearLayout) findViewById(R.id.ll_impression);
-        impressionFlow = (FlowLayout) findViewById(R.id.flow_impression);
+        llImpression = findViewById(R.id.ll_impression);
+        impressionFlow = findViewById(R.id.flow_impression);
 
         //魅力值以及财富值
-        mOtherCharm1 = (TextView) findViewById(R.id.myself_charm1);
-        mOtherCharm2 = (TextView) findViewById(R.id.myself_charm2);
-        ratingbarwrap = (View) findViewById(R.id.ratingbar_wrap);
-        meili_view = (View) findViewById(R.id.meili_view);
-        ratingbar = (MaterialRatingBar) findViewById(R.id.ratingbar);
-        score = (TextView) findViewById(R.id.score);
+        mOtherCharm1 = findViewById(R.id.myself_charm1);
+        mOtherCharm2 = findViewById(R.id.myself_charm2);
+        ratingbarwrap = findViewById(R.id.ratingbar_wrap);
+        meili_view = findViewById(R.id.meili_view);
+        ratingbar = findViewById(R.id.ratingbar);
+        score = findViewById(R.id.score);
         //价格(仅女)
-        mPriceLayout = (LinearLayout) findViewById(R.id.myself_price_layout);
-        mVideoPrice = (TextView) findViewById(R.id.myself_video_price);
-        mVoicePrice = (TextView) findViewById(R.id.myself_voice_price);
+        mPriceLayout = findViewById(R.id.myself_price_layout);
+        mVideoPrice = findViewById(R.id.myself_video_price);
+        mVoicePrice = findViewById(R.id.myself_voice_price);
         //个性炫耀
-        mSignatureLayout = (LinearLayout) findViewById(R.id.myself_signature_layout);
-        mVoiceSignatureLayout = (LinearLayout) findViewById(R.id.self_voice_layout);
-        mVoiceSignature = (ImageView) findViewById(R.id.myself_voice_btn);
-        mSignatureText = (TextView) findViewById(R.id.myself_signature);
+        mSignatureLayout = findViewById(R.id.myself_signature_layout);
+        mVoiceSignatureLayout = findViewById(R.id.self_voice_layout);
+        mVoiceSignature = findViewById(R.id.myself_voice_btn);
+        mSignatureText = findViewById(R.id.myself_signature);
         //亲密度
-        mAndOtherLayout = (ConstraintLayout) findViewById(R.id.otheruerifo_and_other_layout);
-        mAndSelfLayout = (ConstraintLayout) findViewById(R.id.otheruerifo_and_self_layout);
+        mAndOtherLayout = findViewById(R.id.otheruerifo_and_other_layout);
+        mAndSelfLayout = findViewById(R.id.otheruerifo_and_self_layout);
         //对方头像
-        mRightMyHead = (CircleImageView) findViewById(R.id.otheruerifo_small_right_my_head);
-        mEndText = (TextView) findViewById(R.id.otheruerifo_end);
+        mRightMyHead = findViewById(R.id.otheruerifo_small_right_my_head);
+        mEndText = findViewById(R.id.otheruerifo_end);
         //在线
-        mOnlineText = (TextView) findViewById(R.id.otheruerifo_online);
+        mOnlineText = findViewById(R.id.otheruerifo_online);
         //对方头衔
-        tvOtherfriendtitle = (TextView) findViewById(R.id.otheruerifo_left_grade);
+        tvOtherfriendtitle = findViewById(R.id.otheruerifo_left_grade);
         //对方下一个头衔
-        tvOtherfriendtitlenext = (TextView) findViewById(R.id.otheruerifo_left_number);
-        mLeftHead = (CircleImageView) findViewById(R.id.otheruerifo_small_left_head);
-        mRelationLayout = (FrameLayout) findViewById(R.id.otheruerifo_small_right_layout);
+        tvOtherfriendtitlenext = findViewById(R.id.otheruerifo_left_number);
+        mLeftHead = findViewById(R.id.otheruerifo_small_left_head);
+        mRelationLayout = findViewById(R.id.otheruerifo_small_right_layout);
         mRelationLayout.setOnClickListener(this);
-        mLeftMyHead = (CircleImageView) findViewById(R.id.otheruerifo_small_left_my_head);
-        mRightHead = (CircleImageView) findViewById(R.id.otheruerifo_small_right_head);
+        mLeftMyHead = findViewById(R.id.otheruerifo_small_left_my_head);
+        mRightHead = findViewById(R.id.otheruerifo_small_right_head);
         //我方等级
-        tvSelftitle = (TextView) findViewById(R.id.otheruerifo_right_grade);
+        tvSelftitle = findViewById(R.id.otheruerifo_right_grade);
         //我方下一个等级
-        tvFriendtitlenext = (TextView) findViewById(R.id.otheruerifo_right_number);
-        mOutText = (TextView) findViewById(R.id.otheruerifo_out);
+        tvFriendtitlenext = findViewById(R.id.otheruerifo_right_number);
+        mOutText = findViewById(R.id.otheruerifo_out);
         mOutText.setOnClickListener(this);
 
         // Impression tags are shown only for female profiles or the user's own profile, only when
@@ -300,10 +300,10 @@ public class OtherDataFragment extends BaseFragment implements View.OnClickListe
 
 
 
-        TextView giftText = (TextView) findViewById(R.id.otheruerifo_gift_text);
-        TextView honorsText = (TextView) findViewById(R.id.otheruerifo_honors_text);
-        TextView boyNewMedalText = (TextView) findViewById(R.id.otheruerifo_boy_new_medal_text);
-        TextView redPacketText = (TextView) findViewById(R.id.otheruerifo_red_packet_text);
+        TextView giftText = findViewById(R.id.otheruerifo_gift_text);
+        TextView honorsText = findViewById(R.id.otheruerifo_honors_text);
+        TextView boyNewMedalText = findViewById(R.id.otheruerifo_boy_new_medal_text);
+        TextView redPacketText = findViewById(R.id.otheruerifo_red_packet_text);
         if (SELF_ID.equals(userData.userid)) {
             redPacketText.setText("我的红包");
             giftText.setText("我的礼物");
@@ -313,14 +313,14 @@ public class OtherDataFragment extends BaseFragment implements View.OnClickListe
 
 
 
-        ConstraintLayout packet_title_layout = (ConstraintLayout) findViewById(R.id.otheruerifo_packet_title_layout);
-        ConstraintLayout honors_title_layout = (ConstraintLayout) findViewById(R.id.otheruerifo_honors_title_layout);
-        ConstraintLayout gift_title_layout = (ConstraintLayout) findViewById(R.id.otheruerifo_gift_title_layout);
-        ConstraintLayout boyNewMedael_title_layout = (ConstraintLayout) findViewById(R.id.otheruerifo_boy_new_medal_title_layout);
-        TextView otheruerifo_gift_more_text = (TextView) findViewById(R.id.otheruerifo_gift_more_text);
-        TextView otheruerifo_honors_more_text = (TextView) findViewById(R.id.otheruerifo_honors_more_text);
-        TextView otheruerifo_boy_new_medal_more_text = (TextView) findViewById(R.id.otheruerifo_boy_new_medal_more_text);
-        TextView otheruerifo_red_packet_more_text = (TextView) findViewById(R.id.otheruerifo_red_packet_more_text);
+        ConstraintLayout packet_title_layout = findViewById(R.id.otheruerifo_packet_title_layout);
+        ConstraintLayout honors_title_layout = findViewById(R.id.otheruerifo_honors_title_layout);
+        ConstraintLayout gift_title_layout = findViewById(R.id.otheruerifo_gift_title_layout);
+        ConstraintLayout boyNewMedael_title_layout = findViewById(R.id.otheruerifo_boy_new_medal_title_layout);
+        TextView otheruerifo_gift_more_text = findViewById(R.id.otheruerifo_gift_more_text);
+        TextView otheruerifo_honors_more_text = findViewById(R.id.otheruerifo_honors_more_text);
+        TextView otheruerifo_boy_new_medal_more_text = findViewById(R.id.otheruerifo_boy_new_medal_more_text);
+        TextView otheruerifo_red_packet_more_text = findViewById(R.id.otheruerifo_red_packet_more_text);
         if (SELF_ID.equals(userData.userid)) {
             otheruerifo_boy_new_medal_more_text.setVisibility(View.VISIBLE);
         } else {
@@ -371,7 +371,7 @@ public class OtherDataFragment extends BaseFragment implements View.OnClickListe
 
         //礼物墙
         boolean isGirl = "2".equals(userData.sex);
-        RecyclerView giftre = (RecyclerView) findViewById(R.id.otheruerifo_gift_recycler);
+        RecyclerView giftre = findViewById(R.id.otheruerifo_gift_recycler);
         // A gift count of "0" or IS_MI() hides the whole gift section. The count is compared as a
         // string, so "00" or null does not hide it.
         if ("0".equals(userData.giftscount) || UserLoginHelper.IS_MI()) {
@@ -385,7 +385,7 @@ public class OtherDataFragment extends BaseFragment implements View.OnClickListe
             // sex-specific notice. The "more" link is hidden so the hidden list cannot be opened.
             if ("1".equals(userData.is_hide_all_gift)) {
                 View view = LayoutInflater.from(getActivity()).inflate(R.layout.gift_empty_layout, null);
-                TextView textView = (TextView) view.findViewById(R.id.gift_empty_text);
+                TextView textView = view.findViewById(R.id.gift_empty_text);
                 if (isGirl) {
                     textView.setText(getResources().getString(R.string.girl_hide_gift));
                 } else {
@@ -411,7 +411,7 @@ public class OtherDataFragment extends BaseFragment implements View.OnClickListe
 
 
         //红包墙
-        RecyclerView giftre22 = (RecyclerView) findViewById(R.id.otheruerifo_red_packet_recycler);
+        RecyclerView giftre22 = findViewById(R.id.otheruerifo_red_packet_recycler);
         giftre22.setLayoutManager(new LinearLayoutManager(getActivity(),
                 LinearLayoutManager.HORIZONTAL, false));
         // A red packet count of "0" or IS_MI() hides the red packet section. Otherwise
@@ -423,7 +423,7 @@ public class OtherDataFragment extends BaseFragment implements View.OnClickListe
             GiftAdapter mAdapter = new GiftAdapter();
             if ("1".equals(userData.is_hide_red_packet)) {
                 View view = LayoutInflater.from(getActivity()).inflate(R.layout.gift_empty_layout, null);
-                TextView textView = (TextView) view.findViewById(R.id.gift_empty_text);
+                TextView textView = view.findViewById(R.id.gift_empty_text);
                 if (isGirl) {
                     textView.setText(getResources().getString(R.string.girl_hide_red_packet));
                 } else {
@@ -448,7 +448,7 @@ public class OtherDataFragment extends BaseFragment implements View.OnClickListe
         }
 
         //勋章墙
-        RecyclerView giftre2 = (RecyclerView) findViewById(R.id.otheruerifo_honors_recycler);
+        RecyclerView giftre2 = findViewById(R.id.otheruerifo_honors_recycler);
         giftre2.setLayoutManager(new LinearLayoutManager(getActivity(),
                 LinearLayoutManager.HORIZONTAL, false));
 
@@ -487,7 +487,7 @@ public class OtherDataFragment extends BaseFragment implements View.OnClickListe
                 ManHonorsAdapter honorsAdapter = new ManHonorsAdapter();
                 if ("1".equals(userData.is_hide_harem)) {
                     View view = LayoutInflater.from(getActivity()).inflate(R.layout.gift_empty_layout, null);
-                    TextView textView = (TextView) view.findViewById(R.id.gift_empty_text);
+                    TextView textView = view.findViewById(R.id.gift_empty_text);
                     textView.setText(getResources().getString(R.string.man_hide_harem));
                     // The adapter is attached before the empty view is set, so the empty view is
                     // shown once the adapter knows its RecyclerView.
@@ -500,7 +500,7 @@ public class OtherDataFragment extends BaseFragment implements View.OnClickListe
             }
 
         }
-        RecyclerView boyNewMedalRecycler = (RecyclerView) findViewById(R.id.otheruerifo_boy_new_medal_recycler);
+        RecyclerView boyNewMedalRecycler = findViewById(R.id.otheruerifo_boy_new_medal_recycler);
         boyNewMedalRecycler.setLayoutManager(new LinearLayoutManager(getActivity(), LinearLayoutManager.HORIZONTAL, false));
         List<OtherUserInfoReqParam.BoyNewMedal> boy_new_medal = userData.boy_new_medal;
         // The boy medal row is shown only for male profiles with at least one medal. Only the
