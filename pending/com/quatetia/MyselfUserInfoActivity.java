@@ -681,7 +681,7 @@ public class MyselfUserInfoActivity extends MichatBaseActivity implements View.O
     public void onEventBus(RefreshMySelfInfoEvent event) {
         // isDestroyed exists only from API 17. The check runs on 18 and above, so older devices
         // skip straight to the reload.
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             if (isFinishing() || isDestroyed()) {
                 return;
             }

@@ -1124,7 +1124,7 @@ public class OtherUserInfoFragment4 extends MichatBaseFragment implements View.O
     public void onEventBus(RefreshNicknameEvent event) {
         // isDestroyed is only called on API 18 and above. The update is dropped once the activity
         // is finishing or gone.
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             //判断页面是否已经被销毁
             if (getActivity() == null || getActivity().isFinishing() || getActivity().isDestroyed()) {
                 return;

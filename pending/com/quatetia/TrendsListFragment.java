@@ -285,7 +285,7 @@ public class TrendsListFragment extends MichatBaseFragment implements SwipeRefre
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBus(isVisibleToUserEvent msg) {
         // Events that arrive while this fragment is detached or hidden are ignored.
-        if (Build.VERSION.SDK_INT >= 18) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             if (isDetached() || this.isHidden()) {
                 return;
             }
