@@ -245,7 +245,7 @@ public class PaseJsonData {
                     public void onSuccess(SpeedShow result) {
                         if (result.getErrno() == 0) {
                             if (result.getAuth_status().equals("1") && result.getData().getStatus().equals("1")) {
-                                GirlReadSpeed2Activity.Companion.start(m_context, (String) result.getData().getList().getImg_url().get(0));
+                                GirlReadSpeed2Activity.Companion.start(m_context, result.getData().getList().getImg_url().get(0));
                             } else {
                                 GirlReadySpeedActivity.Companion.start(m_context);
                             }
