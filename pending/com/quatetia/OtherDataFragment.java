@@ -371,7 +371,7 @@ public class OtherDataFragment extends BaseFragment implements View.OnClickListe
 
         //礼物墙
         boolean isGirl = "2".equals(userData.sex);
-        RecyclerView giftre = findViewById(R.id.otheruerifo_gift_recycler);
+        RecyclerView giftRecycler = findViewById(R.id.otheruerifo_gift_recycler);
         // A gift count of "0" or IS_MI() hides the whole gift section. The count is compared as a
         // string, so "00" or null does not hide it.
         if ("0".equals(userData.giftscount) || UserLoginHelper.IS_MI()) {
@@ -379,7 +379,7 @@ public class OtherDataFragment extends BaseFragment implements View.OnClickListe
         } else {
             GiftAdapter mAdapter = new GiftAdapter();
             // A null gift list leaves the adapter empty, and every later step still runs.
-            giftre.setLayoutManager(new LinearLayoutManager(getActivity(),
+            giftRecycler.setLayoutManager(new LinearLayoutManager(getActivity(),
                     LinearLayoutManager.HORIZONTAL, false));
             // When the user hides all gifts, the list is left empty and the empty view shows a
             // sex-specific notice. The "more" link is hidden so the hidden list cannot be opened.
@@ -396,7 +396,7 @@ public class OtherDataFragment extends BaseFragment implements View.OnClickListe
             } else if (userData.giftsList != null) {
                 mAdapter.addData(userData.giftsList);
             }
-            giftre.setAdapter(mAdapter);
+            giftRecycler.setAdapter(mAdapter);
             mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -411,8 +411,8 @@ public class OtherDataFragment extends BaseFragment implements View.OnClickListe
 
 
         //红包墙
-        RecyclerView giftre22 = findViewById(R.id.otheruerifo_red_packet_recycler);
-        giftre22.setLayoutManager(new LinearLayoutManager(getActivity(),
+        RecyclerView redPacketRecycler = findViewById(R.id.otheruerifo_red_packet_recycler);
+        redPacketRecycler.setLayoutManager(new LinearLayoutManager(getActivity(),
                 LinearLayoutManager.HORIZONTAL, false));
         // A red packet count of "0" or IS_MI() hides the red packet section. Otherwise
         // red_packet_list is added when it is present.
@@ -434,7 +434,7 @@ public class OtherDataFragment extends BaseFragment implements View.OnClickListe
             } else if (userData.red_packet_list != null) {
                 mAdapter.addData(userData.red_packet_list);
             }
-            giftre22.setAdapter(mAdapter);
+            redPacketRecycler.setAdapter(mAdapter);
             mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -448,21 +448,21 @@ public class OtherDataFragment extends BaseFragment implements View.OnClickListe
         }
 
         //勋章墙
-        RecyclerView giftre2 = findViewById(R.id.otheruerifo_honors_recycler);
-        giftre2.setLayoutManager(new LinearLayoutManager(getActivity(),
+        RecyclerView honorsRecycler = findViewById(R.id.otheruerifo_honors_recycler);
+        honorsRecycler.setLayoutManager(new LinearLayoutManager(getActivity(),
                 LinearLayoutManager.HORIZONTAL, false));
 
         // The medal wall needs a non-empty new_medal list. Girls get clickable medals. Boys get
         // the "harem" list, which may be hidden behind an empty view and has no "more" link.
         if (userData.new_medal == null || userData.new_medal.size() == 0 || UserLoginHelper.IS_MI()) {
             honors_title_layout.setVisibility(View.GONE);
-            giftre2.setVisibility(View.GONE);
+            honorsRecycler.setVisibility(View.GONE);
         } else {
 
             if (isGirl) {
                 HonorsAdapter mAdapter2 = new HonorsAdapter();
                 mAdapter2.addData(userData.new_medal);
-                giftre2.setAdapter(mAdapter2);
+                honorsRecycler.setAdapter(mAdapter2);
                 mAdapter2.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
@@ -491,11 +491,11 @@ public class OtherDataFragment extends BaseFragment implements View.OnClickListe
                     textView.setText(getResources().getString(R.string.man_hide_harem));
                     // The adapter is attached before the empty view is set, so the empty view is
                     // shown once the adapter knows its RecyclerView.
-                    giftre2.setAdapter(honorsAdapter);
+                    honorsRecycler.setAdapter(honorsAdapter);
                     honorsAdapter.setEmptyView(view);
                 } else {
                     honorsAdapter.addData(userData.new_medal);
-                    giftre2.setAdapter(honorsAdapter);
+                    honorsRecycler.setAdapter(honorsAdapter);
                 }
             }
 
