@@ -29,6 +29,7 @@ import com.zallero.findmee.app.ui.activity.SplashActivity;
 import com.zallero.findmee.login.ui.activity.ChooseIdActivity;
 import com.zallero.findmee.login.ui.activity.LoginActivity;
 import com.zallero.findmee.new_login.ui.activity.LoginFrameActivity;
+import com.zallero.findmee.personal.constants.UserConstants;
 import com.zallero.findmee.personal.service.UserService;
 import com.zallero.findmee.utils.SPUtil;
 
@@ -96,7 +97,7 @@ public class LoginRegisterJobsTest {
         tap(v, R.id.quick_login_girl);
         tap(v, R.id.register_tv);
         assertEquals(a.getString(R.string.quick_login_head), ShadowToast.getTextOfLatestToast());
-        f.onActivityResult(103, Activity.RESULT_OK, picked(a)); // the picker's answer, as LoginFrameActivity hands it on
+        f.onActivityResult(UserConstants.ACTIVITY_RESULT_HEADPHO, Activity.RESULT_OK, picked(a)); // the picker's answer, as LoginFrameActivity hands it on
         TestUsers.settle();
         assertEquals("头像上传成功", ShadowToast.getTextOfLatestToast());
         tap(v, R.id.register_tv);

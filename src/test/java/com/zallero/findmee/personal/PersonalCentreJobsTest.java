@@ -36,6 +36,7 @@ import com.zallero.findmee.home.HomeIntentManager;
 import com.zallero.findmee.home.ui.activity.FriendListActivity;
 import com.zallero.findmee.home.ui.activity.HomeActivity2;
 import com.zallero.findmee.new_login.UserLoginHelper;
+import com.zallero.findmee.personal.constants.UserConstants;
 import com.zallero.findmee.personal.model.PersonalListBean;
 import com.zallero.findmee.personal.model.SysParamBean;
 import com.zallero.findmee.personal.service.SettingService;
@@ -133,7 +134,7 @@ public class PersonalCentreJobsTest {
         assertEquals(2, ((RecyclerView) photos.findViewById(R.id.all_recycler)).getAdapter().getItemCount());
         UserIntentManager.navToAddAlbumActivity(photos);
         AddAlbumActivity album = next(photos, AddAlbumActivity.class);
-        album.onActivityResult(108, Activity.RESULT_OK, picked(album));
+        album.onActivityResult(UserConstants.ACTIVITY_RESULT_PHOALBUM, Activity.RESULT_OK, picked(album));
         settle();
         album.findViewById(R.id.tv_right).performClick();
         settle();

@@ -30,6 +30,7 @@ import com.zallero.findmee.TestUsers;
 import com.zallero.findmee.douyin.AddSVActivity;
 import com.zallero.findmee.douyin.ShortVedioActivity;
 import com.zallero.findmee.douyin.entity.SVList;
+import com.zallero.findmee.personal.constants.UserConstants;
 import com.zallero.findmee.personal.entity.AddTrendsGridBean;
 import com.zallero.findmee.personal.entity.LoveStoryListBean;
 import com.zallero.findmee.common.callback.ReqCallback;
@@ -137,7 +138,7 @@ public class PersonalJobsTest {
         UserIntentManager.navToAddTrendsActivity(trends, 2);
         AddTrendsActivity1 add = Robolectric.buildActivity(AddTrendsActivity1.class, shadowOf(trends).getNextStartedActivity()).setup().get();
         settle();
-        add.onActivityResult(106, Activity.RESULT_OK, picked(add));
+        add.onActivityResult(UserConstants.ACTIVITY_RESULT_TRENDSPHO, Activity.RESULT_OK, picked(add));
         settle();
         ((EditText) add.findViewById(R.id.et_title)).setText("sunny day");
         add.findViewById(R.id.tv_right).performClick();

@@ -25,6 +25,7 @@ import com.zallero.findmee.R;
 import com.zallero.findmee.TestUsers;
 import com.zallero.findmee.chat.ui.emoticons.CommentEmoticonsKeyBoard;
 import com.zallero.findmee.home.ui.widget.BottomShareDialog;
+import com.zallero.findmee.personal.constants.UserConstants;
 import com.zallero.findmee.personal.ui.activity.AddTrendsActivity1;
 import com.zallero.findmee.personal.ui.activity.TopicActivity;
 import com.zallero.findmee.personal.ui.activity.TopicCommentActivity;
@@ -71,7 +72,7 @@ public class PersonalTopicsTest {
         detail.findViewById(R.id.iv_publish_love_story).performClick();
         AddTrendsActivity1 add = Robolectric.buildActivity(AddTrendsActivity1.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         settle();
-        add.onActivityResult(106, Activity.RESULT_OK, picked(add));
+        add.onActivityResult(UserConstants.ACTIVITY_RESULT_TRENDSPHO, Activity.RESULT_OK, picked(add));
         settle();
         ((EditText) add.findViewById(R.id.et_title)).setText("a good mood today");
         add.findViewById(R.id.tv_right).performClick();
