@@ -172,7 +172,7 @@ class SVFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                         // In "girl" mode the list can open on a later page, so the absolute start
                         // index is shifted into the first loaded page; e.g. position 25, page 3,
                         // page_size 10 gives 25 - 20 = 5.
-                        val startPage = (adapter.data[0] as SVList.DataBean).page.toInt()
+                        val startPage = adapter.data[0].page.toInt()
                         val position1 = if (startPage > 1) {
                             position.toInt() - ((startPage - 1) * data.page_size.toInt())
                         } else {
@@ -184,7 +184,7 @@ class SVFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                             // scroll position alone.
                             isFrist = false
                             rc.scrollToPosition(position1)
-                            (adapter.data[position1] as SVList.DataBean).girlPlay = true
+                            adapter.data[position1].girlPlay = true
 
                         }
                     }
@@ -442,17 +442,17 @@ class SVFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
                  if (type != "girl")
                 {
                     MiChatApplication.getContext()
-                        .setDate("other_id", (adapter.data[position] as SVList.DataBean).userid)
-                    EventBus.getDefault().post(RefreshOtherUserInfoEvent(null, (adapter.data[position] as SVList.DataBean).userid))
+                        .setDate("other_id", adapter.data[position].userid)
+                    EventBus.getDefault().post(RefreshOtherUserInfoEvent(null, adapter.data[position].userid))
                 }
 
                 playVideo(position)
                 // Reaching the first item in "girl" mode fetches the page before it, if that item
                 // came from page 2 or later, and puts it in front of the list.
                 if (type == "girl" && position == 0) {
-                    if ((adapter.data[position] as SVList.DataBean).page.toInt() > 1) {
+                    if (adapter.data[position].page.toInt() > 1) {
 
-                        addStartData((adapter.data[position] as SVList.DataBean).page.toInt() - 1)
+                        addStartData(adapter.data[position].page.toInt() - 1)
                     }
 
                 }
@@ -643,7 +643,7 @@ class SVFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener {
         if (giftAnimation.animationType == -1) {
 
             // currentItem is the last position reported by onPageSelected.
-            val itemData = adapter.data[currentItem] as SVList.DataBean
+            val itemData = adapter.data[currentItem]
             itemData.praise = (itemData.praise.toInt() + giftAnimation.count.toInt()).toString()
             itemData.total_video_praise = (itemData.total_video_praise.toInt() + giftAnimation.count.toInt()).toString()
 
