@@ -69,7 +69,7 @@ public class SwipeFlingAdapterView extends AdapterView<Adapter> {
         card = null;
         if (adapter != null && adapter.getCount() > 0) {
             card = adapter.getView(0, null, this);
-            addViewInLayout(card, 0, card.getLayoutParams() != null ? card.getLayoutParams() : new LayoutParams(-1, -1), true);
+            addViewInLayout(card, 0, card.getLayoutParams() != null ? card.getLayoutParams() : new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT), true);
             if (adapter.getCount() <= 2 && flingListener != null) flingListener.onAdapterAboutToEmpty(adapter.getCount());
         }
         requestLayout();

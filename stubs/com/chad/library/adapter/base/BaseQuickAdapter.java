@@ -501,8 +501,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             TextView fail = new TextView(parent.getContext());
             fail.setId(android.R.id.button1);
             fail.setText("\u21bb");
-            layout.addView(loading, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
-            layout.addView(fail, new FrameLayout.LayoutParams(-2, -2, Gravity.CENTER));
+            layout.addView(loading, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
+            layout.addView(fail, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
             return layout;
         }
 
