@@ -1,4 +1,4 @@
-// Stand-in for the app's backend server, part 2: the endpoints of the app's home, profile, personal-centre, trends, message, gift, call and pay screens, answered from the in-memory store the requests build.
+// Stand-in for the app's backend server, beside StubServer's sign-in and SDK services: the endpoints of the app's home, profile, personal-centre, trends, message, gift, call and pay screens, answered from the in-memory store the requests build.
 package stub.backend;
 
 import com.google.gson.Gson;
