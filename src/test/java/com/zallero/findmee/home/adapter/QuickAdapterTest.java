@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 @RunWith(RobolectricTestRunner.class)
-public class LibsQuickAdapterTest {
+public class QuickAdapterTest {
     @Test
     public void bindsItsItemsBelowTheHeaderAndReportsClicksByDataPosition() {
         RecyclerView list = new RecyclerView(RuntimeEnvironment.getApplication());
