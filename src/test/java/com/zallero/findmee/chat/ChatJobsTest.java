@@ -70,7 +70,7 @@ import com.zallero.findmee.new_message_db.ConversionDB;
 import com.zallero.findmee.new_message_db.SayHiDB;
 import com.zallero.findmee.personal.model.SysParamBean;
 
-import com.zallero.findmee.app.CoreStartTest;
+import com.zallero.findmee.app.StartTest;
 import com.zallero.findmee.app.MiChatApplication;
 import com.zallero.findmee.chat.CustomMsgRecordType.CustomMsgRecord;
 import com.zallero.findmee.chat.entity.MessageFactory;
@@ -135,7 +135,7 @@ public class ChatJobsTest {
     /** Keeps the user signed in as the app keeps its session; the app joins the IM when it starts. */
     static JSONObject keepSignedIn(JSONObject user) throws Exception {
         signIn(user);
-        CoreStartTest.signIn(user);
+        StartTest.signIn(user);
         return user;
     }
 
@@ -229,7 +229,7 @@ public class ChatJobsTest {
     @Test
     public void fromTheLauncherMessagesArriveAndTheMessageTabKeepsCurrent() throws Exception {
         opened.add(home = imJoined(Robolectric.buildActivity(HomeActivity2.class,
-                CoreStartTest.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()))).setup()));
+                StartTest.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()))).setup()));
         View tab = messageTab();
         peer.send(me, "are you there");
         for (int i = 0; i < 10 && !shows(tab, "Eve"); i++) settle();

@@ -22,7 +22,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.zallero.findmee.R;
 import com.zallero.findmee.TestUsers;
-import com.zallero.findmee.app.CoreStartTest;
+import com.zallero.findmee.app.StartTest;
 import com.zallero.findmee.common.base.PaseJsonData;
 import com.zallero.findmee.common.constants.AppConstants;
 import com.zallero.findmee.home.adapter.MainBottomViewPagerAdapter;
@@ -190,16 +190,16 @@ public class HomeFindJobsTest {
         assertEquals(HomeActivity2.class.getName(), shadowOf(near).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** From the start with the device's fix (CoreStartTest's, in Shanghai), home's 附近 tab lists the nearest first. */
+    /** From the start with the device's fix (StartTest's, in Shanghai), home's 附近 tab lists the nearest first. */
     @Test
     public void theNearbyTabListsTheNearestFirst() throws Exception {
         TestUsers.signIn(TestUsers.register("Nan", "2"));
         TestUsers.post("/user/set_user_info.php", "latitude=31.24&longitude=121.48", true);
         TestUsers.signIn(TestUsers.register("Fay", "2")); // newer, in Beijing
         TestUsers.post("/user/set_user_info.php", "latitude=39.90&longitude=116.40", true);
-        CoreStartTest.signIn();
+        StartTest.signIn();
         Application app = RuntimeEnvironment.getApplication();
-        HomeActivity2 home = start(HomeActivity2.class, CoreStartTest.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())));
+        HomeActivity2 home = start(HomeActivity2.class, StartTest.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())));
         TestUsers.find(home.getWindow().getDecorView(), "附近").performClick();
         TestUsers.settle();
         ViewPager pages = (ViewPager) HomeProfileJobsTest.find(home.getWindow().getDecorView(), v -> v instanceof ViewPager && ((ViewPager) v).getAdapter() instanceof MainBottomViewPagerAdapter);

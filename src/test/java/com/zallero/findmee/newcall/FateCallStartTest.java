@@ -1,7 +1,7 @@
 package com.zallero.findmee.newcall;
 
-import static com.zallero.findmee.newcall.CallsVideoCallTest.settle;
-import static com.zallero.findmee.newcall.CallsVideoCallTest.signInIm;
+import static com.zallero.findmee.newcall.VideoCallTest.settle;
+import static com.zallero.findmee.newcall.VideoCallTest.signInIm;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

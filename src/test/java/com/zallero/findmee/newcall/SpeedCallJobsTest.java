@@ -1,11 +1,11 @@
 package com.zallero.findmee.newcall;
 
-import static com.zallero.findmee.newcall.CallsVideoCallTest.customs;
-import static com.zallero.findmee.newcall.CallsVideoCallTest.enterRoom;
-import static com.zallero.findmee.newcall.CallsVideoCallTest.idleFor;
-import static com.zallero.findmee.newcall.CallsVideoCallTest.settle;
-import static com.zallero.findmee.newcall.CallsVideoCallTest.signInIm;
-import static com.zallero.findmee.newcall.CallsVideoCallTest.signal;
+import static com.zallero.findmee.newcall.VideoCallTest.customs;
+import static com.zallero.findmee.newcall.VideoCallTest.enterRoom;
+import static com.zallero.findmee.newcall.VideoCallTest.idleFor;
+import static com.zallero.findmee.newcall.VideoCallTest.settle;
+import static com.zallero.findmee.newcall.VideoCallTest.signInIm;
+import static com.zallero.findmee.newcall.VideoCallTest.signal;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -191,7 +191,7 @@ public class SpeedCallJobsTest {
         TestUsers.signIn(her); // her app: the channel offers him, she calls him
         assertTrue(TestUsers.post("/telephone_pair/get_pair_user.php", "type=get&call_type=3", true).getJSONArray("data").toString().contains("\"" + m + "\""));
         TestUsers.signIn(man);
-        signal(girl, m, MiChatApplication.SPEEDVIDEO, CallsVideoCallTest.invite(girl, m, "3"));
+        signal(girl, m, MiChatApplication.SPEEDVIDEO, VideoCallTest.invite(girl, m, "3"));
         settle();
         intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(NewSpeedVideoActivity.class.getName(), intent.getComponent().getClassName());

@@ -10,7 +10,7 @@ import android.content.Intent;
 
 import com.zallero.findmee.R;
 import com.zallero.findmee.TestUsers;
-import com.zallero.findmee.app.CoreStartTest;
+import com.zallero.findmee.app.StartTest;
 import com.zallero.findmee.common.constants.AppConstants;
 import com.zallero.findmee.new_login.UserLoginHelper;
 import com.zallero.findmee.newcall.SpeedCallJobsTest;
@@ -29,7 +29,7 @@ public class SpeedReadyTest {
     @Test
     public void girlWithoutAuthIsAskedToAuthFirst() throws Exception {
         JSONObject girl = TestUsers.signIn(TestUsers.register("Sue", "2"));
-        CoreStartTest.signIn(girl); // her session kept, as home's IM login reads it
+        StartTest.signIn(girl); // her session kept, as home's IM login reads it
         AppConstants.SELF_SEX = "2";
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
         UserLoginHelper.setIsSeeSpeed(true); // she read the channel's guide on an earlier visit

@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** The start: the launcher's splash routes a new user to the login screen, a signed-in one to home. */
 @RunWith(RobolectricTestRunner.class)
-public class CoreStartTest {
+public class StartTest {
 
     /** Starts the launcher as the device does, agrees to the privacy notice, and gives the screen the splash starts. */
     static String start() throws Exception {

@@ -31,7 +31,7 @@ import java.util.List;
 
 /** Pay: a quick-pay answer opens the pay page; WeChat and Alipay answer unpaid unless the test sets paid. */
 @RunWith(RobolectricTestRunner.class)
-public class CorePayTest {
+public class PayTest {
 
     private final List<String> events = new ArrayList<>();
 

@@ -1,6 +1,6 @@
 package com.zallero.findmee.newcall;
 
-import static com.zallero.findmee.newcall.CallsVideoCallTest.settle;
+import static com.zallero.findmee.newcall.VideoCallTest.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -40,7 +40,7 @@ import java.lang.reflect.Field;
 
 /** Gift animations in a connected video call: the one this side sends and the one the other side's gift brings. */
 @RunWith(RobolectricTestRunner.class)
-public class CallsGiftAnimationTest {
+public class GiftAnimationTest {
     @Rule public final TestUsers.Screens screens = new TestUsers.Screens(); // its call screens end with it
     final Application app = RuntimeEnvironment.getApplication();
 
@@ -69,17 +69,17 @@ public class CallsGiftAnimationTest {
         ChatUtil.setCall(app, b.id, "2", 600);
         VideoActivity call = Robolectric.buildActivity(VideoActivity.class, shadowOf(app).getNextStartedActivity()).setup().visible().get();
         settle();
-        ChatSysBean invite = CallsVideoCallTest.signal(CallsVideoCallTest.customs(b.poll()), MiChatApplication.VIDEO, MiChatApplication.Call_Come);
+        ChatSysBean invite = VideoCallTest.signal(VideoCallTest.customs(b.poll()), MiChatApplication.VIDEO, MiChatApplication.Call_Come);
         invite.setStatus(MiChatApplication.Call_Answer);
-        CallsVideoCallTest.signal(b, a, MiChatApplication.VIDEO, invite);
-        CallsVideoCallTest.enterRoom(b, invite.getRoom_id());
+        VideoCallTest.signal(b, a, MiChatApplication.VIDEO, invite);
+        VideoCallTest.enterRoom(b, invite.getRoom_id());
         settle();
         return call;
     }
 
     /** Sends the gift at index of the call's gift panel. */
     static void sendGift(VideoActivity call, int index) throws Exception {
-        CallsVideoCallTest.click(call.videoBtn1);
+        VideoCallTest.click(call.videoBtn1);
         Field f = VideoActivity.class.getDeclaredField("sendGiftsViewPager");
         f.setAccessible(true);
         View gifts = (View) f.get(call);
@@ -89,7 +89,7 @@ public class CallsGiftAnimationTest {
 
     @Test
     public void sentAndReceivedGiftsPlayTheirAnimations() throws Exception {
-        String a = CallsVideoCallTest.signInIm(TestUsers.register("giver", "1"));
+        String a = VideoCallTest.signInIm(TestUsers.register("giver", "1"));
         Peer b = new Peer(TestUsers.register("taker", "2"));
         VideoActivity call = connected(a, b);
 
@@ -98,12 +98,12 @@ public class CallsGiftAnimationTest {
         settle();
         for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; )
             if (QuickSendServer.class.getName().equals(i.getComponent().getClassName())) Robolectric.buildService(QuickSendServer.class, i).create().startCommand(0, 1);
-        CallsVideoCallTest.idleFor(300);
+        VideoCallTest.idleFor(300);
         ChatGiftAnimation sent = shown(call, ChatGiftAnimation.class);
         assertNotNull(sent);
         assertNotNull(((ImageView) sent.findViewById(R.id.control_chatgiftanimation_image)).getDrawable());
-        assertTrue(CallsKaraokeTest.datas(b.poll()).contains("gift\\/pic")); // the gift message reached the other side
-        CallsVideoCallTest.idleFor(3000);
+        assertTrue(KaraokeTest.datas(b.poll()).contains("gift\\/pic")); // the gift message reached the other side
+        VideoCallTest.idleFor(3000);
         assertNull(shown(call, ChatGiftAnimation.class)); // played out
 
         // Received: the other side's gift (as its CustomMessage(CustomGiftInfo) sends it) plays its kind's animation with who sent what.
@@ -117,7 +117,7 @@ public class CallsGiftAnimationTest {
         FlowerGiftAnimal flower = shown(call, FlowerGiftAnimal.class);
         assertEquals(View.VISIBLE, flower.getVisibility());
         assertTrue(TestUsers.shows(call.findViewById(android.R.id.content), "已接收  玫瑰"));
-        CallsVideoCallTest.idleFor(3000);
+        VideoCallTest.idleFor(3000);
         assertEquals(View.GONE, flower.getVisibility());
         call.endCall();
         settle();
@@ -125,7 +125,7 @@ public class CallsGiftAnimationTest {
 
     @Test
     public void giftTheCoinsDoNotCoverIsNotSentNorPlayed() throws Exception {
-        VideoActivity call = connected(CallsVideoCallTest.signInIm(TestUsers.register("giver", "1")), new Peer(TestUsers.register("taker", "2")));
+        VideoActivity call = connected(VideoCallTest.signInIm(TestUsers.register("giver", "1")), new Peer(TestUsers.register("taker", "2")));
         while (shadowOf(app).getNextStartedService() != null) ;
         sendGift(call, 1); // a rose costs 10 coins; a new user has none
         settle();

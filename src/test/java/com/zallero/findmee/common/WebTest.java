@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Web pages: the privacy notice's agreement and privacy links open WebActivity on their pages. */
 @RunWith(RobolectricTestRunner.class)
-public class CoreWebTest {
+public class WebTest {
 
     @Test
     public void privacyNoticeLinksOpenTheirPages() throws Exception {

@@ -1,6 +1,6 @@
 package com.zallero.findmee.newcall;
 
-import static com.zallero.findmee.newcall.CallsVideoCallTest.*;
+import static com.zallero.findmee.newcall.VideoCallTest.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 /** The branches a call rests on: refuse instead of answer (either side), the caller hanging up before the answer, a second call meanwhile and after. */
 @RunWith(RobolectricTestRunner.class)
-public class CallsCallRulesTest {
+public class CallRulesTest {
     @Rule public final TestUsers.Screens screens = new TestUsers.Screens(); // its call screens end with it
     final Application app = RuntimeEnvironment.getApplication();
     String me;

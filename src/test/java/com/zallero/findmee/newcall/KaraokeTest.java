@@ -1,7 +1,7 @@
 package com.zallero.findmee.newcall;
 
-import static com.zallero.findmee.newcall.CallsVideoCallTest.customs;
-import static com.zallero.findmee.newcall.CallsVideoCallTest.settle;
+import static com.zallero.findmee.newcall.VideoCallTest.customs;
+import static com.zallero.findmee.newcall.VideoCallTest.settle;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -46,7 +46,7 @@ import java.util.concurrent.Callable;
 
 /** Karaoke in a video call: the caller opens the song list, searches a song at the song service, chooses it, and it plays with its lyrics. */
 @RunWith(RobolectricTestRunner.class)
-public class CallsKaraokeTest {
+public class KaraokeTest {
     @Rule public final TestUsers.Screens screens = new TestUsers.Screens(); // its call screens end with it
     final Application app = RuntimeEnvironment.getApplication();
 
@@ -99,11 +99,11 @@ public class CallsKaraokeTest {
         ChatUtil.setCall(app, b.id, "2", 600, true);
         VideoActivity call = Robolectric.buildActivity(VideoActivity.class, shadowOf(app).getNextStartedActivity()).setup().visible().get();
         settle();
-        ChatSysBean invite = CallsVideoCallTest.signal(customs(b.poll()), MiChatApplication.VIDEO, MiChatApplication.Call_Come);
+        ChatSysBean invite = VideoCallTest.signal(customs(b.poll()), MiChatApplication.VIDEO, MiChatApplication.Call_Come);
         assertTrue(invite.isKaraoke());
         invite.setStatus(MiChatApplication.Call_Answer);
-        CallsVideoCallTest.signal(b, a, MiChatApplication.VIDEO, invite);
-        CallsVideoCallTest.enterRoom(b, invite.getRoom_id());
+        VideoCallTest.signal(b, a, MiChatApplication.VIDEO, invite);
+        VideoCallTest.enterRoom(b, invite.getRoom_id());
         settle();
         return call;
     }
@@ -111,12 +111,12 @@ public class CallsKaraokeTest {
     /** The song list the call's 点歌, tapped by a finger, opens while the call floats. */
     RecommendMusicActivity songList(VideoActivity call) throws Exception {
         ShadowSettings.setCanDrawOverlays(true);
-        CallsVideoCallTest.click(call.ll_karaoke_search);
+        VideoCallTest.click(call.ll_karaoke_search);
         Intent opened = shadowOf(app).getNextStartedActivity();
         assertEquals(RecommendMusicActivity.class.getName(), opened.getComponent().getClassName());
         RecommendMusicActivity songs = Robolectric.buildActivity(RecommendMusicActivity.class, opened).setup().visible().get();
         settle(); // the sheets and the first sheet's songs load
-        CallsVideoCallTest.click(songs.findViewById(R.id.iv_search)); // the search entry in the top bar takes a finger
+        VideoCallTest.click(songs.findViewById(R.id.iv_search)); // the search entry in the top bar takes a finger
         settle();
         assertEquals(View.VISIBLE, songs.findViewById(R.id.cl_karaoke_search_input).getVisibility());
         return songs;
@@ -124,7 +124,7 @@ public class CallsKaraokeTest {
 
     @Test
     public void songSearchedChosenAndPlayedWithLyrics() throws Exception {
-        String a = CallsVideoCallTest.signInIm(TestUsers.register("singer", "1"));
+        String a = VideoCallTest.signInIm(TestUsers.register("singer", "1"));
         Peer b = new Peer(TestUsers.register("listener", "2"));
         VideoActivity call = karaokeCall(a, b);
         assertEquals(View.VISIBLE, call.cl_karaoke_play.getVisibility());
@@ -133,42 +133,42 @@ public class CallsKaraokeTest {
         ((EditText) songs.findViewById(R.id.et_search_input)).setText("月");
         settle(); // searched as typed
         assertEquals(2, songs.getSearchAdapter().getData().size());
-        CallsVideoCallTest.click(songs.findViewById(R.id.tv_search_commit));
+        VideoCallTest.click(songs.findViewById(R.id.tv_search_commit));
         settle();
         assertEquals(2, songs.getSearchAdapter().getData().size());
         assertEquals("月光小夜曲", songs.getSearchAdapter().getData().get(0).getMusicName());
         assertTrue(TestUsers.post("/hi_five/get_history.php", "page_size=10", true).toString().contains("月"));
 
         RecyclerView list = songs.findViewById(R.id.recycler_search);
-        CallsVideoCallTest.click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_add)); // the song's 点歌
+        VideoCallTest.click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_add)); // the song's 点歌
         settle();
         assertEquals("月光小夜曲——林小雨", call.tv_karaoke_song_name.getText().toString());
         until(() -> MusicPlayUtil.INSTANCE.getPlayStatus() == MusicPlayUtil.PLAY_STATUS_PLAYING); // after the count-down
         assertEquals("暂停", call.tv_karaoke_status.getText().toString());
         until(() -> "我轻轻唱给你听".equals(lyric(call.wordview)));
-        CallsVideoCallTest.click(call.tv_karaoke_status); // the play panel's 暂停 and 播放 take a finger
+        VideoCallTest.click(call.tv_karaoke_status); // the play panel's 暂停 and 播放 take a finger
         assertEquals(MusicPlayUtil.PLAY_STATUS_PAUSE, MusicPlayUtil.INSTANCE.getPlayStatus());
         assertEquals("播放", call.tv_karaoke_status.getText().toString());
-        CallsVideoCallTest.click(call.tv_karaoke_status);
+        VideoCallTest.click(call.tv_karaoke_status);
         assertEquals(MusicPlayUtil.PLAY_STATUS_PLAYING, MusicPlayUtil.INSTANCE.getPlayStatus());
         until(() -> "星星陪我到天明".equals(lyric(call.wordview)));
         String sent = datas(b.poll()); // the chosen song (type 4), then the song and its lyric file (type 0) went to the other side
         assertTrue(sent, sent.contains("\\\"type\\\":\\\"4\\\"") && sent.contains("\\\"type\\\":\\\"0\\\"") && sent.contains("lrc"));
         until(() -> MusicPlayUtil.INSTANCE.getPlayStatus() == MusicPlayUtil.PLAY_STATUS_NOT_START); // the song ends
         assertTrue(TestUsers.post("/hi_five/get_history_song.php", "", true).toString().contains("月光小夜曲")); // among the songs sung lately
-        CallsVideoCallTest.click(call.videoBtn6); // the call's 挂断, below the karaoke panel, takes a finger
+        VideoCallTest.click(call.videoBtn6); // the call's 挂断, below the karaoke panel, takes a finger
         settle();
         assertTrue(call.isFinishing());
     }
 
     @Test
     public void searchRules() throws Exception {
-        VideoActivity call = karaokeCall(CallsVideoCallTest.signInIm(TestUsers.register("singer", "1")), new Peer(TestUsers.register("listener", "2")));
+        VideoActivity call = karaokeCall(VideoCallTest.signInIm(TestUsers.register("singer", "1")), new Peer(TestUsers.register("listener", "2")));
         RecommendMusicActivity songs = songList(call);
-        CallsVideoCallTest.click(songs.findViewById(R.id.tv_search_commit)); // nothing typed: not searched
+        VideoCallTest.click(songs.findViewById(R.id.tv_search_commit)); // nothing typed: not searched
         assertEquals("搜索失败，请输入关键字", ShadowToast.getTextOfLatestToast());
         ((EditText) songs.findViewById(R.id.et_search_input)).setText("海");
-        CallsVideoCallTest.click(songs.findViewById(R.id.tv_search_commit));
+        VideoCallTest.click(songs.findViewById(R.id.tv_search_commit));
         settle();
         assertEquals("很抱歉，暂未搜索到结果", ShadowToast.getTextOfLatestToast()); // no song of that word
         call.endCall();

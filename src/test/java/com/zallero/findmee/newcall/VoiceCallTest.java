@@ -1,6 +1,6 @@
 package com.zallero.findmee.newcall;
 
-import static com.zallero.findmee.newcall.CallsVideoCallTest.*;
+import static com.zallero.findmee.newcall.VideoCallTest.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -29,7 +29,7 @@ import java.util.List;
 
 /** A voice call out (answered, talked, hung up, its record sent) and one in (ringing, answered), against a second IM user. */
 @RunWith(RobolectricTestRunner.class)
-public class CallsVoiceCallTest {
+public class VoiceCallTest {
     @Rule public final TestUsers.Screens screens = new TestUsers.Screens(); // its call screens end with it
     final Application app = RuntimeEnvironment.getApplication();
 

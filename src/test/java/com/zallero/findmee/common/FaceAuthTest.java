@@ -25,7 +25,7 @@ import java.time.Duration;
 
 /** Face verification on FaceAuthActivity, opened as the personal page opens it, against the face SDK stand-in and the backend. */
 @RunWith(RobolectricTestRunner.class)
-public class CoreFaceAuthTest {
+public class FaceAuthTest {
     private FaceAuthActivity open(String head) throws Exception {
         TestUsers.signIn(TestUsers.register("Face", "2"));
         if (!head.isEmpty()) TestUsers.post("/user/set_user_headpho.php", "headpho=" + head, true);

@@ -45,7 +45,7 @@ import java.util.List;
 
 /** A video call out and one in, between two users of the backend stand-in; the other side is a second IM session driven here. */
 @RunWith(RobolectricTestRunner.class)
-public class CallsVideoCallTest {
+public class VideoCallTest {
     @Rule public final TestUsers.Screens screens = new TestUsers.Screens(); // its call screens end with it
     final Application app = RuntimeEnvironment.getApplication();
 
