@@ -1,7 +1,6 @@
 package com.zallero.findmee.home.ui.activity
 
 import android.Manifest
-import android.content.Context
 import android.content.pm.PackageManager
 import android.graphics.Color
 import android.os.Build
