@@ -60,10 +60,10 @@ public class InvitationVideoActivity extends VideoActivity {
         }
     }
 
-    static class UnfollowCallback implements ReqCallback<String> {
+    static class InviteUnfollowCallback implements ReqCallback<String> {
         final InvitationVideoActivity activity;
 
-        UnfollowCallback(InvitationVideoActivity activity) {
+        InviteUnfollowCallback(InvitationVideoActivity activity) {
             this.activity = activity;
         }
 
@@ -86,10 +86,10 @@ public class InvitationVideoActivity extends VideoActivity {
         }
     }
 
-    static class FollowCallback implements ReqCallback<String> {
+    static class InviteFollowCallback implements ReqCallback<String> {
         final InvitationVideoActivity activity;
 
-        FollowCallback(InvitationVideoActivity activity) {
+        InviteFollowCallback(InvitationVideoActivity activity) {
             this.activity = activity;
         }
 
@@ -112,10 +112,10 @@ public class InvitationVideoActivity extends VideoActivity {
         }
     }
 
-    static class PushStatusCallback implements ReqCallback<TrtcSetCallStatusBean> {
+    static class InvitePushStatusCallback implements ReqCallback<TrtcSetCallStatusBean> {
         final InvitationVideoActivity activity;
 
-        PushStatusCallback(InvitationVideoActivity activity) {
+        InvitePushStatusCallback(InvitationVideoActivity activity) {
             this.activity = activity;
         }
 
@@ -139,10 +139,10 @@ public class InvitationVideoActivity extends VideoActivity {
      * Runs when the refuse message has been sent. It marks the call refused, sends a follow-up video
      * custom message to the peer, and only then leaves the room.
      */
-    static class CallRefuseMsgClick implements ChatUtil.OnImMsgClick {
+    static class InviteCallRefuseMsgClick implements ChatUtil.OnImMsgClick {
         final InvitationVideoActivity activity;
 
-        CallRefuseMsgClick(InvitationVideoActivity activity) {
+        InviteCallRefuseMsgClick(InvitationVideoActivity activity) {
             this.activity = activity;
         }
 
