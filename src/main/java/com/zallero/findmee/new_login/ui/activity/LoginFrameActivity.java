@@ -220,7 +220,7 @@ public class LoginFrameActivity extends AppCompatActivity {
                     showFragment(ITEM_CODE_LOGIN_FRAGMENT);
                 }
             }
-        }, (code, result) -> {
+        }, (code, tokenJson) -> {
             Log.d("23333333333333333333333", "getOneKeyLoginStatus=" + code);
             if (LifeCycleUtil.isFinishing(LoginFrameActivity.this)) {
                 return;
@@ -229,7 +229,7 @@ public class LoginFrameActivity extends AppCompatActivity {
             // an account.
             if (code == 1000) {
                 OneKeyLoginManager.getInstance().setLoadingVisibility(true);
-                SyTokenBean syTokenBean = new Gson().fromJson(result, SyTokenBean.class);
+                SyTokenBean syTokenBean = new Gson().fromJson(tokenJson, SyTokenBean.class);
                 UserService.getInstance().syV2RegisterVerify(syTokenBean.getToken(), new ReqCallback<SyLoginResultBean>() {
 
                     @Override
