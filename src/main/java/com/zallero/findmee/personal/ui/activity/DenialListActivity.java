@@ -183,7 +183,7 @@ public class DenialListActivity extends MichatBaseActivity implements RecyclerAr
                         }
                     }
                     dataList.addAll(loadMoreList);
-                    // obj.dataList is the same list as loadMoreList, so the adapter receives the
+                    // result.dataList is the same list as loadMoreList, so the adapter receives the
                     // filtered rows.
                     denialAdapter.addAll(result.dataList);
                 }
