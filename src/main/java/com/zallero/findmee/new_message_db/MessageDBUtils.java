@@ -3,6 +3,7 @@ package com.zallero.findmee.new_message_db;
 import android.util.Log;
 
 import com.zallero.findmee.app.MiChatApplication;
+import com.zallero.findmee.chat.CustomMsgRecordType.CustomMsgRecord;
 import com.zallero.findmee.chat.bean.MessageVideoBean;
 import com.zallero.findmee.chat.bean.MessageVoiceBean;
 import com.zallero.findmee.chat.entity.ChatMessage;
@@ -275,11 +276,11 @@ public class MessageDBUtils {
                     // These codes must match the ones tested in setVideoBean (815) and
                     // setVoiceBean (814). Otherwise the kind stored here and the fields filled
                     // below will disagree.
-                    if (type == 813) {
+                    if (type == CustomMsgRecord.CUSTOM_EXT_SYSTEM_NOITCE) {
                         messageBean.setMsg_type(MessageBigType.messageCustomExt);
-                    } else if (type == 814) {//语音留言
+                    } else if (type == CustomMsgRecord.CUSTOM_EXT_VOICE_MESSAGE) {//语音留言
                         messageBean.setMsg_type(MessageBigType.messageCustomVoice);
-                    } else if (type == 815) {// 视频消息
+                    } else if (type == CustomMsgRecord.CUSTOM_EXT_VIDEO_MESSAGE) {// 视频消息
                         messageBean.setMsg_type(MessageBigType.messageCustomVideo);
                     } else {
                         messageBean.setMsg_type(MessageBigType.messageCustom);
@@ -489,7 +490,7 @@ public class MessageDBUtils {
 
             }
 
-            if(extVideo == 815){
+            if(extVideo == CustomMsgRecord.CUSTOM_EXT_VIDEO_MESSAGE){
                 JSONObject customJson = new JSONObject(chatMessage.getDesc());
                 long video_duration = customJson.getLong("video_duration");
                 String local_video_path = customJson.getString("video_path");
@@ -529,7 +530,7 @@ public class MessageDBUtils {
                 }
             }
 
-            if (extVoice == 814) {
+            if (extVoice == CustomMsgRecord.CUSTOM_EXT_VOICE_MESSAGE) {
                 JSONObject customJson = new JSONObject(chatMessage.getDesc());
                 String url = customJson.getString("voice_url");
                 long duration = customJson.getLong("voice_duration");

@@ -282,9 +282,9 @@ public class NewChatMessage {
             ConversionBean.setRand(message.getRand());
             ConversionBean.setMsg_seq(message.getSeq());
             ConversionBean.setMsg_timestamp(message.timestamp());
-            if (flag == 814) {
+            if (flag == CustomMsgRecord.CUSTOM_EXT_VOICE_MESSAGE) {
                 ConversionBean.setMsg_summary(CustomMessage.SUMMARY_VOICE);
-            }  else if (flag == 815) {
+            }  else if (flag == CustomMsgRecord.CUSTOM_EXT_VIDEO_MESSAGE) {
                 ConversionBean.setMsg_summary(CustomMessage.SUMMARY_VIDEO_MESSAGE);
             } else {
                 ConversionBean.setMsg_summary(chatMessage.getSummary());
@@ -323,9 +323,9 @@ public class NewChatMessage {
             ConversionBean.setRand(message.getRand());
             ConversionBean.setMsg_seq(message.getSeq());
             ConversionBean.setMsg_timestamp(message.timestamp());
-            if (flag == 814) {
+            if (flag == CustomMsgRecord.CUSTOM_EXT_VOICE_MESSAGE) {
                 ConversionBean.setMsg_summary(CustomMessage.SUMMARY_VOICE);
-            } else if (flag == 815) {
+            } else if (flag == CustomMsgRecord.CUSTOM_EXT_VIDEO_MESSAGE) {
                 ConversionBean.setMsg_summary(CustomMessage.SUMMARY_VIDEO_MESSAGE);
             } else {
                 ConversionBean.setMsg_summary(chatMessage.getSummary());
@@ -386,7 +386,7 @@ public class NewChatMessage {
 
             }
 
-            if ( flag == 815) { // ====自定义视频消息
+            if ( flag == CustomMsgRecord.CUSTOM_EXT_VIDEO_MESSAGE) { // ====自定义视频消息
                 JSONObject content = new JSONObject(desc.getDesc());
                 long video_duration = content.getLong("video_duration");
                 String video_path = content.getString("video_path");
@@ -426,7 +426,7 @@ public class NewChatMessage {
                 }
             }
 
-            if (flag == 814) {
+            if (flag == CustomMsgRecord.CUSTOM_EXT_VOICE_MESSAGE) {
                 JSONObject content = new JSONObject(desc.getDesc());
                 String voice_url = content.getString("voice_url");
                 long voice_duration = content.getLong("voice_duration");

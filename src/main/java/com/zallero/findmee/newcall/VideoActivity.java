@@ -37,6 +37,7 @@ import com.zallero.findmee.R;
 import com.zallero.findmee.animal.giftanimal.GiftAnimalUtils;
 import com.zallero.findmee.app.MiChatApplication;
 import com.zallero.findmee.call.event.CallEndEvent;
+import com.zallero.findmee.chat.CustomMsgRecordType.CustomMsgRecord;
 import com.zallero.findmee.chat.entity.GiftsListsInfo;
 import com.zallero.findmee.chat.service.FriendshipService;
 import com.zallero.findmee.chat.event.SendGiftMessageEvent;
@@ -532,10 +533,10 @@ public class VideoActivity extends MichatBaseCallActivity implements ChatUtil.On
             try {
                 if (!userid.equals(msg.getSender()) || !(msg.getElement(0) instanceof TIMCustomElem)) continue;
                 JSONObject json = new JSONObject(new String(((TIMCustomElem) msg.getElement(0)).getData(), "UTF-8"));
-                if (json.optInt("UserAction") == 833) {
+                if (json.optInt("UserAction") == CustomMsgRecord.CUSTOM_EXT_KARAOKE) {
                     KaraokeMessageBean karaoke = new Gson().fromJson(json.getString("ActionParam"), KaraokeMessageBean.class);
                     VideoActivityKaraokeExtend.INSTANCE.dealKaraokeMessage(this, karaoke);
-                } else if (json.optInt("UserAction") == 800) {
+                } else if (json.optInt("UserAction") == CustomMsgRecord.CUSTOM_GIFT) {
                     GiftAnimalUtils.getInstance().addGiftData(JsonParse.getGiftMessageInfo(json.toString()), false);
                 }
             } catch (Exception e) {
