@@ -1,4 +1,4 @@
-// Stands in for Swipecards (com.lorentzos.flingswipe, not served): shows the adapter's first item as a card that is
+// Stands in for Swipecards (com.lorentzos.flingswipe): shows the adapter's first item as a card that is
 // dragged sideways and flung out past a third of the width; the listener then drops that item.
 package com.lorentzos.flingswipe;
 
