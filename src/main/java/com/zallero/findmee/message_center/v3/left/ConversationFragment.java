@@ -450,11 +450,8 @@ public class ConversationFragment extends BaseFragment implements ConversationAd
             if (!(o1 instanceof ConversionTempBean) || !(o2 instanceof ConversionTempBean)) {
                 throw new ClassCastException("不能转换为ConversionBean类型");
             }
-            ConversionTempBean temp1 = o1;
-            ConversionTempBean temp2 = o2;
-
-            int priority1 = getOfficalAccountPriority(temp1.user_id);
-            int priority2 = getOfficalAccountPriority(temp2.user_id);
+            int priority1 = getOfficalAccountPriority(o1.user_id);
+            int priority2 = getOfficalAccountPriority(o2.user_id);
 
             return priority2 - priority1;
         });
@@ -501,11 +498,8 @@ public class ConversationFragment extends BaseFragment implements ConversationAd
             if (!(o1 instanceof ConversionBean) || !(o2 instanceof ConversionBean)) {
                 throw new ClassCastException("不能转换为ConversionBean类型");
             }
-            ConversionBean temp1 = o1;
-            ConversionBean temp2 = o2;
-
-            int priority1 = getOfficalAccountPriority(temp1.user_id);
-            int priority2 = getOfficalAccountPriority(temp2.user_id);
+            int priority1 = getOfficalAccountPriority(o1.user_id);
+            int priority2 = getOfficalAccountPriority(o2.user_id);
 
             return priority2 - priority1;
         });
