@@ -57,6 +57,7 @@ import com.zallero.findmee.login.service.ThirdLoginService;
 import com.zallero.findmee.new_login.UserLoginHelper;
 import com.zallero.findmee.new_login.event.RefreshInfoEvent;
 import com.zallero.findmee.new_message_db.ConversionDB;
+import com.zallero.findmee.personal.constants.UserConstants;
 import com.zallero.findmee.personal.entity.UserInfo;
 import com.zallero.findmee.personal.model.PersonalInfo;
 import com.zallero.findmee.personal.model.PersonalListBean;
@@ -274,7 +275,7 @@ public class RegisterFragment extends Fragment {
 
                             @Override
                             public void OnOpen() {
-                                PictureSelectorUtil.selectHeadPho(getActivity(), 103);
+                                PictureSelectorUtil.selectHeadPho(getActivity(), UserConstants.ACTIVITY_RESULT_HEADPHO);
                             }
 
                             @Override
@@ -761,7 +762,7 @@ public class RegisterFragment extends Fragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == RESULT_OK) {
-            if (requestCode == 103) {
+            if (requestCode == UserConstants.ACTIVITY_RESULT_HEADPHO) {
                 showLoading(this.getResourceString(R.string.uploading_picture));
                 List<LocalMedia> selectheadphoList = PictureSelector.obtainMultipleResult(data);
                 if (selectheadphoList.size() != 0) {
