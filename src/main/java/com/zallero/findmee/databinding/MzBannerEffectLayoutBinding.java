@@ -14,8 +14,8 @@ import com.zallero.findmee.R;
 import com.zallero.findmee.seek_rob_video.widget.MZbanner.CustomViewPager;
 
 /**
- * Binding for mz_banner_effect_layout. It uses the common package CustomViewPager, unlike the
- * layout2 binding with the same field names.
+ * Binding for mz_banner_effect_layout. It uses the seek_rob_video package CustomViewPager that the
+ * layout names, as the layout2 binding with the same field names does.
  */
 public final class MzBannerEffectLayoutBinding implements ViewBinding {
   @NonNull
