@@ -44,6 +44,7 @@ import com.zallero.findmee.R;
 import com.zallero.findmee.message_center.v4.HotEventsActivity;
 import com.zallero.findmee.message_center.v4.left.OfficialMessageActivity;
 import com.zallero.findmee.new_login.UserLoginHelper;
+import com.zallero.findmee.login.entity.UserSession;
 import com.zallero.findmee.TestUsers.Peer;
 import com.zallero.findmee.common.api.HttpApi;
 import com.zallero.findmee.common.callback.ReqCallback;
@@ -54,6 +55,8 @@ import com.zallero.findmee.new_message_db.MessageBigType;
 import com.zallero.findmee.new_message_db.MessageStatus;
 import org.greenrobot.eventbus.EventBus;
 import com.zallero.findmee.home.ui.activity.HomeActivity2;
+import com.zallero.findmee.home.entity.RandSendUserBean;
+import com.zallero.findmee.home.ui.activity.RandSendUserActivity2;
 import com.zallero.findmee.home.ui.activity.RandSendUserActivity3;
 import com.zallero.findmee.home.ui.activity.SetPhraseActivity;
 import com.zallero.findmee.personal.PersonalCentreJobsTest;
@@ -400,6 +403,30 @@ public class ChatJobsTest {
         assertTrue(shows(sayHi.findViewById(R.id.viewPager), "Eve") && shows(sayHi.findViewById(R.id.viewPager), "Ann"));
         tap(sayHi.findViewById(R.id.iv_back));
         assertTrue(sayHi.isFinishing());
+    }
+
+    /** The random group's greeting screen, opened for a group with Eve while his voice greeting is saved: it offers that voice, and 语音 shows it recorded with its length. */
+    @Test
+    public void theRandomGroupGreetingOffersHisSavedVoice() throws Exception {
+        UserSession.saveVoiceUrl(HttpApi.BASE_URL + "/voice/hi.mp3");
+        UserSession.saveVoiceDuration("8");
+        UserSession.saveVoiceStatus("1");
+        RandSendUserBean.DataBean eve = new RandSendUserBean.DataBean();
+        eve.setUserid(peer.id);
+        RandSendUserBean group = new RandSendUserBean();
+        group.setData(List.of(eve));
+        HomeIntentManager.navToRandSendUser(app, group);
+        RandSendUserActivity2 greet = open(RandSendUserActivity2.class, shadowOf(app).getNextStartedActivity());
+        idle();
+        View screen = greet.getWindow().getDecorView();
+        assertTrue(shows(screen, "发送一键语音打招呼~"));
+        View change = greet.findViewById(R.id.tv_word_change);
+        assertEquals(View.VISIBLE, change.getVisibility());
+        tap(change);
+        assertEquals(View.GONE, change.getVisibility()); // 语音 shown in the users' place
+        assertEquals(View.GONE, greet.findViewById(R.id.recommend_recycler).getVisibility());
+        assertEquals(View.VISIBLE, greet.findViewById(R.id.cl_record).getVisibility());
+        assertTrue(shows(screen, "8秒") && shows(screen, "录音完成"));
     }
 
     @Test
