@@ -8,15 +8,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.alipay.sdk.app.PayTask;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.zallero.findmee.R;
+import com.zallero.findmee.TestUsers;
+import com.zallero.findmee.common.base.PaseJsonData;
 import com.zallero.findmee.common.pay.interfaces.WxpayResultListener;
 import com.zallero.findmee.common.pay.util.AlipayUtil;
 import com.zallero.findmee.common.pay.util.WxpayUtil;
+import com.zallero.findmee.home.ui.activity.FastActivity;
 import com.zallero.findmee.utils.SendGiftUtil;
 import com.zallero.findmee.wxapi.WXPayEntryActivity;
 
@@ -70,6 +74,17 @@ public class PayTest {
         assertEquals("com.zallero.findmee.common.activity.FastPayWebActivity2", started.getComponent().getClassName());
         assertEquals("https://pay.example/q?id=7", started.getStringExtra("URI"));
         assertEquals(2, started.getIntExtra("type", 0));
+    }
+
+    @Test
+    public void fastPayLinkOpensTheQuickPayScreenWithItsProducts() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        PaseJsonData.parseWebViewTag("in://fastpay?title=金币不足&productList=[{\"id\":\"1\",\"fastname\":\"60金币\",\"price\":\"6\"},{\"id\":\"2\",\"fastname\":\"300金币\",\"price\":\"30\"}]", host);
+        FastActivity fast = Robolectric.buildActivity(FastActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        View screen = fast.getWindow().getDecorView();
+        assertTrue(TestUsers.shows(screen, "金币不足"));
+        assertTrue(TestUsers.shows(screen, "60金币") && TestUsers.shows(screen, "300金币"));
     }
 
     @Test
