@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.luck.picture.lib.PictureSelector;
@@ -24,6 +25,7 @@ import com.zallero.findmee.R;
 import com.zallero.findmee.TestUsers;
 import com.zallero.findmee.douyin.OtherUserInfoActivity;
 import com.zallero.findmee.common.constants.AppConstants;
+import com.zallero.findmee.common.http.MichatOkHttpUtils;
 import com.zallero.findmee.home.ui.activity.AccusationUserActivity;
 import com.zallero.findmee.home.ui.activity.OtherUserGiftsActivity;
 import com.zallero.findmee.app.InitImService;
@@ -48,8 +50,16 @@ import java.io.FileOutputStream;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.function.Predicate;
+
+import okhttp3.FormBody;
+import okhttp3.MultipartBody;
+import okhttp3.Request;
+import okio.Buffer;
 
 /** Another user's profile as the app's lists open it (douyin.OtherUserInfoActivity): shown, a gift sent, blocked, reported. */
 @RunWith(RobolectricTestRunner.class)
@@ -118,6 +128,32 @@ public class HomeProfileJobsTest {
         List<LocalMedia> l = new ArrayList<>();
         l.add(m);
         shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK, PictureSelector.putIntentResult(l));
+    }
+
+    /** The text fields of each request that the app sends to this path from now on, as they go out (the stand-in answers them as before). */
+    public static List<Map<String, String>> sent(String path) {
+        List<Map<String, String>> out = new CopyOnWriteArrayList<>();
+        MichatOkHttpUtils.initClient(MichatOkHttpUtils.getOkHttpClient().newBuilder().addInterceptor(chain -> {
+            Request r = chain.request();
+            if (r.url().encodedPath().endsWith(path)) {
+                Map<String, String> fields = new LinkedHashMap<>();
+                if (r.body() instanceof FormBody) {
+                    FormBody form = (FormBody) r.body();
+                    for (int i = 0; i < form.size(); i++) fields.put(form.name(i), form.value(i));
+                } else if (r.body() instanceof MultipartBody) {
+                    for (MultipartBody.Part part : ((MultipartBody) r.body()).parts()) {
+                        String d = part.headers().get("Content-Disposition");
+                        if (d.contains("filename=")) continue;
+                        Buffer b = new Buffer();
+                        part.body().writeTo(b);
+                        fields.put(d.replaceAll(".*name=\"([^\"]*)\".*", "$1"), b.readUtf8());
+                    }
+                }
+                out.add(fields);
+            }
+            return chain.proceed(r);
+        }).build());
+        return out;
     }
 
     static void submit(Activity screen) throws Exception {
@@ -221,6 +257,24 @@ public class HomeProfileJobsTest {
         assertTrue(screen.isFinishing());
         JSONObject notices = TestUsers.post("/setting/get_sys_notice.php", "", true);
         assertEquals("你的举报已收到", notices.getJSONArray("data").getJSONObject(0).getString("content"));
+    }
+
+    /** A reason picked from the list and a description typed: both go out with the photo. */
+    @Test
+    public void aReportWithAPickedReasonSendsItsDescription() throws Exception {
+        String other = TestUsers.register("Ivy", "2").getString("userid");
+        TestUsers.signIn(TestUsers.register("Jed", "1"));
+        List<Map<String, String>> sent = sent("/friend/accusation_user.php");
+        Activity screen = report(other);
+        ((Spinner) screen.findViewById(R.id.spinner_mode)).setSelection(2); // 色情低俗
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        ((EditText) screen.findViewById(R.id.et_memo)).setText("sends lewd pictures");
+        pickPhoto(screen);
+        submit(screen);
+        assertTrue(screen.isFinishing());
+        assertEquals(1, sent.size());
+        assertEquals("2", sent.get(0).get("mode"));
+        assertEquals("sends lewd pictures", sent.get(0).get("memo"));
     }
 
     @Test

@@ -131,8 +131,8 @@ public class AccusationUserActivity extends MichatBaseActivity {
 
     @Override
     public void right_1_click() {
+        memo = etMemo.getText().toString();
         if (mode.equals("0")){
-            memo = etMemo.getText().toString();
             if (StringUtil.isEmpty(memo)){
                 String toast = getResourceString(R.string.report_toast);
                 ToastUtil.showShortToastCenter(this,toast);
