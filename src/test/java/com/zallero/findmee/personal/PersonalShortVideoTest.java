@@ -16,6 +16,7 @@ import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.VideoView;
@@ -33,6 +34,7 @@ import com.zallero.findmee.douyin.OtherUserInfoActivity;
 import com.zallero.findmee.douyin.SVAccostedActivity;
 import com.zallero.findmee.douyin.ShortVedioActivity;
 import com.zallero.findmee.douyin.ShortVideoGirlActivity;
+import com.zallero.findmee.home.HomeProfileJobsTest;
 import com.zallero.findmee.home.ui.activity.MyselfUserInfoActivity;
 import com.zallero.findmee.home.ui.fragment.ChoosePraiseCountDialog;
 import com.zallero.findmee.login.entity.UserSession;
@@ -50,6 +52,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.net.URLEncoder;
 import java.time.Duration;
+import java.util.List;
+import java.util.Map;
 import java.util.function.Predicate;
 
 /** Short videos: a man browsing them greets a girl on hers, and she finds the greeting in her accosted list. */
@@ -135,6 +139,29 @@ public class PersonalShortVideoTest {
         settle();
         TestUsers.tap(((RecyclerView) find(profile.getWindow().getDecorView(), v -> v.getId() == R.id.rc && v.isShown())).getChildAt(0));
         assertTrue(((VideoView) PersonalCentreJobsTest.next(profile, ShortVideoGirlActivity.class).findViewById(R.id.vv)).isPlaying());
+    }
+
+    /** His like's count cleared and sent goes nowhere; the count he then types goes out as typed. */
+    @Test
+    public void aClearedLikeCountIsNotSentAndTheOneTypedThenIs() throws Exception {
+        signIn(register("Una", "2"));
+        List<Map<String, String>> sent = HomeProfileJobsTest.sent("/short_video/evaluation_video.php");
+        ShortVedioActivity browse = browse();
+        TestUsers.tap(find(browse.getWindow().getDecorView(), v -> v.getId() == R.id.tv_praise && v.isShown()));
+        settle();
+        ChoosePraiseCountDialog dialog = (ChoosePraiseCountDialog) browse.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof ChoosePraiseCountDialog).findFirst().get();
+        View card = dialog.getDialog().getWindow().getDecorView();
+        EditText count = card.findViewById(R.id.dropview_edit);
+        count.setText("");
+        TestUsers.tap(card.findViewById(R.id.rb_commitsend));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // past the double-tap guard
+        settle();
+        assertEquals(0, sent.size());
+        count.setText("5");
+        TestUsers.tap(card.findViewById(R.id.rb_commitsend));
+        settle();
+        assertEquals(1, sent.size());
+        assertEquals("5", sent.get(0).get("num"));
     }
 
     /** A short video opens playing with no play triangle; a tap pauses it and shows the triangle. */

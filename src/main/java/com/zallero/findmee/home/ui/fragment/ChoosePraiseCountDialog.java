@@ -236,12 +236,11 @@ public class ChoosePraiseCountDialog extends BaseCenterDialog {
                 dismiss();
                 break;
             case R.id.rb_commitsend:
-                // count starts as "1", so this check looks at the previous value and not the text
-                // just read below.
+                // An empty field sends nothing; the check looks at the text just read.
+                count = dropEdit.getText();
                 if (StringUtil.isEmpty(count)) {
                     return;
                 } else {
-                    count = dropEdit.getText();
                     try {
                         // On unparsable text giftNum keeps its last value, but count, the raw
                         // text, is still what sendGift sends.
