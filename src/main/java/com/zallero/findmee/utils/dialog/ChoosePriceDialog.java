@@ -233,15 +233,13 @@ ChoosePriceDialog extends BaseCenterDialog {
                 break;
 
             case R.id.rb_commitsend:
-                // This checks the previous value of count before it is read from the field.
-                // Because count starts as "1" and is then set from the field, an empty field only
-                // stops the next press.
+                // The server receives the raw text in count, not giftNum. When the text is not a
+                // number, giftNum keeps its last value and the request still goes out; an empty
+                // field sends nothing.
+                count = dropEdit.getText();
                 if (StringUtil.isEmpty(count)) {
                     return;
                 }
-                // The server receives the raw text in count, not giftNum. When the text is not a
-                // number, giftNum keeps its last value and the request still goes out.
-                count = dropEdit.getText();
                 try {
                     giftNum = Integer.parseInt(count);
                 } catch (NumberFormatException e) {
