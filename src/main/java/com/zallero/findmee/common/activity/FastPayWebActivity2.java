@@ -78,6 +78,7 @@ import java.util.Map;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import org.json.JSONObject;
 
 /**
  * 快捷支付
@@ -256,7 +257,7 @@ public class FastPayWebActivity2 extends MichatBaseActivity {
             if (("isH5Pay=isH5Pay".equals(mWxPay) || "wx_pay".equals(mWxPay))
                     && ("4.4.3".equals(Build.VERSION.RELEASE) || "4.4.4".equals(Build.VERSION.RELEASE))) {
                 webView.setWebChromeClient(new WebChromeClient());
-                webView.loadDataWithBaseURL(HttpApi.BASE_URL, "<script>window.location.href=\"" + uri + "\";</script>",
+                webView.loadDataWithBaseURL(HttpApi.BASE_URL, "<script>window.location.href=" + JSONObject.quote(uri) + ";</script>",
                         "text/html", "utf-8", null);
             } else {
                 extraHeaders.put("Referer", HttpApi.BASE_URL);

@@ -70,6 +70,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.greenrobot.eventbus.EventBus;
+import org.json.JSONObject;
 
 public class PayWebActivity extends MichatBaseActivity {
 
@@ -208,7 +209,7 @@ public class PayWebActivity extends MichatBaseActivity {
             if (("isH5Pay=isH5Pay".equals(mWxPay) || "wx_pay".equals(mWxPay)) &&
                     ("4.4.3".equals(android.os.Build.VERSION.RELEASE) || "4.4.4".equals(android.os.Build.VERSION.RELEASE))) {
                 webView.setWebChromeClient(new WebChromeClient());
-                webView.loadDataWithBaseURL(HttpApi.BASE_URL, "<script>window.location.href=\"" + uri + "\";</script>",
+                webView.loadDataWithBaseURL(HttpApi.BASE_URL, "<script>window.location.href=" + JSONObject.quote(uri) + ";</script>",
                         "text/html", "utf-8", null);
             } else {
                 extraHeaders.put("Referer", HttpApi.BASE_URL);

@@ -94,6 +94,7 @@ import java.util.Map;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import org.json.JSONObject;
 
 public class WebActivity extends MichatBaseActivity {
 
@@ -240,7 +241,7 @@ public class WebActivity extends MichatBaseActivity {
             }
             if ((mWxPay != null && (mWxPay.equals("isH5Pay=isH5Pay") || mWxPay.equals("wx_pay"))) && ("4.4.3".equals(Build.VERSION.RELEASE) || "4.4.4".equals(Build.VERSION.RELEASE))) {
                 webView.setWebChromeClient(new WebChromeClient());
-                webView.loadDataWithBaseURL(HttpApi.BASE_URL, "<script>window.location.href=\"" + uri + "\";</script>", "text/html", "utf-8", null);
+                webView.loadDataWithBaseURL(HttpApi.BASE_URL, "<script>window.location.href=" + JSONObject.quote(uri) + ";</script>", "text/html", "utf-8", null);
             } else {
                 extraHeaders.put("Referer", HttpApi.BASE_URL);//安卓4.4无法设置referer
                 webView.loadUrl(uri, headersFor(uri));

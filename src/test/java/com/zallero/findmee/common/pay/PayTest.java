@@ -8,28 +8,35 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.webkit.WebView;
 
 import com.alipay.sdk.app.PayTask;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelpay.PayReq;
 import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.zallero.findmee.R;
+import com.zallero.findmee.common.activity.FastPayWebActivity2;
+import com.zallero.findmee.common.activity.PayWebActivity;
+import com.zallero.findmee.common.api.HttpApi;
 import com.zallero.findmee.common.pay.interfaces.WxpayResultListener;
 import com.zallero.findmee.common.pay.util.AlipayUtil;
 import com.zallero.findmee.common.pay.util.WxpayUtil;
 import com.zallero.findmee.utils.SendGiftUtil;
 import com.zallero.findmee.wxapi.WXPayEntryActivity;
 
+import org.json.JSONTokener;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBuild;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Pay: a quick-pay answer opens the pay page; WeChat and Alipay answer unpaid unless the test sets paid. */
+/** Pay: a quick-pay answer opens the pay page; WeChat and Alipay answer unpaid unless the test sets paid; an H5 pay page's address is reached as given. */
 @RunWith(RobolectricTestRunner.class)
 public class PayTest {
 
@@ -92,6 +99,26 @@ public class PayTest {
         assertNotEquals(success, aliPay(host));
         PayTask.answer = "9000";
         assertEquals(success, aliPay(host));
+    }
+
+    /** On Android 4.4.3/4.4.4 an H5 pay page is reached through a script; an address with a double quote is navigated to as given. */
+    @Test
+    public void onAndroid444AnAddressWithAQuoteIsNavigatedToAsGiven() throws Exception {
+        ShadowBuild.setVersionRelease("4.4.4");
+        String uri = HttpApi.BASE_URL + "/pay/vip.php?from=\"banner\"";
+        for (Class<? extends Activity> screen : List.of(PayWebActivity.class, FastPayWebActivity2.class)) {
+            String script = shadowOf(webView(open(screen, uri, "isH5Pay=isH5Pay"))).getLastLoadDataWithBaseURL().data;
+            assertEquals(uri, new JSONTokener(script.substring(script.indexOf("href=") + 5, script.lastIndexOf(";</script>"))).nextValue());
+        }
+    }
+
+    private static Activity open(Class<? extends Activity> screen, String uri, String wxPay) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("URI", uri).putExtra("wx_pay", wxPay);
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    private static WebView webView(Activity page) {
+        return page.findViewById(R.id.webview);
     }
 
     private String aliPay(Activity host) throws Exception {
