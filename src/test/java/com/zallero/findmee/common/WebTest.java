@@ -1,6 +1,8 @@
 package com.zallero.findmee.common;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,6 +13,7 @@ import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.TextView;
 
 import com.zallero.findmee.R;
@@ -18,6 +21,7 @@ import com.zallero.findmee.TestUsers;
 import com.zallero.findmee.app.ui.activity.SplashActivity;
 import com.zallero.findmee.common.activity.WebActivity;
 import com.zallero.findmee.common.api.HttpApi;
+import com.zallero.findmee.common.entity.WebBean;
 
 import org.json.JSONTokener;
 import org.junit.Test;
@@ -27,8 +31,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowWebView;
 
-/** Web pages: the privacy notice's agreement and privacy links open WebActivity on their pages; an H5 pay page's address is reached as given. */
+import java.lang.reflect.Method;
+
+/** Web pages: the privacy notice's agreement and privacy links open WebActivity on their pages; an H5 pay page's address is reached as given; its bridges serve only the app's own pages. */
 @RunWith(RobolectricTestRunner.class)
 public class WebTest {
 
@@ -58,6 +65,30 @@ public class WebTest {
                 .putExtra("URI", uri).putExtra("wx_pay", "isH5Pay=isH5Pay")).setup().get();
         String script = shadowOf(webView(web.getWindow().getDecorView())).getLastLoadDataWithBaseURL().data;
         assertEquals(uri, new JSONTokener(script.substring(script.indexOf("href=") + 5, script.lastIndexOf(";</script>"))).nextValue());
+    }
+
+    /** A link to another site opens in the web page; that site's page cannot use the app's bridges (APP, methods), the app's own page can. */
+    @Test
+    public void anotherSitesPageCannotUseTheAppsBridge() throws Exception {
+        String own = HttpApi.USER_POLICY, link = "https://www.example.org/";
+        Activity page = Robolectric.buildActivity(WebActivity.class, new Intent(RuntimeEnvironment.getApplication(), WebActivity.class).putExtra("URI", own)).setup().get();
+        WebView web = webView(page.getWindow().getDecorView());
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        WebBean bridge = (WebBean) shadowOf(web).getJavascriptInterface("APP");
+        Object methods = shadowOf(web).getJavascriptInterface("methods");
+        Method finish = methods.getClass().getDeclaredMethod("Finish");
+        finish.setAccessible(true);
+        client.onPageStarted(web, own, null); // the engine starts the app's page
+        shadowOf(web).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.SRC_ANCHOR_TYPE, link)); // the user taps a link to another site
+        assertTrue(client.shouldOverrideUrlLoading(web, link));
+        assertEquals(link, shadowOf(web).getLastLoadedUrl());
+        client.onPageStarted(web, link, null);
+        bridge.finish(); // that site's page calls APP.finish() and methods.Finish()
+        finish.invoke(methods);
+        assertFalse(page.isFinishing());
+        client.onPageStarted(web, own, null); // back on the app's page
+        finish.invoke(methods);
+        assertTrue(page.isFinishing());
     }
 
     private static WebView webView(View v) {

@@ -105,6 +105,7 @@ public class FastPayWebActivity2 extends MichatBaseActivity {
     private int mIndex = -1;
     private ArrayList<String> mTitleList = new ArrayList<>();
     private int type;
+    private WebBean webBean;
 
     @Override
     protected void getIntentData() {
@@ -168,6 +169,7 @@ public class FastPayWebActivity2 extends MichatBaseActivity {
     private final class Methods {
         @JavascriptInterface
         public void Finish() {
+            if (!webBean.appPage) return;
            if (type==2){
                GirlFateCallV5Activity.fastChargeClose();
            }
@@ -176,18 +178,21 @@ public class FastPayWebActivity2 extends MichatBaseActivity {
 
         @JavascriptInterface
         public void ToAuth() {
+            if (!webBean.appPage) return;
             UserIntentManager.navToFaceAuthActivity(FastPayWebActivity2.this, AppConstants.SELF_HEAD_URL);
             FastPayWebActivity2.this.finish();
         }
 
         @JavascriptInterface
         public void ToWeb(String uri) {
+            if (!webBean.appPage) return;
             PaseJsonData.parseWebViewTag(uri, FastPayWebActivity2.this);
             FastPayWebActivity2.this.finish();
         }
 
         @JavascriptInterface
         public void ToBigWeb(String uri) {
+            if (!webBean.appPage) return;
             Intent intent = new Intent(getApplicationContext(), WebActivity.class);
             intent.putExtra("URI", uri);
             Bundle bundle = new Bundle();
@@ -292,7 +297,8 @@ public class FastPayWebActivity2 extends MichatBaseActivity {
         webSettings.setUserAgentString(BaseHttpService.getUserAgent());
         //允许使用JS脚本
         webSettings.setJavaScriptEnabled(true);
-        webView.addJavascriptInterface(new WebBean(this), "APP");
+        webBean = new WebBean(this);
+        webView.addJavascriptInterface(webBean, "APP");
         webView.addJavascriptInterface(new Methods(), "methods");
         //自适应屏幕
         webSettings.setUseWideViewPort(true);
@@ -454,6 +460,7 @@ public class FastPayWebActivity2 extends MichatBaseActivity {
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
             KLog.d(TAG, "onPageStarted--------------" + url);
+            webBean.appPage = headersFor(url) == extraHeaders;//只有应用自己服务器或本页起始地址上的页面（收到凭证的页面）能用 APP 和 methods 接口
         }
     }
 

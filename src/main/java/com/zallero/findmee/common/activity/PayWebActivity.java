@@ -104,6 +104,7 @@ public class PayWebActivity extends MichatBaseActivity {
     private int mIndex = -1;
     private ArrayList<String> mTitleList = new ArrayList<String>();
     private boolean isSendToService = false;
+    private WebBean webBean;
     //刷新
     private int mRequestCode = 19;
 
@@ -228,7 +229,8 @@ public class PayWebActivity extends MichatBaseActivity {
         mWebSettings.setSavePassword(false);// 取消记住密码
         mWebSettings.setUserAgentString(BaseHttpService.getUserAgent());
         mWebSettings.setJavaScriptEnabled(true); //支持js
-        webView.addJavascriptInterface(new WebBean(this), "APP");
+        webBean = new WebBean(this);
+        webView.addJavascriptInterface(webBean, "APP");
         /*
          * 用于指定 WebView 的行为。默认支持 WebView 尺寸不断变化，且支持 viewport ，
          * 且通过页面内容的元标记来改变 viewport ，所以根据自己的
@@ -543,6 +545,7 @@ public class PayWebActivity extends MichatBaseActivity {
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
             KLog.d(TAG, "onPageStarted--------------" + url);
+            webBean.appPage = headersFor(url) == extraHeaders;//只有应用自己服务器上的页面（收到凭证的页面）能用 APP 接口
             loadingisok = true;
             ivReload.setVisibility(View.GONE);
 

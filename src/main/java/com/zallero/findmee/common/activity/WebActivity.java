@@ -519,17 +519,20 @@ public class WebActivity extends MichatBaseActivity {
     private final class Methods {
         @JavascriptInterface
         public void toMyLoveStoryList() {
+            if (!webBean.appPage) return;
             // 去我的爱情故事列表
             startActivity(new Intent(WebActivity.this, LoveStoryMyActivity.class));
         }
 
         @JavascriptInterface
         public void call(String isVideo, String userId, String inMode) {
+            if (!webBean.appPage) return;
             EventBus.getDefault().post(new CommonCallHelper.CallBean(userId, isVideo, inMode));
         }
 
         @JavascriptInterface
         public void getTargetUserId(String targetUserId, String bothStep) {
+            if (!webBean.appPage) return;
             Intent intent = new Intent(WebActivity.this, AddLoveStoryActivity.class);
             intent.putExtra("targetUserId", targetUserId);
             intent.putExtra("bothStep", bothStep);
@@ -538,21 +541,25 @@ public class WebActivity extends MichatBaseActivity {
 
         @JavascriptInterface
         public void toLove(String tag) {
+            if (!webBean.appPage) return;
             PaseJsonData.parseWebViewTag(tag, WebActivity.this);
         }
 
         @JavascriptInterface
         public void Finish() {
+            if (!webBean.appPage) return;
             finishActivity();
         }
 
         @JavascriptInterface
         public void setUserAvatar01(String url) {
+            if (!webBean.appPage) return;
             FaceAuthHelper.getInstance().faceAuthStepOne(WebActivity.this, webView, url);
         }
 
         @JavascriptInterface
         public void ToAuth() {
+            if (!webBean.appPage) return;
             UserIntentManager.navToFaceAuthActivity(WebActivity.this, AppConstants.SELF_HEAD_URL);
             finishActivity();
         }
@@ -560,6 +567,7 @@ public class WebActivity extends MichatBaseActivity {
 
         @JavascriptInterface
         public void GetRealAuthParam01(String getJson) {
+            if (!webBean.appPage) return;
             Log.d(TAG, "GetRealAuthParam01: " + getJson);
             FaceVerifyHelper.getInstance(WebActivity.this).startFaceVerify3(getJson, (code, message) -> {
                 //完成回调
@@ -572,22 +580,26 @@ public class WebActivity extends MichatBaseActivity {
 
         @JavascriptInterface
         public void BindWX() {
+            if (!webBean.appPage) return;
             UserIntentManager.navToSystemSetting(WebActivity.this, 1);
         }
 
         @JavascriptInterface
         public void ToFaceVerify() {
+            if (!webBean.appPage) return;
             FaceVerifyHelper.getInstance(WebActivity.this).startVerify();
         }
 
         @JavascriptInterface
         public void ToWeb(String tag) {
+            if (!webBean.appPage) return;
             PaseJsonData.parseWebViewTag(tag, WebActivity.this);
             finishActivity();
         }
 
         @JavascriptInterface
         public void toPayDialog(String giftData) {
+            if (!webBean.appPage) return;
             if (giftData == null || LifeCycleUtil.isFinishing(WebActivity.this)) {
                 return;
             }
@@ -597,6 +609,7 @@ public class WebActivity extends MichatBaseActivity {
 
         @JavascriptInterface
         public void BestowedOnGirl(String jsonstr) {
+            if (!webBean.appPage) return;
             try {
 
 
@@ -726,6 +739,7 @@ public class WebActivity extends MichatBaseActivity {
         public void onPageStarted(WebView view, String url, Bitmap favicon) {
             super.onPageStarted(view, url, favicon);
             KLog.d("nicaia", "onPageStarted--------------" + url);
+            webBean.appPage = headersFor(url) == extraHeaders;//只有应用自己服务器上的页面（收到凭证的页面）能用 APP 和 methods 接口
             loadingisok = true;
             ivReload.setVisibility(View.GONE);
         }

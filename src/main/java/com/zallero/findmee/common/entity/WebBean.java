@@ -31,6 +31,8 @@ import org.greenrobot.eventbus.EventBus;
 public class WebBean {
 
     private Activity mActivity;
+    //所在界面在每个页面开始加载时设置：当前页面是否在应用自己的服务器上；别的网站的页面调用下面的方法时什么也不做
+    public volatile boolean appPage;
 
     public WebBean(Activity mActivity) {
         this.mActivity = mActivity;
@@ -39,6 +41,7 @@ public class WebBean {
     //调用微信小程序
     @JavascriptInterface
     public void toWxMinProgram(String mini_id, String path, int type) {
+        if (!appPage) return;
         WXLaunchMiniProgram.Req req = null;
         try {
             IWXAPI api = WXAPIFactory.createWXAPI(mActivity, TLSConfiguration.WX_APP_ID);
@@ -57,6 +60,7 @@ public class WebBean {
     //调用微信小程序
     @JavascriptInterface
     public void toWxMinProgram(String path, int type) {
+        if (!appPage) return;
         WXLaunchMiniProgram.Req req = null;
         try {
             IWXAPI api = WXAPIFactory.createWXAPI(mActivity, TLSConfiguration.WX_APP_ID);
@@ -75,6 +79,7 @@ public class WebBean {
     //调用微信小程序
     @JavascriptInterface
     public void toWxMinProgram(String path) {
+        if (!appPage) return;
         WXLaunchMiniProgram.Req req = null;
         try {
             IWXAPI api = WXAPIFactory.createWXAPI(mActivity, TLSConfiguration.WX_APP_ID);
@@ -93,6 +98,7 @@ public class WebBean {
     //关闭页面
     @JavascriptInterface
     public void finish() {
+        if (!appPage) return;
         if (mActivity != null) {
             mActivity.finish();
         }
@@ -101,12 +107,14 @@ public class WebBean {
     //弹出提示
     @JavascriptInterface
     public void toast(String msg) {
+        if (!appPage) return;
         ToastUtil.showShortToastCenter(msg);
     }
 
     //打开购买钻石页面
     @JavascriptInterface
     public void toPayDialog(String msg) {
+        if (!appPage) return;
         if (msg != null && !LifeCycleUtil.isFinishing(mActivity)) {
             SendGiftUtil sendGiftUtil = new SendGiftUtil();
             sendGiftUtil.analysisGiftData(mActivity,msg,123);
@@ -116,6 +124,7 @@ public class WebBean {
     //跳转到任意的地址
     @JavascriptInterface
     public void ToBigWeb(String msg) {
+        if (!appPage) return;
         if (msg != null && !LifeCycleUtil.isFinishing(mActivity)) {
             Intent intent = new Intent(mActivity, WebActivity.class);
             intent.putExtra("URI",msg);
@@ -129,6 +138,7 @@ public class WebBean {
 
     @JavascriptInterface
     public void toOnlineServer(){
+        if (!appPage) return;
         OtherUserInfoReqParam otherUserInfo=new OtherUserInfoReqParam();
         otherUserInfo.userid = AppConstants.KEFU_ONLINE_ACCOUTN;
         ChatIntentManager.navToMiChatActivity(mActivity,otherUserInfo);
@@ -136,11 +146,13 @@ public class WebBean {
 
     @JavascriptInterface
     public void unRegisterAccount(){
+        if (!appPage) return;
         EventBus.getDefault().post(new UnRegisterAccountEvent());
     }
 
     @JavascriptInterface
     public void restartApp(){
+        if (!appPage) return;
         //重启APP
         Intent intent = new Intent(MiChatApplication.getContext(), SplashActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -150,6 +162,7 @@ public class WebBean {
 
     @JavascriptInterface
     public void exitApp(){
+        if (!appPage) return;
         //退出APP
         MobclickAgent.onKillProcess(mActivity);
         EventBus.getDefault().post(new ExitAppEvent());
@@ -162,6 +175,7 @@ public class WebBean {
      */
     @JavascriptInterface
     public void userPackageResult(String chatPackageInfo){
+        if (!appPage) return;
         switch (chatPackageInfo){
             case "video_card":
                 //用户报钻购买视频卡成功

@@ -1,6 +1,7 @@
 package com.zallero.findmee.common.pay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 import com.alipay.sdk.app.PayTask;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -18,6 +20,7 @@ import com.zallero.findmee.R;
 import com.zallero.findmee.common.activity.FastPayWebActivity2;
 import com.zallero.findmee.common.activity.PayWebActivity;
 import com.zallero.findmee.common.api.HttpApi;
+import com.zallero.findmee.common.entity.WebBean;
 import com.zallero.findmee.common.pay.interfaces.WxpayResultListener;
 import com.zallero.findmee.common.pay.util.AlipayUtil;
 import com.zallero.findmee.common.pay.util.WxpayUtil;
@@ -32,11 +35,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowBuild;
+import org.robolectric.shadows.ShadowWebView;
 
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Pay: a quick-pay answer opens the pay page; WeChat and Alipay answer unpaid unless the test sets paid; an H5 pay page's address is reached as given. */
+/** Pay: a quick-pay answer opens the pay page; WeChat and Alipay answer unpaid unless the test sets paid; an H5 pay page's address is reached as given; the pay pages' bridges serve only the app's own pages. */
 @RunWith(RobolectricTestRunner.class)
 public class PayTest {
 
@@ -112,6 +117,34 @@ public class PayTest {
         }
     }
 
+    /** A link to another site opens in the pay page; that site's page cannot use the app's bridge, the app's own pay page can. */
+    @Test
+    public void anotherSitesPageCannotUseTheAppsBridge() throws Exception {
+        String own = HttpApi.BASE_URL + "/pay/vip.php";
+        Activity pay = open(PayWebActivity.class, own, null);
+        WebBean bridge = (WebBean) shadowOf(webView(pay)).getJavascriptInterface("APP");
+        startPage(pay, own);
+        followToAnotherSite(pay);
+        bridge.finish(); // the other site's page calls APP.finish()
+        assertFalse(pay.isFinishing());
+        startPage(pay, own); // back on the app's page
+        bridge.finish();
+        assertTrue(pay.isFinishing());
+
+        String quickPay = HttpApi.BASE_URL + "/pay/quick_pay.php"; // its 取消 calls methods.Finish()
+        Activity quick = open(FastPayWebActivity2.class, quickPay, null);
+        Object methods = shadowOf(webView(quick)).getJavascriptInterface("methods");
+        Method finish = methods.getClass().getDeclaredMethod("Finish");
+        finish.setAccessible(true);
+        startPage(quick, quickPay);
+        followToAnotherSite(quick);
+        finish.invoke(methods);
+        assertFalse(quick.isFinishing());
+        startPage(quick, quickPay);
+        finish.invoke(methods);
+        assertTrue(quick.isFinishing());
+    }
+
     private static Activity open(Class<? extends Activity> screen, String uri, String wxPay) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra("URI", uri).putExtra("wx_pay", wxPay);
         return Robolectric.buildActivity(screen, intent).setup().get();
@@ -119,6 +152,23 @@ public class PayTest {
 
     private static WebView webView(Activity page) {
         return page.findViewById(R.id.webview);
+    }
+
+    /** The engine tells the page's client that a page starts loading in the view. */
+    private static void startPage(Activity page, String url) {
+        WebView web = webView(page);
+        shadowOf(web).getWebViewClient().onPageStarted(web, url, null);
+    }
+
+    /** The user taps a link to another site on the page; the client loads it in the view and its page starts. */
+    private static void followToAnotherSite(Activity page) {
+        String link = "https://www.example.org/";
+        WebView web = webView(page);
+        shadowOf(web).setHitTestResult(ShadowWebView.createHitTestResult(WebView.HitTestResult.SRC_ANCHOR_TYPE, link));
+        WebViewClient client = shadowOf(web).getWebViewClient();
+        assertTrue(client.shouldOverrideUrlLoading(web, link));
+        assertEquals(link, shadowOf(web).getLastLoadedUrl());
+        client.onPageStarted(web, link, null);
     }
 
     private String aliPay(Activity host) throws Exception {
