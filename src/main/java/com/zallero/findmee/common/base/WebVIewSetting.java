@@ -40,7 +40,7 @@ public class WebVIewSetting {
 
 	private static boolean isApiHost(String url) {
 		String host = Uri.parse(url).getHost();
-		String apiHost = Uri.parse(HttpApi.BASE_URL_HEAD).getHost();
+		String apiHost = Uri.parse(HttpApi.BASE_URL).getHost();
 		return host != null && host.equalsIgnoreCase(apiHost);
 	}
 
@@ -96,7 +96,7 @@ public class WebVIewSetting {
 			@Override
 			public boolean shouldOverrideUrlLoading(WebView view, String url) {
 				if (!StringUtil.isEmpty(url)) {
-					if (url.startsWith("http://")) {
+					if (url.startsWith("https://")) {
 						if (!isApiHost(url)) {
 							return false;
 						}
