@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.EventBus;
 public class WebBean {
 
     private Activity mActivity;
-    //所在界面在每个页面开始加载时设置：当前页面是否在应用自己的服务器上；别的网站的页面调用下面的方法时什么也不做
+    //所在界面在每个页面开始加载时设置：当前页面是否在应用自己的服务器上；别的网站的页面调用下面的方法时什么也不做（restartApp 除外，注销账号后界面自己也调用它）
     public volatile boolean appPage;
 
     public WebBean(Activity mActivity) {
@@ -152,7 +152,6 @@ public class WebBean {
 
     @JavascriptInterface
     public void restartApp(){
-        if (!appPage) return;
         //重启APP
         Intent intent = new Intent(MiChatApplication.getContext(), SplashActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
