@@ -23,6 +23,9 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.drawable.AnimationDrawable;
 import android.view.MotionEvent;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -63,6 +66,7 @@ import com.zallero.findmee.chat.entity.CustomMessage;
 import com.zallero.findmee.chat.model.CustomVoiceInfo;
 import com.zallero.findmee.chat.entity.TextMessage;
 import com.zallero.findmee.chat.ui.activity.MiChatActivity;
+import com.zallero.findmee.chat.ui.activity.PlayVideoActivity;
 import com.zallero.findmee.home.params.OtherUserInfoReqParam;
 import com.zallero.findmee.new_message_db.ChatMessageDB;
 import com.zallero.findmee.message_center.v4.left.SayHiActivity;
@@ -80,6 +84,7 @@ import com.zallero.findmee.newcall.ChatUtil;
 import com.zallero.findmee.newcall.VideoActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSurfaceView;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -650,6 +655,37 @@ public class ChatJobsTest {
         EventBus.getDefault().post(new ChatVideoEvent(new ArrayList<>(List.of(video))));
         settle();
         sentStoredAndShownAgain(chat, MessageBigType.messageVideo, "Video");
+    }
+
+    /** The sent video tapped in the chat plays full screen; left (its surface gone) and come back to, it plays again. */
+    @Test
+    public void aVideoTappedPlaysAgainWhenItsScreenIsLeftAndReturnedTo() throws Exception {
+        MiChatActivity screen = openChat().get();
+        LocalMedia video = new LocalMedia();
+        video.setPath(file(screen, "clip.mp4").getPath());
+        video.setCompressPath(file(screen, "frame.png").getPath());
+        video.setDuration(3000);
+        EventBus.getDefault().post(new ChatVideoEvent(new ArrayList<>(List.of(video))));
+        settle();
+        tap(screen.msg_listview.getLayoutManager().findViewByPosition(0).findViewById(R.id.michat_iv_msgitem_cover));
+        ActivityController<PlayVideoActivity> play = Robolectric.buildActivity(PlayVideoActivity.class, shadowOf(screen).getNextStartedActivity()).setup();
+        opened.add(play);
+        ShadowSurfaceView.FakeSurfaceHolder surface = shadowOf((SurfaceView) play.get().findViewById(R.id.video)).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback c : surface.getCallbacks()) c.surfaceCreated(surface);
+        settle();
+        assertTrue(playing(play.get()));
+        play.pause().stop();
+        for (SurfaceHolder.Callback c : surface.getCallbacks()) c.surfaceDestroyed(surface);
+        play.restart().resume();
+        for (SurfaceHolder.Callback c : surface.getCallbacks()) c.surfaceCreated(surface);
+        settle();
+        assertTrue(playing(play.get()));
+    }
+
+    static boolean playing(PlayVideoActivity play) throws Exception {
+        Field player = PlayVideoActivity.class.getDeclaredField("player");
+        player.setAccessible(true);
+        return player.get(play) != null && ((MediaPlayer) player.get(play)).isPlaying();
     }
 
     /**

@@ -103,11 +103,17 @@ public class PlayVideoActivity extends MichatBaseActivity implements SurfaceHold
 
         if (null != player)
         {
-            // Releasing in onStop means the player cannot resume after the activity returns; it is
-            // nulled so later callbacks can test for it.
+            // Released in onStop and nulled so later callbacks can test for it; onRestart builds
+            // it again, so the new surface plays it when the activity returns.
             player.release();
             player = null;
         }
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        initView();
     }
 
     @Override
