@@ -657,7 +657,7 @@ public class ChatJobsTest {
         sentStoredAndShownAgain(chat, MessageBigType.messageVideo, "Video");
     }
 
-    /** The sent video tapped in the chat plays full screen; left (its surface gone) and come back to, it plays again. */
+    /** The sent video tapped in the chat plays full screen; left (its surface gone) and come back to, it plays again; its close button closes it. */
     @Test
     public void aVideoTappedPlaysAgainWhenItsScreenIsLeftAndReturnedTo() throws Exception {
         MiChatActivity screen = openChat().get();
@@ -680,6 +680,8 @@ public class ChatJobsTest {
         for (SurfaceHolder.Callback c : surface.getCallbacks()) c.surfaceCreated(surface);
         settle();
         assertTrue(playing(play.get()));
+        tap(play.get().findViewById(R.id.img_close));
+        assertTrue(play.get().isFinishing());
     }
 
     static boolean playing(PlayVideoActivity play) throws Exception {

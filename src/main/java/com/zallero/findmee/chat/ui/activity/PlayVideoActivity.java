@@ -54,6 +54,7 @@ public class PlayVideoActivity extends MichatBaseActivity implements SurfaceHold
     protected void initView() {
         videoSurface = findViewById(R.id.video);
         img_close = findViewById( R.id.img_close );
+        img_close.setOnClickListener(this::onClick);
         videoSurface.getHolder().addCallback(this);
         // The player is built and given its source here, but prepareAsync waits for
         // surfaceCreated, because setDisplay needs a live surface first.
