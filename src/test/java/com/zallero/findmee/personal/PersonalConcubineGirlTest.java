@@ -4,6 +4,7 @@ import static com.zallero.findmee.TestUsers.register;
 import static com.zallero.findmee.TestUsers.settle;
 import static com.zallero.findmee.TestUsers.shows;
 import static com.zallero.findmee.TestUsers.signIn;
+import static com.zallero.findmee.TestUsers.tap;
 import static com.zallero.findmee.personal.PersonalCentreJobsTest.frames;
 import static com.zallero.findmee.personal.PersonalCentreJobsTest.next;
 import static org.junit.Assert.assertEquals;
@@ -21,6 +22,7 @@ import com.zallero.findmee.TestUsers.Peer;
 import com.zallero.findmee.chat.ChatIntentManager;
 import com.zallero.findmee.chat.entity.CustomMessage;
 import com.zallero.findmee.chat.ui.activity.MiChatActivity;
+import com.zallero.findmee.chat.ui.emoticons.QqEmoticonsKeyBoard;
 import com.zallero.findmee.common.constants.AppConstants;
 import com.zallero.findmee.concubine.ui.ConcuCreateRoomActivity;
 import com.zallero.findmee.concubine.ui.ConcubinageActivity;
@@ -29,9 +31,11 @@ import com.zallero.findmee.concubine.ui.GirlConcubineRoomActivity;
 import com.zallero.findmee.home.params.OtherUserInfoReqParam;
 import com.zallero.findmee.login.entity.UserSession;
 import com.zallero.findmee.new_message_db.ChatMessageDB;
+import com.zallero.findmee.new_message_db.MessageBigType;
 import com.zallero.findmee.app.InitImService;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -41,9 +45,18 @@ import org.robolectric.android.controller.ActivityController;
 /** A girl's concubine screens: the 在线选妃 invitation in her chat opens the rooms, a room, and the room making page (a man's, the girls to pick). */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalConcubineGirlTest {
+    /** Her chat, left open beneath the screens its card starts (as on a phone), and the user who sent the card. */
+    static ActivityController<MiChatActivity> chat;
+    static Peer sender;
+
+    @After
+    public void closeChat() {
+        if (chat != null && !chat.get().isDestroyed()) chat.pause().stop().destroy();
+    }
+
     /** A user of that sex, signed in with the IM, taps the 在线选妃 card another sent her in their chat: the screen it starts. */
     static Intent tapInvitation(String sex) throws Exception {
-        Peer sender = new Peer(register("Leo", "1"));
+        sender = new Peer(register("Leo", "1"));
         JSONObject me = signIn(register("Mia", sex));
         AppConstants.SELF_SEX = sex;
         UserSession.setUserid(me.getString("userid"));
@@ -56,14 +69,12 @@ public class PersonalConcubineGirlTest {
         OtherUserInfoReqParam other = new OtherUserInfoReqParam();
         other.userid = sender.id;
         ChatIntentManager.navToMiChatActivity(home, other);
-        ActivityController<MiChatActivity> chat = Robolectric.buildActivity(MiChatActivity.class, shadowOf(home).getNextStartedActivity()).setup();
+        chat = Robolectric.buildActivity(MiChatActivity.class, shadowOf(home).getNextStartedActivity()).setup();
         settle();
         View list = chat.get().msg_listview;
         assertTrue(shows(list, "来我的房间选妃"));
         list.findViewById(R.id.cl_custom_car).performClick();
-        Intent started = shadowOf(chat.get()).getNextStartedActivity();
-        chat.pause().stop().destroy();
-        return started;
+        return shadowOf(chat.get()).getNextStartedActivity();
     }
 
     @Test
@@ -81,6 +92,23 @@ public class PersonalConcubineGirlTest {
         rooms.findViewById(R.id.concubine_test_lady).performClick();
         ConcuCreateRoomActivity making = next(rooms, ConcuCreateRoomActivity.class);
         assertTrue(shows(making.findViewById(R.id.concubine_cre_grid1), "1金币"));
+    }
+
+    /** In a room, a text typed and sent by a tap goes out through her chat beneath: it reaches the card's sender and is listed there. */
+    @Test
+    public void aTextTypedInARoomIsSentToTheCardsSender() throws Exception {
+        GirlConcubineHomeActivity rooms = Robolectric.buildActivity(GirlConcubineHomeActivity.class, tapInvitation("2")).setup().get();
+        settle();
+        frames();
+        ((GridView) rooms.findViewById(R.id.concubine_girl_recycle)).getChildAt(1).performClick();
+        QqEmoticonsKeyBoard bar = next(rooms, GirlConcubineRoomActivity.class).findViewById(R.id.concubine_room_ek_bar);
+        bar.getEtChat().setText("hi Leo");
+        frames();
+        tap(bar.getBtnSend());
+        settle();
+        assertEquals("", bar.getEtChat().getText().toString());
+        assertEquals("hi Leo", sender.poll().getJSONObject(0).getJSONArray("elems").getJSONObject(0).getString("text"));
+        assertEquals(MessageBigType.messageText, chat.get().mAdapter.getLastMessage().getMsg_type());
     }
 
     @Test

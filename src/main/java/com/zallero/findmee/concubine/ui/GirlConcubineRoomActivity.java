@@ -85,7 +85,7 @@ public class GirlConcubineRoomActivity extends GiftBaseActivity implements FuncL
         if (friendPersonalInfo == null) {
             friendPersonalInfo = DataHolder.getInstance().getIntentData(getIntent());
         }
-
+        initEmoticonsKeyBoardBar();
     }
 
 
@@ -154,9 +154,9 @@ public class GirlConcubineRoomActivity extends GiftBaseActivity implements FuncL
             ekBar.addFuncView(7, new MichatMoreGridView(this, friendPersonalInfo.userid));
         }
 
-        // Keeps the newest message visible when the input grows or the keyboard resizes it;
-        // mAdapter must be set by then.
-        ekBar.getEtChat().setOnSizeChangedListener((w, h, oldW, oldH) -> mAdapter.scrollToBottom(true));
+        // Keeps the newest message visible when the input grows or the keyboard resizes it; the
+        // room lists no messages (nothing sets mAdapter), so then there is nothing to scroll.
+        ekBar.getEtChat().setOnSizeChangedListener((w, h, oldW, oldH) -> { if (mAdapter != null) mAdapter.scrollToBottom(true); });
 
         ekBar.getBtnSend().setOnClickListener(v -> {
 
