@@ -1,5 +1,6 @@
 package com.zallero.findmee.personal;
 
+import static com.zallero.findmee.TestUsers.find;
 import static com.zallero.findmee.TestUsers.register;
 import static com.zallero.findmee.TestUsers.settle;
 import static com.zallero.findmee.TestUsers.shows;
@@ -94,7 +95,7 @@ public class PersonalConcubineGirlTest {
         assertTrue(shows(making.findViewById(R.id.concubine_cre_grid1), "1金币"));
     }
 
-    /** In a room, a text typed and sent by a tap goes out through her chat beneath: it reaches the card's sender and is listed there. */
+    /** In a room, a text typed (its field tapped as a finger does) with an emoticon from its panel, sent by a tap, goes out through her chat beneath: it reaches the card's sender and is listed there. */
     @Test
     public void aTextTypedInARoomIsSentToTheCardsSender() throws Exception {
         GirlConcubineHomeActivity rooms = Robolectric.buildActivity(GirlConcubineHomeActivity.class, tapInvitation("2")).setup().get();
@@ -102,12 +103,17 @@ public class PersonalConcubineGirlTest {
         frames();
         ((GridView) rooms.findViewById(R.id.concubine_girl_recycle)).getChildAt(1).performClick();
         QqEmoticonsKeyBoard bar = next(rooms, GirlConcubineRoomActivity.class).findViewById(R.id.concubine_room_ek_bar);
-        bar.getEtChat().setText("hi Leo");
+        tap(bar.getEtChat());
+        bar.getEtChat().setText("hi Leo ");
+        bar.getEtChat().setSelection(7);
+        tap(bar.findViewById(R.id.btn_emoticon));
+        frames();
+        find(bar.getEmoticonsFuncView(), "\uD83D\uDE00").performClick();
         frames();
         tap(bar.getBtnSend());
         settle();
         assertEquals("", bar.getEtChat().getText().toString());
-        assertEquals("hi Leo", sender.poll().getJSONObject(0).getJSONArray("elems").getJSONObject(0).getString("text"));
+        assertEquals("hi Leo \uD83D\uDE00", sender.poll().getJSONObject(0).getJSONArray("elems").getJSONObject(0).getString("text"));
         assertEquals(MessageBigType.messageText, chat.get().mAdapter.getLastMessage().getMsg_type());
     }
 

@@ -378,7 +378,8 @@ public class QqEmoticonsKeyBoard extends AutoHeightLayout implements EmoticonsFu
     }
 
     private void hideKaraokeTipView() {
-
+        // The bar also sits in a concubine room, which has no karaoke tip to hide.
+        if (!(getContext() instanceof MiChatActivity)) return;
         mMiChatActivity = (MiChatActivity) getContext();
         if (null != mMiChatActivity.cl_karaoke_show_tip && mMiChatActivity.cl_karaoke_show_tip.getVisibility() == VISIBLE) {
             mMiChatActivity.cl_karaoke_show_tip.setVisibility(GONE);
