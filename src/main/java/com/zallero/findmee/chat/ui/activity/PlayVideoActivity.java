@@ -54,6 +54,7 @@ public class PlayVideoActivity extends MichatBaseActivity implements SurfaceHold
     protected void initView() {
         videoSurface = findViewById(R.id.video);
         img_close = findViewById( R.id.img_close );
+        img_close.setOnClickListener(this::onClick);
         videoSurface.getHolder().addCallback(this);
         // The player is built and given its source here, but prepareAsync waits for
         // surfaceCreated, because setDisplay needs a live surface first.
@@ -103,11 +104,17 @@ public class PlayVideoActivity extends MichatBaseActivity implements SurfaceHold
 
         if (null != player)
         {
-            // Releasing in onStop means the player cannot resume after the activity returns; it is
-            // nulled so later callbacks can test for it.
+            // Released in onStop and nulled so later callbacks can test for it; onRestart builds
+            // it again, so the new surface plays it when the activity returns.
             player.release();
             player = null;
         }
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        initView();
     }
 
     @Override
