@@ -14,6 +14,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.GridView;
 
@@ -95,7 +96,7 @@ public class PersonalConcubineGirlTest {
         assertTrue(shows(making.findViewById(R.id.concubine_cre_grid1), "1金币"));
     }
 
-    /** In a room, a text typed (its field tapped as a finger does) with an emoticon from its panel, sent by a tap, goes out through her chat beneath: it reaches the card's sender and is listed there. */
+    /** In a room, a text typed (its field tapped as a finger does) with an emoticon from its panel (closed again by back), sent by a tap, goes out through her chat beneath: it reaches the card's sender and is listed there. */
     @Test
     public void aTextTypedInARoomIsSentToTheCardsSender() throws Exception {
         GirlConcubineHomeActivity rooms = Robolectric.buildActivity(GirlConcubineHomeActivity.class, tapInvitation("2")).setup().get();
@@ -109,6 +110,8 @@ public class PersonalConcubineGirlTest {
         tap(bar.findViewById(R.id.btn_emoticon));
         frames();
         find(bar.getEmoticonsFuncView(), "\uD83D\uDE00").performClick();
+        frames();
+        bar.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)); // back closes the panel
         frames();
         tap(bar.getBtnSend());
         settle();

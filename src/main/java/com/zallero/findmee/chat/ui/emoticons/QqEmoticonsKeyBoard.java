@@ -363,11 +363,12 @@ public class QqEmoticonsKeyBoard extends AutoHeightLayout implements EmoticonsFu
     }
 
     /**
-     * getContext() is assumed to be a MiChatActivity, and the cast throws otherwise. The tip is
+     * Only a MiChatActivity has the tip; in a concubine room nothing is shown. The tip is
      * shown only if it exists, is currently GONE and the karaoke countdown is not finished. In
      * every other case the activity helper decides.
      */
     private void showKaraokeTipView() {
+        if (!(getContext() instanceof MiChatActivity)) return;
         mMiChatActivity = (MiChatActivity) getContext();
         if (null != mMiChatActivity.cl_karaoke_show_tip && mMiChatActivity.cl_karaoke_show_tip.getVisibility() == GONE && !mMiChatActivity.isFinishKaraokeCountdown) {
             mMiChatActivity.cl_karaoke_show_tip.setVisibility(VISIBLE);
