@@ -23,19 +23,17 @@ import com.zallero.findmee.common.activity.WebActivity;
 import com.zallero.findmee.common.api.HttpApi;
 import com.zallero.findmee.common.entity.WebBean;
 
-import org.json.JSONTokener;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowBuild;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 import java.lang.reflect.Method;
 
-/** Web pages: the privacy notice's agreement and privacy links open WebActivity on their pages; an H5 pay page's address is reached as given; its bridges serve only the app's own pages. */
+/** Web pages: the privacy notice's agreement and privacy links open WebActivity on their pages; its bridges serve only the app's own pages. */
 @RunWith(RobolectricTestRunner.class)
 public class WebTest {
 
@@ -54,17 +52,6 @@ public class WebTest {
             TestUsers.settle();
             assertEquals(pages[i], shadowOf(webView(web.getWindow().getDecorView())).getLastLoadedUrl());
         }
-    }
-
-    /** On Android 4.4.3/4.4.4 a page opened for H5 pay is reached through a script; an address with a double quote is navigated to as given. */
-    @Test
-    public void onAndroid444AnAddressWithAQuoteIsNavigatedToAsGiven() throws Exception {
-        ShadowBuild.setVersionRelease("4.4.4");
-        String uri = HttpApi.BASE_URL + "/clientpage/share.php?from=\"banner\"";
-        Activity web = Robolectric.buildActivity(WebActivity.class, new Intent(RuntimeEnvironment.getApplication(), WebActivity.class)
-                .putExtra("URI", uri).putExtra("wx_pay", "isH5Pay=isH5Pay")).setup().get();
-        String script = shadowOf(webView(web.getWindow().getDecorView())).getLastLoadDataWithBaseURL().data;
-        assertEquals(uri, new JSONTokener(script.substring(script.indexOf("href=") + 5, script.lastIndexOf(";</script>"))).nextValue());
     }
 
     /** A link to another site opens in the web page; that site's page cannot use the app's bridges (APP, methods), the app's own page can. */

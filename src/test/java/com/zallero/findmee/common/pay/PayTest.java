@@ -21,6 +21,7 @@ import com.zallero.findmee.R;
 import com.zallero.findmee.TestUsers;
 import com.zallero.findmee.common.activity.FastPayWebActivity2;
 import com.zallero.findmee.common.activity.PayWebActivity;
+import com.zallero.findmee.common.activity.WebActivity;
 import com.zallero.findmee.common.api.HttpApi;
 import com.zallero.findmee.common.base.PaseJsonData;
 import com.zallero.findmee.common.entity.WebBean;
@@ -126,7 +127,7 @@ public class PayTest {
     public void onAndroid444AnAddressWithAQuoteIsNavigatedToAsGiven() throws Exception {
         ShadowBuild.setVersionRelease("4.4.4");
         String uri = HttpApi.BASE_URL + "/pay/vip.php?from=\"banner\"";
-        for (Class<? extends Activity> screen : List.of(PayWebActivity.class, FastPayWebActivity2.class)) {
+        for (Class<? extends Activity> screen : List.of(PayWebActivity.class, FastPayWebActivity2.class, WebActivity.class)) {
             String script = shadowOf(webView(open(screen, uri, "isH5Pay=isH5Pay"))).getLastLoadDataWithBaseURL().data;
             assertEquals(uri, new JSONTokener(script.substring(script.indexOf("href=") + 5, script.lastIndexOf(";</script>"))).nextValue());
         }
