@@ -14,8 +14,8 @@ import com.zallero.findmee.R;
 import com.zallero.findmee.seek_rob_video.widget.MZbanner.CustomViewPager;
 
 /**
- * Binding for mz_banner_normal_layout2. It uses the seek_rob_video CustomViewPager, so it is not
- * interchangeable with MzBannerNormalLayoutBinding.
+ * Binding for mz_banner_normal_layout2. It uses the seek_rob_video CustomViewPager, as
+ * MzBannerNormalLayoutBinding does.
  */
 public final class MzBannerNormalLayout2Binding implements ViewBinding {
   @NonNull

@@ -14,7 +14,8 @@ import com.zallero.findmee.R;
 import com.zallero.findmee.seek_rob_video.widget.MZbanner.CustomViewPager;
 
 /**
- * Binding for mz_banner_normal_layout. It uses the common package CustomViewPager.
+ * Binding for mz_banner_normal_layout. It uses the seek_rob_video package CustomViewPager that the
+ * layout names.
  */
 public final class MzBannerNormalLayoutBinding implements ViewBinding {
   @NonNull
