@@ -352,7 +352,7 @@ public class NewSpeedVoiceActivity extends MichatBaseCallActivity implements Cha
             bean.setExt("CallNotification");
             bean.setAVRoomID(bean.getRoom_id() + "");
             ChatUtil.setMsgCustom(ChatUtil.setTIM(userid), NewSpeedVoiceActivity.this, MiChatApplication.SPEEDVOICE, new Gson().toJson(bean), MiChatApplication.SPEEDVOICE, NewSpeedVoiceActivity.this);
-            exitRoom();
+            exitRoomV3();
         }
     }
 
@@ -788,7 +788,7 @@ public class NewSpeedVoiceActivity extends MichatBaseCallActivity implements Cha
             bean.setExt("CallNotification");
             bean.setAVRoomID(bean.getRoom_id() + "");
             ChatUtil.setMsgCustom(ChatUtil.setTIM(userid), NewSpeedVoiceActivity.this, MiChatApplication.SPEEDVOICE, new Gson().toJson(bean), MiChatApplication.SPEEDVOICE, NewSpeedVoiceActivity.this);
-            exitRoom();
+            exitRoomV3();
         }
     }
 
@@ -807,7 +807,7 @@ public class NewSpeedVoiceActivity extends MichatBaseCallActivity implements Cha
                 bean.setExt("CallNotification");
                 bean.setAVRoomID(bean.getRoom_id() + "");
                 ChatUtil.setMsgCustom(ChatUtil.setTIM(userid), NewSpeedVoiceActivity.this, MiChatApplication.SPEEDVOICE, new Gson().toJson(bean), MiChatApplication.SPEEDVOICE, NewSpeedVoiceActivity.this);
-                exitRoom();
+                exitRoomV3();
             }
         });
     }
@@ -879,7 +879,7 @@ public class NewSpeedVoiceActivity extends MichatBaseCallActivity implements Cha
                                 bean.setStatus(MiChatApplication.Call_Refuse);
                                 bean.setExt("CallNotification");
                                 ChatUtil.setMsgCustom(ChatUtil.setTIM(userid), NewSpeedVoiceActivity.this, MiChatApplication.SPEEDVOICE, new Gson().toJson(bean), MiChatApplication.SPEEDVOICE, NewSpeedVoiceActivity.this);
-                                exitRoom();
+                                exitRoomV3();
                             }
 
                             @Override
@@ -906,7 +906,7 @@ public class NewSpeedVoiceActivity extends MichatBaseCallActivity implements Cha
                 bean.setExt("CallNotification");
                 bean.setAVRoomID(bean.getRoom_id() + "");
                 ChatUtil.setMsgCustom(ChatUtil.setTIM(userid), NewSpeedVoiceActivity.this, MiChatApplication.SPEEDVOICE, new Gson().toJson(bean), MiChatApplication.SPEEDVOICE, NewSpeedVoiceActivity.this);
-                exitRoom();
+                exitRoomV3();
                 break;
             case R.id.voice_answer:
                 bean.setStatus(MiChatApplication.Call_Answer);
@@ -928,7 +928,7 @@ public class NewSpeedVoiceActivity extends MichatBaseCallActivity implements Cha
                     bean.setExt("CallNotification");
                     bean.setAVRoomID(bean.getRoom_id() + "");
                     ChatUtil.setMsgCustom(ChatUtil.setTIM(userid), NewSpeedVoiceActivity.this, MiChatApplication.SPEEDVOICE, new Gson().toJson(bean), MiChatApplication.SPEEDVOICE, NewSpeedVoiceActivity.this);
-                    exitRoom();
+                    exitRoomV3();
                 } else if (type == 2) {
                     //结束
                     bean.setStatus(MiChatApplication.Call_End);

@@ -222,6 +222,24 @@ public class SpeedCallJobsTest {
         assertEquals("com.zallero.findmee.common.activity.FastPayWebActivity2", shadowOf(call).getNextStartedActivity().getComponent().getClassName()); // he is offered the recharge
     }
 
+    /** A man rung for a speed voice call taps 挂断: the girl is told of his refusal alone, with no ended call after it. */
+    @Test
+    public void aManRungForASpeedVoiceCallHangsUpAndSheIsToldOnlyOfTheRefusal() throws Exception {
+        Peer gia = new Peer(TestUsers.register("Gia", "2"));
+        String m = signInIm(TestUsers.register("Ben", "1"));
+        signal(gia, m, MiChatApplication.SPEEDVOICE, VideoCallTest.invite(gia, m, "4"));
+        settle();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(NewSpeedVoiceActivity.class.getName(), intent.getComponent().getClassName());
+        NewSpeedVoiceActivity call = Robolectric.buildActivity(NewSpeedVoiceActivity.class, intent).setup().visible().get();
+        settle();
+        call.voiceHangup.performClick();
+        settle();
+        List<String> got = customs(gia.poll());
+        assertNotNull(signal(got, MiChatApplication.SPEEDVOICE, MiChatApplication.Call_Refuse));
+        assertNull(signal(got, MiChatApplication.SPEEDVOICE, MiChatApplication.Call_End));
+    }
+
     /** The speed voice call (the home's voice speed button): on her first visit a girl reads the channel's guide, then calls a man waiting in the voice channel; his answer starts the call. */
     @Test
     public void aGirlReadsTheGuideAndCallsAManWaitingForAVoiceCall() throws Exception {
