@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.ImageView;
 
 import com.google.gson.Gson;
 import com.tencent.imsdk.TIMCustomElem;
@@ -24,6 +25,7 @@ import com.zallero.findmee.app.InitImService;
 import com.zallero.findmee.app.MiChatApplication;
 import com.zallero.findmee.chat.CustomMsgRecordType.CustomMsgRecord;
 import com.zallero.findmee.login.entity.UserSession;
+import com.zallero.findmee.newcall.widget.PullDoorView;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -224,5 +226,13 @@ public class VideoCallTest {
         call.endCall();
         settle();
         assertFalse(CallManager.isCalling());
+    }
+
+    /** The mask's pull door (layout_mask_calling) shows the background image it is given. */
+    @Test
+    public void theMaskPullDoorShowsItsBackgroundImage() {
+        PullDoorView door = new PullDoorView(app);
+        door.setBgImage(R.mipmap.phone_voice_no);
+        assertNotNull(((ImageView) door.getChildAt(0)).getDrawable());
     }
 }

@@ -60,6 +60,8 @@ public class PullDoorView extends ConstraintLayout {
         screenHeigh = dm.heightPixels;
         Log.d("TAG", "setupView: 2" + screenHeigh);
         screenWidth = dm.widthPixels;
+        imageView = new ImageView(mcontext);
+        addView(imageView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     public void setBgImage(@DrawableRes int drawableResId) {
