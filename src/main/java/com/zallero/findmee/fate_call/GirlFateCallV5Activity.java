@@ -381,8 +381,8 @@ public class GirlFateCallV5Activity extends MichatBaseCallActivity {
     }
 
     /**
-     * The super call and the window dispatch both run, so a touch is delivered twice; the return
-     * value comes only from the window dispatch.
+     * The super call (MichatBaseCallActivity) only shows the start button and restarts its countdown;
+     * it dispatches nothing, so the window dispatch delivers each touch once and gives the result.
      */
     @Override
     public boolean dispatchTouchEvent(MotionEvent ev) {

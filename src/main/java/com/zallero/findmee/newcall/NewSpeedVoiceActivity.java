@@ -1267,8 +1267,8 @@ public class NewSpeedVoiceActivity extends MichatBaseCallActivity implements Cha
     @Override
     public boolean dispatchTouchEvent(MotionEvent event) {
 
-        // The event goes to the superclass first and then to the window again, so touches reach
-        // the window's views through two dispatches.
+        // The superclass dispatches nothing to the views (it returns false), so the window
+        // dispatch below delivers each touch once.
         super.dispatchTouchEvent(event);
         if (getWindow().superDispatchTouchEvent(event)) {
             return true;
