@@ -3500,11 +3500,9 @@ public class UserService extends BaseHttpService {
                                 //失败时仍更新付费列表
                                 callback.onFail(result.getErrno(), response);
                                 if (result.getJsonData() != null) {
-                                    // This assumes data is an object carrying pay_list; if
-                                    // pay_list is absent, get() returns null and the chained call
-                                    // throws, which the catch turns into a second onFail(-1, ...)
-                                    // after the one already sent.
-                                    if (result.getJsonData().getAsJsonObject().get("pay_list").getAsJsonArray() != null) {
+                                    // This assumes data is an object; without pay_list the
+                                    // old list is kept.
+                                    if (result.getJsonData().getAsJsonObject().get("pay_list") != null) {
                                         AppConstants.pay_list.clear();
 
                                         AppConstants.pay_list.addAll(gson.fromJson(result.getJsonData().getAsJsonObject().get("pay_list").getAsJsonArray(), new TypeToken<List<String>>() {
@@ -3563,10 +3561,8 @@ public class UserService extends BaseHttpService {
                                 //失败时仍更新付费列表
                                 callback.onFail(result.getErrno(), response);
                                 if (result.getJsonData() != null) {
-                                    // If data has no pay_list, the chained call throws and the
-                                    // catch reports a second onFail(-1, ...) after the one already
-                                    // delivered above.
-                                    if (result.getJsonData().getAsJsonObject().get("pay_list").getAsJsonArray() != null) {
+                                    // If data has no pay_list, the old list is kept.
+                                    if (result.getJsonData().getAsJsonObject().get("pay_list") != null) {
                                         AppConstants.pay_list.clear();
 
                                         AppConstants.pay_list.addAll(gson.fromJson(result.getJsonData().getAsJsonObject().get("pay_list").getAsJsonArray(), new TypeToken<List<String>>() {
@@ -3629,7 +3625,7 @@ public class UserService extends BaseHttpService {
                                 //失败时仍更新付费列表
                                 callback.onFail(result.getErrno(), response);
                                 if (result.getJsonData() != null) {
-                                    if (result.getJsonData().getAsJsonObject().get("pay_list").getAsJsonArray() != null) {
+                                    if (result.getJsonData().getAsJsonObject().get("pay_list") != null) {
                                         AppConstants.pay_list.clear();
 
                                         AppConstants.pay_list.addAll(gson.fromJson(result.getJsonData().getAsJsonObject().get("pay_list").getAsJsonArray(), new TypeToken<List<String>>() {
