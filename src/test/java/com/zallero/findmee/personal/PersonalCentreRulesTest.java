@@ -11,10 +11,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.KeyEvent;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import com.luck.picture.lib.PictureSelector;
 import com.zallero.findmee.R;
 import com.zallero.findmee.common.callback.ReqCallback;
 import com.zallero.findmee.personal.model.SysParamBean;
@@ -26,9 +28,12 @@ import com.zallero.findmee.personal.ui.activity.MyPhotoActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** What the personal centre refuses or keeps apart: empty feedback, an album without photos, private photos. */
+import java.util.ArrayList;
+
+/** What the personal centre refuses or keeps apart: empty feedback, an album without photos, private photos, an empty photo pick. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalCentreRulesTest {
     /** The system parameters as SplashActivity fetches and keeps them before any screen opens. */
@@ -83,5 +88,15 @@ public class PersonalCentreRulesTest {
         photos.onActivityResult(103, Activity.RESULT_OK, picked(photos));
         settle();
         assertEquals("Y", post("/photo/get_photo_list.php", "", true).getJSONArray("data").getJSONObject(0).getString("islock"));
+    }
+
+    @Test
+    public void anEmptyPickLeavesNoUploadDialogOpen() throws Exception {
+        signIn(register("Ida", "2"));
+        MyPhotoActivity photos = link("in://addphoto", MyPhotoActivity.class);
+        photos.onActivityResult(103, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>()));
+        settle();
+        Dialog latest = ShadowDialog.getLatestDialog();
+        assertFalse(latest != null && latest.isShowing());
     }
 }

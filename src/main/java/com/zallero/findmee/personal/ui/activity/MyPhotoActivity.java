@@ -292,12 +292,10 @@ public class MyPhotoActivity extends MichatBaseActivity implements View.OnClickL
             switch (requestCode) {
                 // 103 is the picture picker request code.
                 case 103:  // 图片选择结果回调
-                    // Dialog is opened before the size check; with an empty selection nothing
-                    // closes it.
-                    ProgressDialogUtils.showProgressDialog2(this,getResourceString(R.string.uploading_picture));
-
                     List<LocalMedia> selectList = PictureSelector.obtainMultipleResult(data);
                     if (selectList.size() != 0) {
+                        // Opened only for a selection to upload; the upload's callbacks close it.
+                        ProgressDialogUtils.showProgressDialog2(this,getResourceString(R.string.uploading_picture));
 
                         String islockStr = null ;
                         ArrayList<File> mFiles = new ArrayList<File>();
