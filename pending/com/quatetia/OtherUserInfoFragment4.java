@@ -1329,11 +1329,11 @@ public class OtherUserInfoFragment4 extends MichatBaseFragment implements View.O
 
     /**
      * After a successful top-up returns with request code SEND_GIFT (4), the pending gift in
-     * mGiftId is sent to the shown user.
+     * mGiftId, if one was chosen, is sent to the shown user.
      */
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
-        if (resultCode == Activity.RESULT_OK && requestCode==SEND_GIFT){
+        if (resultCode == Activity.RESULT_OK && requestCode==SEND_GIFT && mGiftId != null){
             Log.e("--------------------","payResult: 充值成功，发送礼物");
             sendGift(mGiftId, infoReqparam.userid, infoReqparam.nickname);
         }
