@@ -176,8 +176,8 @@ public class AboutActivity extends MichatBaseActivity implements View.OnClickLis
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Binding happens after super.onCreate; initView reads the bound views, so it must not run
-        // before this.
+        // super.onCreate (BaseActivity) has already bound the views before initView; this binds
+        // them once more to the same views.
         ButterKnife.bind(this);
     }
 
