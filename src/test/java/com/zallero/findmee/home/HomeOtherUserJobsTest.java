@@ -1,12 +1,15 @@
 package com.zallero.findmee.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
 
 import com.zallero.findmee.R;
 import com.zallero.findmee.TestUsers;
@@ -15,6 +18,8 @@ import com.zallero.findmee.common.constants.AppConstants;
 import com.zallero.findmee.douyin.SVListFragment;
 import com.zallero.findmee.home.params.OtherUserInfoReqParam;
 import com.zallero.findmee.home.ui.activity.OtherUserInfoActivity4;
+import com.zallero.findmee.home.ui.fragment.RelieveFriendlyDialog;
+import com.zallero.findmee.personal.entity.AllListInfo;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -22,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.net.URLEncoder;
 import java.time.Duration;
@@ -68,5 +74,18 @@ public class HomeOtherUserJobsTest {
         OtherUserInfoActivity4 a = Robolectric.buildActivity(OtherUserInfoActivity4.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         TestUsers.settle();
         assertTrue(TestUsers.shows(a.getWindow().getDecorView(), "Eva"));
+    }
+
+    /** Her profile's relieve-friendship dialog, open when the screen turns, comes back without its friend and closes. */
+    @Test
+    public void theRelieveDialogClosesWhenTheScreenTurns() throws Exception {
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(FragmentActivity.class).setup();
+        AllListInfo friend = new AllListInfo();
+        friend.nickname = "Gia";
+        new RelieveFriendlyDialog(friend).show(screen.get().getSupportFragmentManager());
+        TestUsers.settle();
+        screen.recreate();
+        TestUsers.settle();
+        assertNull(screen.get().getSupportFragmentManager().findFragmentByTag("base_center_dialog"));
     }
 }

@@ -44,7 +44,7 @@ public class RelieveFriendlyDialog extends BaseCenterDialog {
 
     /**
      * Empty constructor for fragment recreation. It leaves allListInfo null, and bindView then
-     * throws.
+     * closes the dialog.
      */
     public RelieveFriendlyDialog() {
     }
@@ -57,6 +57,11 @@ public class RelieveFriendlyDialog extends BaseCenterDialog {
     @Override
     public void bindView(View view) {
         unbinder = ButterKnife.bind(this, view);
+        // Recreated by the system without its friend, the dialog closes before filling any text.
+        if (allListInfo == null) {
+            dismiss();
+            return;
+        }
         // The nickname, title and coin count are put into HTML without escaping, so markup inside
         // them is rendered.
         String terminate = "解除与“<font color='#ffce21'>" + allListInfo.nickname + "</font>”之间的“<font color='#ffce21'>" + allListInfo.friendtitle + "</font>”关系," + "需要“<font color='#ffce21'>" + allListInfo.goldcoin + "</font>”个金币。";
