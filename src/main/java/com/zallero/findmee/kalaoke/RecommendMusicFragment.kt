@@ -1,6 +1,7 @@
 package com.zallero.findmee.kalaoke
 
 import android.graphics.Color
+import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
 import android.view.View
@@ -36,13 +37,20 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * Lists karaoke songs for one of three tabs, chosen by type: "menuDetail" (paged songs of a
  * sheet), "addMusic" (the wait list) or "musicHistory" (recent songs). Any other type sets up no
- * adapter or data.
+ * adapter or data. The three values are kept in the arguments, so a fragment the system makes
+ * again through the empty constructor reads them back.
  */
 class RecommendMusicFragment(
-    val type: String = "",
-    val sheetId: String = "",
-    val subId: String = ""
+    type: String = "",
+    sheetId: String = "",
+    subId: String = ""
 ) : MichatBaseFragment(), SwipeRefreshLayout.OnRefreshListener {
+    init {
+        arguments = Bundle().apply { putString("type", type); putString("sheetId", sheetId); putString("subId", subId) }
+    }
+    val type: String get() = arguments?.getString("type") ?: ""
+    val sheetId: String get() = arguments?.getString("sheetId") ?: ""
+    val subId: String get() = arguments?.getString("subId") ?: ""
     lateinit var mRecyclerView: RecyclerView
     lateinit var mRefreshLayout: SwipeRefreshLayout
     lateinit var emptyWrap: View

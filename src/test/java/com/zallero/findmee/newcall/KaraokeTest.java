@@ -3,12 +3,14 @@ package com.zallero.findmee.newcall;
 import static com.zallero.findmee.newcall.VideoCallTest.customs;
 import static com.zallero.findmee.newcall.VideoCallTest.settle;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -23,6 +25,7 @@ import com.zallero.findmee.TestUsers.Peer;
 import com.zallero.findmee.app.MiChatApplication;
 import com.zallero.findmee.kalaoke.MusicPlayUtil;
 import com.zallero.findmee.kalaoke.RecommendMusicActivity;
+import com.zallero.findmee.kalaoke.RecommendMusicFragment;
 import com.zallero.findmee.kalaoke.WordView;
 
 import org.json.JSONArray;
@@ -34,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
@@ -171,6 +175,30 @@ public class KaraokeTest {
         VideoCallTest.click(songs.findViewById(R.id.tv_search_commit));
         settle();
         assertEquals("很抱歉，暂未搜索到结果", ShadowToast.getTextOfLatestToast()); // no song of that word
+        call.endCall();
+        settle();
+    }
+
+    /** The song list, made again from its saved state as on a turn of the screen: each of its tabs still has its list. */
+    @Test
+    public void songListMadeAgainKeepsItsTabs() throws Exception {
+        VideoActivity call = karaokeCall(VideoCallTest.signInIm(TestUsers.register("singer", "1")), new Peer(TestUsers.register("listener", "2")));
+        ShadowSettings.setCanDrawOverlays(true);
+        VideoCallTest.click(call.ll_karaoke_search);
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        ActivityController<RecommendMusicActivity> songs = Robolectric.buildActivity(RecommendMusicActivity.class, opened).setup().visible();
+        settle();
+        Bundle state = new Bundle();
+        songs.saveInstanceState(state).pause().stop().destroy();
+        RecommendMusicActivity again = Robolectric.buildActivity(RecommendMusicActivity.class, opened).setup(state).visible().get();
+        settle();
+        int tabs = 0;
+        for (androidx.fragment.app.Fragment f : again.getSupportFragmentManager().getFragments())
+            if (f instanceof RecommendMusicFragment) {
+                tabs++;
+                assertNotNull(((RecommendMusicFragment) f).mRecyclerView.getAdapter());
+            }
+        assertTrue(tabs >= 2); // the wait list and the songs sung lately
         call.endCall();
         settle();
     }
