@@ -19,6 +19,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.PictureSelector;
@@ -27,12 +28,16 @@ import com.zallero.findmee.R;
 import com.zallero.findmee.TestUsers;
 import com.zallero.findmee.app.ui.activity.SplashActivity;
 import com.zallero.findmee.login.ui.activity.ChooseIdActivity;
+import com.zallero.findmee.login.event.LoginEvent;
 import com.zallero.findmee.login.ui.activity.LoginActivity;
+import com.zallero.findmee.login.ui.dialog.ChooseSexDialog;
 import com.zallero.findmee.new_login.ui.activity.LoginFrameActivity;
 import com.zallero.findmee.personal.constants.UserConstants;
 import com.zallero.findmee.personal.service.UserService;
 import com.zallero.findmee.utils.SPUtil;
 
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -185,5 +190,24 @@ public class LoginRegisterJobsTest {
         assertEquals(SplashActivity.class.getName(), shadowOf(c).getNextStartedActivity().getComponent().getClassName());
         assertEquals(bob.getString("userid"), UserService.userOldID);
         assertEquals(bob.getString("pwd"), UserService.oldPwd);
+    }
+
+    public static class Sexes {
+        String sex;
+        @Subscribe public void on(LoginEvent.ChoosesexEvent e) { sex = e.getSex(); }
+    }
+
+    /** The sex dialog's girl, tapped, then its commit: the girl's sex is posted. */
+    @Test
+    public void chooseSexDialogPostsTheTappedSex() throws Exception {
+        ChooseSexDialog d = new ChooseSexDialog();
+        d.show(Robolectric.setupActivity(FragmentActivity.class).getSupportFragmentManager(), "sex");
+        TestUsers.settle();
+        Sexes got = new Sexes();
+        EventBus.getDefault().register(got);
+        View v = d.getView();
+        tap(v, R.id.quick_login_girl);
+        tap(v, R.id.rb_commit);
+        assertEquals("2", got.sex);
     }
 }

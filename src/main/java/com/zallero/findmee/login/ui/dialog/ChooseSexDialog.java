@@ -30,7 +30,7 @@ public class ChooseSexDialog extends BaseCenterDialog implements CompoundButton.
     RoundButton rbCommit;
 
     /**
-     * sex is never assigned in this class, so the event always carries the value it started with.
+     * sex is set by the girl ("2") or man ("1") tap and stays null until one is tapped.
      * password is not used.
      */
     private String sex,password;
@@ -88,12 +88,12 @@ public class ChooseSexDialog extends BaseCenterDialog implements CompoundButton.
                 dismiss();
                 break;
             case R.id.quick_login_girl:
-                // The image pairs only change which icon looks selected; no value is recorded from
-                // these taps.
+                sex = "2";
                 mQuickGirl.setImageDrawable(getResources().getDrawable(R.drawable.quick_girl_p));
                 mQuickMan.setImageDrawable(getResources().getDrawable(R.drawable.quick_man_n));
                 break;
             case R.id.quick_login_man:
+                sex = "1";
                 mQuickGirl.setImageDrawable(getResources().getDrawable(R.drawable.quick_girl_n));
                 mQuickMan.setImageDrawable(getResources().getDrawable(R.drawable.quick_man_p));
                 break;
