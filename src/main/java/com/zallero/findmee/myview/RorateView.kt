@@ -69,8 +69,7 @@ class RorateView : FrameLayout {
     }
 
     /**
-     * position must be within 0..7; when it is not 1 it must also be at least 1, because
-     * views[position-1] is read.
+     * position must be within 0..7; position 0, the first avatar, has no previous circle.
      */
     fun rorate(position: Int) {
         val scale_big = ScaleAnimation(0f, 1f, 0f, 1f, RELATIVE_TO_SELF, 0.5f, RELATIVE_TO_SELF, 0.5f)
@@ -86,9 +85,9 @@ class RorateView : FrameLayout {
         scale_big.fillAfter = true
         scale_big_1.fillAfter = true
 
-        // For position 1 only views[1] scales; every other position also rotates the whole view 45
+        // For position 0 only views[0] scales; every other position also rotates the whole view 45
         // degrees and scales the previous circle.
-        if(position!=1){
+        if(position!=0){
 
             val rotateAnimation = RotateAnimation(
                 0f, 45f, RELATIVE_TO_SELF, 0.5f,
