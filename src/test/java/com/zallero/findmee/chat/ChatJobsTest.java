@@ -82,6 +82,7 @@ import com.zallero.findmee.app.MiChatApplication;
 import com.zallero.findmee.chat.CustomMsgRecordType.CustomMsgRecord;
 import com.zallero.findmee.chat.entity.MessageFactory;
 import com.zallero.findmee.chat.service.QuickSendServer;
+import com.zallero.findmee.chat.service.SendChatMessage;
 import com.zallero.findmee.newcall.ChatSysBean;
 import com.zallero.findmee.newcall.ChatUtil;
 import com.zallero.findmee.newcall.VideoActivity;
@@ -739,5 +740,28 @@ public class ChatJobsTest {
         List<MessageBean> stored = ChatMessageDB.queryRecord(ChatMessageDB.tableNamePrefix + peer.id, 0);
         assertEquals(1, stored.size());
         assertEquals(MessageStatus.msg_send_succ, stored.get(0).getStatus());
+    }
+
+    /** A text sent with charge tips stored for the chat: the tips show over the screen and, confirmed, the text reaches the peer. */
+    @Test
+    public void aTextWithChargeTipsGoesOutOnceTheTipsAreConfirmed() throws Exception {
+        openChat(); // the tips are looked up for the chat's conversation
+        for (int i = 1; i <= 2; i++) { // my sent text, then the newer row that carries the charge
+            MessageBean row = new MessageBean();
+            row.setUser_id(peer.id);
+            row.setMsg_id("c" + i);
+            row.setMsg_seq(i);
+            row.setMsg_timestamp(i);
+            row.setMsg_type(MessageBigType.messageText);
+            row.setStatus(MessageStatus.msg_send_succ);
+            row.setIsSelf(2 - i);
+            row.setDesrc_ext("{\"title\":\"收费提示\",\"hint\":\"每条10金币\",\"Ext\":\"charge\",\"userid\":\"" + peer.id + "\",\"Num\":10}");
+            ChatMessageDB.insertRecord(row);
+        }
+        SendChatMessage.INSTANCE.sendTextMessage(peer.id, "pay to talk");
+        settle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.submit).performClick();
+        settle();
+        assertEquals("pay to talk", peer.poll().getJSONObject(0).getJSONArray("elems").getJSONObject(0).getString("text"));
     }
 }

@@ -188,18 +188,23 @@ object SendChatMessage {
      */
     private fun showTips(title: String, content: String, chatMsg: String) {
         val service = chatService
-        CustomDialog(MiChatApplication.getContext(), R.style.CustomDialog, content)
-        { dialog: Dialog, confirm: Boolean ->
-            dialog.dismiss()
-            if (confirm) {
-                synchronized(this) {
-                    chatService = service
-                    sendChatTextMessage(chatMsg, getChatNoMoneyCallBack())
+        // Shown on the main thread over the screen in front, as the chat screen shows its own;
+        // with no screen open nothing is shown or sent.
+        val activity = MiChatApplication.getContext().topActivity ?: return
+        activity.runOnUiThread {
+            CustomDialog(activity, R.style.CustomDialog, content)
+            { dialog: Dialog, confirm: Boolean ->
+                dialog.dismiss()
+                if (confirm) {
+                    synchronized(this) {
+                        chatService = service
+                        sendChatTextMessage(chatMsg, getChatNoMoneyCallBack())
+                    }
+                } else {
+                    return@CustomDialog
                 }
-            } else {
-                return@CustomDialog
-            }
-        }.setTitle(title).show()
+            }.setTitle(title).show()
+        }
     }
 
     /**
