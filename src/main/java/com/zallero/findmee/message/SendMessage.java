@@ -106,11 +106,11 @@ public class SendMessage {
         }
     }
     /**
-     * The bound chatService field is replaced with a new C2C service for user_id. Later sends
-     * through sendMsg use this conversation until bindData is called again.
+     * The card goes through its own C2C service for user_id; the bound chatService stays with the
+     * bound conversation.
      */
     public void sendCardMsg(String user_id,PersonalInfo personalInfo){
-        chatService = new ChatService(user_id, TIMConversationType.C2C);
+        ChatService chatService = new ChatService(user_id, TIMConversationType.C2C);
         // Built and sent on a pool thread. Nothing is added to the list, and both callbacks ignore
         // the result.
         ThreadManager.getShortPool().execute(new Runnable() {

@@ -83,6 +83,7 @@ import com.zallero.findmee.chat.CustomMsgRecordType.CustomMsgRecord;
 import com.zallero.findmee.chat.entity.MessageFactory;
 import com.zallero.findmee.chat.service.QuickSendServer;
 import com.zallero.findmee.chat.service.SendChatMessage;
+import com.zallero.findmee.message.SendMessage;
 import com.zallero.findmee.newcall.ChatSysBean;
 import com.zallero.findmee.newcall.ChatUtil;
 import com.zallero.findmee.newcall.VideoActivity;
@@ -763,5 +764,17 @@ public class ChatJobsTest {
         ShadowDialog.getLatestDialog().findViewById(R.id.submit).performClick();
         settle();
         assertEquals("pay to talk", peer.poll().getJSONObject(0).getJSONArray("elems").getJSONObject(0).getString("text"));
+    }
+
+    /** A card sent to a third user from the open chat leaves the chat's texts going to its own peer. */
+    @Test
+    public void aCardSentElsewhereLeavesTheChatsTextsWithItsPeer() throws Exception {
+        MiChatActivity screen = openChat().get();
+        SendMessage.getInstance().sendCardMsg(new Peer(register("Ann", "2")).id, UserSession.getPersonalInfo());
+        settle();
+        screen.ekBar.getEtChat().setText("hello Eve");
+        screen.ekBar.getBtnSend().performClick();
+        settle();
+        assertEquals("hello Eve", peer.poll().getJSONObject(0).getJSONArray("elems").getJSONObject(0).getString("text"));
     }
 }
