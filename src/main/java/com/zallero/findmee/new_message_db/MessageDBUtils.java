@@ -567,8 +567,8 @@ public class MessageDBUtils {
     }
 
     /**
-     * The bytes are read back as a ChatMessage, not as the element type written by
-     * ChatMessageToByte. A bad cast or bad input returns null.
+     * The bytes are read back as the video element written by ChatMessageToByte and wrapped in a
+     * video message. A bad cast or bad input returns null.
      */
     public static ChatMessage ByteToChatMessage(byte[] buf) {
         ChatMessage chatMessage = null;
@@ -576,7 +576,9 @@ public class MessageDBUtils {
 
         try {
             ObjectInputStream ois = new ObjectInputStream(bais);
-            chatMessage = (ChatMessage) ois.readObject();
+            TIMMessage message = new TIMMessage();
+            message.addElement((TIMVideoElem) ois.readObject());
+            chatMessage = new VideoMessage(message);
             ois.close();
             bais.close();
         } catch (Exception e) {

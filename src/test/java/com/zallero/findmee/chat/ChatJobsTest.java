@@ -83,7 +83,10 @@ import com.zallero.findmee.chat.CustomMsgRecordType.CustomMsgRecord;
 import com.zallero.findmee.chat.entity.MessageFactory;
 import com.zallero.findmee.chat.service.QuickSendServer;
 import com.zallero.findmee.chat.service.SendChatMessage;
+import com.zallero.findmee.chat.entity.ChatMessage;
+import com.zallero.findmee.chat.entity.VideoMessage;
 import com.zallero.findmee.message.SendMessage;
+import com.zallero.findmee.new_message_db.MessageDBUtils;
 import com.zallero.findmee.newcall.ChatSysBean;
 import com.zallero.findmee.newcall.ChatUtil;
 import com.zallero.findmee.newcall.VideoActivity;
@@ -776,5 +779,12 @@ public class ChatJobsTest {
         screen.ekBar.getBtnSend().performClick();
         settle();
         assertEquals("hello Eve", peer.poll().getJSONObject(0).getJSONArray("elems").getJSONObject(0).getString("text"));
+    }
+
+    /** A video message's element written to bytes reads back as that video message. */
+    @Test
+    public void aVideoMessageWrittenToBytesReadsBack() {
+        ChatMessage back = MessageDBUtils.ByteToChatMessage(MessageDBUtils.ChatMessageToByte(new VideoMessage("/v.mp4", "/c.png", 3)));
+        assertEquals("/v.mp4", ((TIMVideoElem) back.getMessage().getElement(0)).getVideoPath());
     }
 }
