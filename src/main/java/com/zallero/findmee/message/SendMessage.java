@@ -116,7 +116,7 @@ public class SendMessage {
         ThreadManager.getShortPool().execute(new Runnable() {
             @Override
             public void run() {
-                String wc = personalInfo.sex == null && personalInfo.sex == "1" ? personalInfo.plutevalue : personalInfo.wc;
+                String wc = personalInfo.sex != null && personalInfo.sex.equals("1") ? personalInfo.plutevalue : personalInfo.wc;
                 ChatMessage cardMessage = new CustomMessage(personalInfo.sex,personalInfo.verify,personalInfo.headpho,personalInfo.nickname,personalInfo.age,wc,personalInfo.height,personalInfo.memoText,user_id);
                 chatService.sendMessage(cardMessage, new ReqCallback<ChatMessage>() {
                     @Override

@@ -87,6 +87,7 @@ import com.zallero.findmee.chat.entity.ChatMessage;
 import com.zallero.findmee.chat.entity.VideoMessage;
 import com.zallero.findmee.message.SendMessage;
 import com.zallero.findmee.new_message_db.MessageDBUtils;
+import com.zallero.findmee.personal.model.PersonalInfo;
 import com.zallero.findmee.newcall.ChatSysBean;
 import com.zallero.findmee.newcall.ChatUtil;
 import com.zallero.findmee.newcall.VideoActivity;
@@ -786,5 +787,19 @@ public class ChatJobsTest {
     public void aVideoMessageWrittenToBytesReadsBack() {
         ChatMessage back = MessageDBUtils.ByteToChatMessage(MessageDBUtils.ChatMessageToByte(new VideoMessage("/v.mp4", "/c.png", 3)));
         assertEquals("/v.mp4", ((TIMVideoElem) back.getMessage().getElement(0)).getVideoPath());
+    }
+
+    /** A man's card carries his riches, which the card shows for a man. */
+    @Test
+    public void aMansCardCarriesHisRiches() throws Exception {
+        home();
+        PersonalInfo man = new PersonalInfo();
+        man.sex = "1";
+        man.plutevalue = "88";
+        man.wc = "";
+        SendMessage.getInstance().sendCardMsg(peer.id, man);
+        settle();
+        JSONObject card = new JSONObject(new String(customs(peer.poll()).get(0).getData(), "UTF-8"));
+        assertEquals("88", card.getJSONObject("customInfo").getString("bhw"));
     }
 }
