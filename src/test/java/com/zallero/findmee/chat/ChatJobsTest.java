@@ -765,7 +765,7 @@ public class ChatJobsTest {
         }
         SendChatMessage.INSTANCE.sendTextMessage(peer.id, "pay to talk");
         settle();
-        ShadowDialog.getLatestDialog().findViewById(R.id.submit).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.submit));
         settle();
         assertEquals("pay to talk", peer.poll().getJSONObject(0).getJSONArray("elems").getJSONObject(0).getString("text"));
     }
