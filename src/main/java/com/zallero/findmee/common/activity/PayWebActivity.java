@@ -732,7 +732,7 @@ public class PayWebActivity extends MichatBaseActivity {
                     intent.putExtra("product_id", product_id);
                     startActivityForResult(intent, mRequestCode);
                 } else {
-                    webView.loadUrl(url);
+                    PaseJsonData.parseWebViewTag(url, PayWebActivity.this);
                 }
                 return true;
             } else if (url.startsWith("web://")) {

@@ -29,6 +29,7 @@ import com.zallero.findmee.common.pay.interfaces.WxpayResultListener;
 import com.zallero.findmee.common.pay.util.AlipayUtil;
 import com.zallero.findmee.common.pay.util.WxpayUtil;
 import com.zallero.findmee.home.ui.activity.FastActivity;
+import com.zallero.findmee.home.ui.activity.TanTanActivity;
 import com.zallero.findmee.utils.SendGiftUtil;
 import com.zallero.findmee.wxapi.WXPayEntryActivity;
 
@@ -131,6 +132,17 @@ public class PayTest {
             String script = shadowOf(webView(open(screen, uri, "isH5Pay=isH5Pay"))).getLastLoadDataWithBaseURL().data;
             assertEquals(uri, new JSONTokener(script.substring(script.indexOf("href=") + 5, script.lastIndexOf(";</script>"))).nextValue());
         }
+    }
+
+    /** On an H5 pay page an in-app link opens its screen, as on the other web pages, and is not loaded as a page. */
+    @Test
+    public void anInAppLinkOnAnH5PayPageOpensItsScreen() {
+        Activity pay = open(PayWebActivity.class, HttpApi.BASE_URL + "/pay/vip.php", "isH5Pay=isH5Pay");
+        WebView web = webView(pay);
+        String before = shadowOf(web).getLastLoadedUrl();
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "in://tantan"));
+        assertEquals(TanTanActivity.class.getName(), shadowOf(pay).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(before, shadowOf(web).getLastLoadedUrl());
     }
 
     /** A link to another site opens in the pay page; that site's page cannot use the app's bridge, the app's own pay page can. */
