@@ -18,6 +18,7 @@ import com.zallero.findmee.R;
 import com.zallero.findmee.TestUsers;
 import com.zallero.findmee.chat.ui.activity.MiChatActivity;
 import com.zallero.findmee.common.constants.AppConstants;
+import com.zallero.findmee.common.http.MichatOkHttpUtils;
 import com.zallero.findmee.common.callback.ReqCallback;
 import com.zallero.findmee.home.adapter.UserTrendsPhotoFollowViewHolder2;
 import com.zallero.findmee.home.ui.activity.HomeActivity2;
@@ -37,6 +38,13 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import okhttp3.MediaType;
+import okhttp3.Protocol;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /** The main screen as SplashActivity opens it, its tabs and the users the backend recommends. */
 @RunWith(RobolectricTestRunner.class)
@@ -176,6 +184,22 @@ public class HomeJobsTest {
             TestUsers.tap(TestUsers.find(sheet.getWindow().getDecorView(), home.getString(word)));
             assertFalse(sheet.isShowing());
         }
+    }
+
+    /** A refused trend unlock whose data names no pay page reports the server's failure to the trend's row. */
+    @Test
+    public void aRefusedTrendUnlockWithoutAPayPageReportsItsFailure() throws Exception {
+        TestUsers.signIn(TestUsers.register("Ivo", "1"));
+        MichatOkHttpUtils.initClient(MichatOkHttpUtils.getOkHttpClient().newBuilder().addInterceptor(chain -> !chain.request().url().encodedPath().endsWith("/unlock_trend.php") ? chain.proceed(chain.request())
+                : new Response.Builder().request(chain.request()).protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body(ResponseBody.create(MediaType.parse("application/json"), "{\"errno\":1,\"content\":\"动态不存在\",\"data\":{}}")).build()).build());
+        List<String> got = new ArrayList<>();
+        new UserService().UnlockTrends("1", new ReqCallback<String>() {
+            public void onSuccess(String r) { got.add("ok"); }
+            public void onFail(int errno, String msg) { got.add(errno + " " + msg); }
+        });
+        TestUsers.settle();
+        assertEquals(List.of("1 动态不存在"), got);
     }
 
     /** The rank tab: a couple ranked by the gifts between them. */

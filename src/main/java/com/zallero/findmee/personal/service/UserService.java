@@ -2268,8 +2268,8 @@ public class UserService extends BaseHttpService {
                             // server's errno.
                             JsonObject jsonObject = responseResult.getJsonData().getAsJsonObject();
                             if(!jsonObject.isJsonNull()){
-                                // When the data object has no "gotourl" key, no callback fires at
-                                // all, so the caller's waiting state is never cleared.
+                                // When the data object has no "gotourl" key, the server's text
+                                // is passed on, as for any other failure.
                                 if(jsonObject.has("gotourl")){
                                     String gotourl = responseResult.getJsonData().getAsJsonObject().get("gotourl").getAsString();
                                     // The "quick_pay" value, not the content text, is passed as
@@ -2277,6 +2277,8 @@ public class UserService extends BaseHttpService {
                                     // missing, which again turns the result into a -1 failure.
                                     String quickPay = responseResult.getJsonData().getAsJsonObject().get("quick_pay").getAsString();
                                     callback.onFail(responseResult.getErrno(), quickPay);
+                                }else{
+                                    callback.onFail(responseResult.getErrno(), responseResult.getContent());
                                 }
                             }else{
                                 callback.onFail(responseResult.getErrno(), responseResult.getContent());
