@@ -1225,6 +1225,7 @@ public class NewSpeedVoiceActivity extends MichatBaseCallActivity implements Cha
             rxTimer.cancel();
         }
         rxTimer = null;
+        stopOverTime();
         if (mTRTCCloud != null) {
             mTRTCCloud.stopLocalAudio();
             mTRTCCloud.exitRoom();

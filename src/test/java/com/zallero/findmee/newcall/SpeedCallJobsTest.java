@@ -222,22 +222,29 @@ public class SpeedCallJobsTest {
         assertEquals("com.zallero.findmee.common.activity.FastPayWebActivity2", shadowOf(call).getNextStartedActivity().getComponent().getClassName()); // he is offered the recharge
     }
 
-    /** A man rung for a speed voice call taps 挂断: the girl is told of his refusal alone, with no ended call after it. */
-    @Test
-    public void aManRungForASpeedVoiceCallHangsUpAndSheIsToldOnlyOfTheRefusal() throws Exception {
-        Peer gia = new Peer(TestUsers.register("Gia", "2"));
-        String m = signInIm(TestUsers.register("Ben", "1"));
-        signal(gia, m, MiChatApplication.SPEEDVOICE, VideoCallTest.invite(gia, m, "4"));
+    /** A girl's speed voice call rings the signed-in man m: the intent of his call screen. */
+    static Intent speedVoiceRings(Peer girl, String m) throws Exception {
+        signal(girl, m, MiChatApplication.SPEEDVOICE, VideoCallTest.invite(girl, m, "4"));
         settle();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(NewSpeedVoiceActivity.class.getName(), intent.getComponent().getClassName());
-        NewSpeedVoiceActivity call = Robolectric.buildActivity(NewSpeedVoiceActivity.class, intent).setup().visible().get();
+        return intent;
+    }
+
+    /** A man rung for a speed voice call taps 挂断: the girl is told of his refusal alone, with no ended call after it, nor a timeout once its 15 seconds of ringing are over. */
+    @Test
+    public void aManRungForASpeedVoiceCallHangsUpAndSheIsToldOnlyOfTheRefusal() throws Exception {
+        Peer gia = new Peer(TestUsers.register("Gia", "2"));
+        NewSpeedVoiceActivity call = Robolectric.buildActivity(NewSpeedVoiceActivity.class, speedVoiceRings(gia, signInIm(TestUsers.register("Ben", "1")))).setup().visible().get();
         settle();
         call.voiceHangup.performClick();
         settle();
+        call.overTime = 0; // the ringing's 15 seconds (a real-time timer) run out
+        Thread.sleep(1100);
+        settle();
         List<String> got = customs(gia.poll());
         assertNotNull(signal(got, MiChatApplication.SPEEDVOICE, MiChatApplication.Call_Refuse));
-        assertNull(signal(got, MiChatApplication.SPEEDVOICE, MiChatApplication.Call_End));
+        assertEquals(1, got.size());
     }
 
     /** The speed voice call (the home's voice speed button): on her first visit a girl reads the channel's guide, then calls a man waiting in the voice channel; his answer starts the call. */
