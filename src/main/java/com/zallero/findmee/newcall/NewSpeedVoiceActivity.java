@@ -1226,6 +1226,7 @@ public class NewSpeedVoiceActivity extends MichatBaseCallActivity implements Cha
         }
         rxTimer = null;
         stopOverTime();
+        stopFreeTimer();
         if (mTRTCCloud != null) {
             mTRTCCloud.stopLocalAudio();
             mTRTCCloud.exitRoom();

@@ -247,6 +247,30 @@ public class SpeedCallJobsTest {
         assertEquals(1, got.size());
     }
 
+    /** A man answers a girl's speed voice call and ends it within its free seconds; she raises her price after: his ended call offers no recharge later, nor tells her of a second end. */
+    @Test
+    public void aSpeedVoiceCallEndedInItsFreeSecondsOffersNoRechargeLater() throws Exception {
+        JSONObject her = TestUsers.register("Amy", "2"), man = TestUsers.register("Tom", "1");
+        Peer amy = new Peer(her);
+        NewSpeedVoiceActivity call = Robolectric.buildActivity(NewSpeedVoiceActivity.class, speedVoiceRings(amy, signInIm(man))).setup().visible().get();
+        settle();
+        TestUsers.tap(call.findViewById(R.id.tv_answer));
+        settle();
+        TestUsers.tap(call.findViewById(R.id.tv_exit));
+        settle();
+        assertTrue(call.isFinishing());
+        TestUsers.signIn(her);
+        TestUsers.post("/user/set_user_info.php", "soundprice=20", true);
+        TestUsers.signIn(man);
+        call.freeAcceptTime = 0; // the free seconds (a real-time timer) run out
+        Thread.sleep(1100);
+        settle();
+        assertNull(shadowOf(call).getNextStartedActivity());
+        List<String> got = customs(amy.poll());
+        assertNotNull(signal(got, MiChatApplication.SPEEDVOICE, MiChatApplication.Call_Answer));
+        assertEquals(2, got.size()); // the answer and the end
+    }
+
     /** The speed voice call (the home's voice speed button): on her first visit a girl reads the channel's guide, then calls a man waiting in the voice channel; his answer starts the call. */
     @Test
     public void aGirlReadsTheGuideAndCallsAManWaitingForAVoiceCall() throws Exception {
