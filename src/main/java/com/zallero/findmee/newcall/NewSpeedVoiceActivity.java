@@ -1333,7 +1333,11 @@ public class NewSpeedVoiceActivity extends MichatBaseCallActivity implements Cha
                 break;
             case R.id.tv_speed_pay:
                 //专属充值优惠
-                new SendGiftUtil().analysisGiftData(this, speedInfo.getData().getQuick_pay() + "?type=pair", 0);
+                if (speedInfo == null) {
+                    ToastUtil.showShortToastCenter("数据获取失败，请稍后重试");
+                } else {
+                    new SendGiftUtil().analysisGiftData(this, speedInfo.getData().getQuick_pay() + "?type=pair", 0);
+                }
                 break;
             case R.id.tv_mute:
                 //关闭麦克风 打开麦克风

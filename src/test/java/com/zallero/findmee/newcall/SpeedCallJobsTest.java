@@ -271,6 +271,23 @@ public class SpeedCallJobsTest {
         assertEquals(2, got.size()); // the answer and the end
     }
 
+    /** The channel's information could not be read as his call screen opened: its recharge offer, tapped in the answered call, says so instead of crashing. */
+    @Test
+    public void theRechargeOfferTappedWithoutTheChannelInfoSaysItFailed() throws Exception {
+        Peer gia = new Peer(TestUsers.register("Gia", "2"));
+        JSONObject man = TestUsers.register("Ben", "1");
+        Intent intent = speedVoiceRings(gia, signInIm(man));
+        AppConstants.SELF_PASSWORD = "lapsed"; // the server refuses the screen's first requests
+        NewSpeedVoiceActivity call = Robolectric.buildActivity(NewSpeedVoiceActivity.class, intent).setup().visible().get();
+        settle();
+        TestUsers.signIn(man);
+        TestUsers.tap(call.findViewById(R.id.tv_answer));
+        settle();
+        assertEquals(View.VISIBLE, call.findViewById(R.id.tv_speed_pay).getVisibility());
+        TestUsers.tap(call.findViewById(R.id.tv_speed_pay));
+        assertEquals("数据获取失败，请稍后重试", ShadowToast.getTextOfLatestToast());
+    }
+
     /** The speed voice call (the home's voice speed button): on her first visit a girl reads the channel's guide, then calls a man waiting in the voice channel; his answer starts the call. */
     @Test
     public void aGirlReadsTheGuideAndCallsAManWaitingForAVoiceCall() throws Exception {
