@@ -222,22 +222,70 @@ public class SpeedCallJobsTest {
         assertEquals("com.zallero.findmee.common.activity.FastPayWebActivity2", shadowOf(call).getNextStartedActivity().getComponent().getClassName()); // he is offered the recharge
     }
 
-    /** A man rung for a speed voice call taps 挂断: the girl is told of his refusal alone, with no ended call after it. */
-    @Test
-    public void aManRungForASpeedVoiceCallHangsUpAndSheIsToldOnlyOfTheRefusal() throws Exception {
-        Peer gia = new Peer(TestUsers.register("Gia", "2"));
-        String m = signInIm(TestUsers.register("Ben", "1"));
-        signal(gia, m, MiChatApplication.SPEEDVOICE, VideoCallTest.invite(gia, m, "4"));
+    /** A girl's speed voice call rings the signed-in man m: the intent of his call screen. */
+    static Intent speedVoiceRings(Peer girl, String m) throws Exception {
+        signal(girl, m, MiChatApplication.SPEEDVOICE, VideoCallTest.invite(girl, m, "4"));
         settle();
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(NewSpeedVoiceActivity.class.getName(), intent.getComponent().getClassName());
-        NewSpeedVoiceActivity call = Robolectric.buildActivity(NewSpeedVoiceActivity.class, intent).setup().visible().get();
+        return intent;
+    }
+
+    /** A man rung for a speed voice call taps 挂断: the girl is told of his refusal alone, with no ended call after it, nor a timeout once its 15 seconds of ringing are over. */
+    @Test
+    public void aManRungForASpeedVoiceCallHangsUpAndSheIsToldOnlyOfTheRefusal() throws Exception {
+        Peer gia = new Peer(TestUsers.register("Gia", "2"));
+        NewSpeedVoiceActivity call = Robolectric.buildActivity(NewSpeedVoiceActivity.class, speedVoiceRings(gia, signInIm(TestUsers.register("Ben", "1")))).setup().visible().get();
         settle();
         call.voiceHangup.performClick();
         settle();
+        call.overTime = 0; // the ringing's 15 seconds (a real-time timer) run out
+        Thread.sleep(1100);
+        settle();
         List<String> got = customs(gia.poll());
         assertNotNull(signal(got, MiChatApplication.SPEEDVOICE, MiChatApplication.Call_Refuse));
-        assertNull(signal(got, MiChatApplication.SPEEDVOICE, MiChatApplication.Call_End));
+        assertEquals(1, got.size());
+    }
+
+    /** A man answers a girl's speed voice call and ends it within its free seconds; she raises her price after: his ended call offers no recharge later, nor tells her of a second end. */
+    @Test
+    public void aSpeedVoiceCallEndedInItsFreeSecondsOffersNoRechargeLater() throws Exception {
+        JSONObject her = TestUsers.register("Amy", "2"), man = TestUsers.register("Tom", "1");
+        Peer amy = new Peer(her);
+        NewSpeedVoiceActivity call = Robolectric.buildActivity(NewSpeedVoiceActivity.class, speedVoiceRings(amy, signInIm(man))).setup().visible().get();
+        settle();
+        TestUsers.tap(call.findViewById(R.id.tv_answer));
+        settle();
+        TestUsers.tap(call.findViewById(R.id.tv_exit));
+        settle();
+        assertTrue(call.isFinishing());
+        TestUsers.signIn(her);
+        TestUsers.post("/user/set_user_info.php", "soundprice=20", true);
+        TestUsers.signIn(man);
+        call.freeAcceptTime = 0; // the free seconds (a real-time timer) run out
+        Thread.sleep(1100);
+        settle();
+        assertNull(shadowOf(call).getNextStartedActivity());
+        List<String> got = customs(amy.poll());
+        assertNotNull(signal(got, MiChatApplication.SPEEDVOICE, MiChatApplication.Call_Answer));
+        assertEquals(2, got.size()); // the answer and the end
+    }
+
+    /** The channel's information could not be read as his call screen opened: its recharge offer, tapped in the answered call, says so instead of crashing. */
+    @Test
+    public void theRechargeOfferTappedWithoutTheChannelInfoSaysItFailed() throws Exception {
+        Peer gia = new Peer(TestUsers.register("Gia", "2"));
+        JSONObject man = TestUsers.register("Ben", "1");
+        Intent intent = speedVoiceRings(gia, signInIm(man));
+        AppConstants.SELF_PASSWORD = "lapsed"; // the server refuses the screen's first requests
+        NewSpeedVoiceActivity call = Robolectric.buildActivity(NewSpeedVoiceActivity.class, intent).setup().visible().get();
+        settle();
+        TestUsers.signIn(man);
+        TestUsers.tap(call.findViewById(R.id.tv_answer));
+        settle();
+        assertEquals(View.VISIBLE, call.findViewById(R.id.tv_speed_pay).getVisibility());
+        TestUsers.tap(call.findViewById(R.id.tv_speed_pay));
+        assertEquals("数据获取失败，请稍后重试", ShadowToast.getTextOfLatestToast());
     }
 
     /** The speed voice call (the home's voice speed button): on her first visit a girl reads the channel's guide, then calls a man waiting in the voice channel; his answer starts the call. */
