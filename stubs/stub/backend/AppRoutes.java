@@ -1109,6 +1109,7 @@ class AppRoutes {
         // The speed channel of a call_type: men wait in it (from entering it until they leave); a girl is offered the waiting men she may call.
         on("/telephone_pair/boy_approach.php", (p, me, b) -> { rel("speed", p.get("call_type")).add(me.id); return ok("", null); });
         on("/telephone_pair/boy_exit.php", (p, me, b) -> { rel("speed", p.get("call_type")).remove(me.id); return ok("", null); });
+        on("/telephone_pair/hang_up.php", (p, me, b) -> ok("", null)); // a man refusing or ending a speed call: nothing is kept
         on("/telephone_pair/get_pair_user.php", (p, me, b) -> {
             if ("1".equals(me.profile.get("sex"))) rel("speed", p.get("call_type")).add(me.id); // a man on the matching screen waits
             return ok("", rel("speed", p.get("call_type")).stream().map(this::user).filter(forMe(me))
