@@ -10,7 +10,9 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
+import com.google.gson.Gson;
 import com.zallero.findmee.R;
 import com.zallero.findmee.TestUsers;
 import com.zallero.findmee.common.api.HttpApi;
@@ -18,6 +20,7 @@ import com.zallero.findmee.common.constants.AppConstants;
 import com.zallero.findmee.douyin.SVListFragment;
 import com.zallero.findmee.home.params.OtherUserInfoReqParam;
 import com.zallero.findmee.home.ui.activity.OtherUserInfoActivity4;
+import com.zallero.findmee.home.ui.fragment.OtherDataFragment;
 import com.zallero.findmee.home.ui.fragment.RelieveFriendlyDialog;
 import com.zallero.findmee.personal.entity.AllListInfo;
 
@@ -87,5 +90,25 @@ public class HomeOtherUserJobsTest {
         screen.recreate();
         TestUsers.settle();
         assertNull(screen.get().getSupportFragmentManager().findFragmentByTag("base_center_dialog"));
+    }
+
+    /** Her 资料 tab, handed her profile as the server sends it with no intimacy record between them, still shows her data. */
+    @Test
+    public void herDataShowsWithoutAnIntimacyRecord() throws Exception {
+        String other = TestUsers.register("Ida", "2").getString("userid");
+        TestUsers.signIn(TestUsers.register("Jon", "1"));
+        OtherUserInfoReqParam param = new OtherUserInfoReqParam();
+        param.userid = other;
+        HomeIntentManager.navToOtherUserInfoActivity(RuntimeEnvironment.getApplication(), param);
+        OtherUserInfoActivity4 a = Robolectric.buildActivity(OtherUserInfoActivity4.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        TestUsers.settle();
+        JSONObject data = TestUsers.post("/user/get_user_info.php", "userid=" + other, true).getJSONObject("data");
+        data.remove("friendlys");
+        FragmentManager screen = a.getSupportFragmentManager();
+        screen.beginTransaction().remove(screen.findFragmentById(R.id.otheruerifo_fragment)).commitNow(); // the tab it shows gives way
+        OtherDataFragment tab = OtherDataFragment.newInstance(new Gson().fromJson(data.toString(), OtherUserInfoReqParam.class));
+        screen.beginTransaction().add(R.id.otheruerifo_fragment, tab).commitNow();
+        TestUsers.settle();
+        assertTrue(TestUsers.shows(tab.getView(), "TA的座驾"));
     }
 }

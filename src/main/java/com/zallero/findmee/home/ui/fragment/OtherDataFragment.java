@@ -304,9 +304,8 @@ public class OtherDataFragment extends BaseFragment implements View.OnClickListe
             ll_intimate.setVisibility(View.GONE);
             add_intimate_layout.setVisibility(View.GONE);
         } else {
-            // For other users friendInfo must not be null here, because friendly is read before
-            // initIntimacy does its own null check. An empty value or "0.0" counts as no intimacy.
-            if (StringUtil.isEmpty(userData.friendInfo.friendly) || userData.friendInfo.friendly.equals("0.0")) {//没数据
+            // A missing friendInfo, an empty value or "0.0" counts as no intimacy.
+            if (userData.friendInfo == null || StringUtil.isEmpty(userData.friendInfo.friendly) || userData.friendInfo.friendly.equals("0.0")) {//没数据
                 // With no intimacy, the blocks are hidden only when your own sex is "2". Otherwise
                 // they keep their layout defaults.
                 if ("2".equals(AppConstants.SELF_SEX)) {
