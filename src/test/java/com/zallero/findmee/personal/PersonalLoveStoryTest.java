@@ -66,4 +66,20 @@ public class PersonalLoveStoryTest {
         assertEquals("本爱情故事收到了1份祝福", ((TextView) again.findViewById(R.id.tv_tip)).getText().toString());
         assertTrue(shows(again.findViewById(R.id.recyclerview), "Happy together!"));
     }
+
+    /** A story liked by a tap on its row's heart keeps its like and count when the row is bound again, as scrolling it away and back does. */
+    @Test
+    public void aLikeTappedInTheListStaysWhenItsRowIsBoundAgain() throws Exception {
+        String lover = register("Pia", "1").getString("userid");
+        signIn(register("Quin", "2"));
+        TestUsers.post("/new_topic/love_story_add.php", "to_userid=" + lover + "&step=1&title=first walk&images=", true);
+        signIn(register("Rui", "1"));
+        RecyclerView rows = open().findViewById(R.id.recycler_view);
+        TestUsers.tap(rows.getChildAt(0).findViewById(R.id.iv_heard));
+        settle();
+        rows.getAdapter().notifyItemChanged(0);
+        settle();
+        assertTrue(shows(rows, "1点赞"));
+        assertTrue(rows.getChildAt(0).findViewById(R.id.iv_heard).isSelected());
+    }
 }

@@ -401,8 +401,8 @@ public class LoveStoryActivity extends MichatBaseActivity implements SwipeRefres
 
             }
             view.setSelected(item.getLike() == 1);
-            // The heart's selection is toggled only on a successful request; the item's like value
-            // is not updated, so a rebind shows the old state.
+            // The heart's selection is toggled only on a successful request; the item takes the
+            // server's count, as the detail page's notice does, and the row is bound again.
             view.setOnClickListener(v -> {
                 if (!UserLoginHelper.isLogin(mContext)) {
                     return;
@@ -411,6 +411,8 @@ public class LoveStoryActivity extends MichatBaseActivity implements SwipeRefres
                     @Override
                     public void onSuccess(LoveStoryLikeBean loveStoryLikeBean) {
                         v.setSelected(!v.isSelected());
+                        item.setLike(loveStoryLikeBean.getCount());
+                        notifyItemChanged(helper.getAdapterPosition());
                     }
 
                     @Override
