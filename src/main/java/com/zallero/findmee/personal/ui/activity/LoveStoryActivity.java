@@ -402,7 +402,7 @@ public class LoveStoryActivity extends MichatBaseActivity implements SwipeRefres
             }
             view.setSelected(item.getLike() == 1);
             // The heart's selection is toggled only on a successful request; the item takes the
-            // server's count, as the detail page's notice does, and the row is bound again.
+            // server's count, as the detail page's notice does, for the row's next binding.
             view.setOnClickListener(v -> {
                 if (!UserLoginHelper.isLogin(mContext)) {
                     return;
@@ -412,7 +412,6 @@ public class LoveStoryActivity extends MichatBaseActivity implements SwipeRefres
                     public void onSuccess(LoveStoryLikeBean loveStoryLikeBean) {
                         v.setSelected(!v.isSelected());
                         item.setLike(loveStoryLikeBean.getCount());
-                        notifyItemChanged(helper.getAdapterPosition());
                     }
 
                     @Override
