@@ -290,8 +290,9 @@ public class GirlFateCallV5Activity extends MichatBaseCallActivity {
             @Override
             public void onSuccess(ShowListBean result) {
                 // Fewer than 15 entries and the banner stays empty, because the first 15 are shown
-                // at once and the rotation starts at index 15.
-                if (result.getData().size() < 15) {
+                // at once and the rotation starts at index 15. A screen closed by recycle() before
+                // the list came starts no rotation, as its callbacks are already cleared.
+                if (isFinishing() || result.getData().size() < 15) {
                     return;
                 }
 

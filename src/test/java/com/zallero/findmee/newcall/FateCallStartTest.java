@@ -3,12 +3,14 @@ package com.zallero.findmee.newcall;
 import static com.zallero.findmee.newcall.VideoCallTest.settle;
 import static com.zallero.findmee.newcall.VideoCallTest.signInIm;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.os.Handler;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -19,6 +21,7 @@ import com.zallero.findmee.chat.ChatIntentManager;
 import com.zallero.findmee.fate_call.GirlFateCallV5Activity;
 import com.zallero.findmee.newcall.service.FateCallReceiveService;
 import com.zallero.findmee.home.params.OtherUserInfoReqParam;
+import com.zallero.findmee.utils.SPUtil;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -46,6 +49,13 @@ public class FateCallStartTest {
 
     /** She taps the fate invitation in her chat with him; his app (signed in next) shows the invite's window, and a tap on it opens the fate call screen. */
     GirlFateCallV5Activity invited(JSONObject her, JSONObject him) throws Exception {
+        GirlFateCallV5Activity screen = Robolectric.buildActivity(GirlFateCallV5Activity.class, invite(her, him)).setup().visible().get();
+        settle();
+        return screen;
+    }
+
+    /** As invited, up to the intent that the tap on the invite's window starts. */
+    Intent invite(JSONObject her, JSONObject him) throws Exception {
         signInIm(her);
         Activity home = Robolectric.setupActivity(Activity.class);
         OtherUserInfoReqParam other = new OtherUserInfoReqParam();
@@ -67,9 +77,7 @@ public class FateCallStartTest {
         shown.performClick();
         Intent intent = shadowOf(app).getNextStartedActivity();
         assertEquals(GirlFateCallV5Activity.class.getName(), intent.getComponent().getClassName());
-        GirlFateCallV5Activity screen = Robolectric.buildActivity(GirlFateCallV5Activity.class, intent).setup().visible().get();
-        settle();
-        return screen;
+        return intent;
     }
 
     /** Slides the answer handle to the right and lets go: the screen closes whatever the server says. */
@@ -104,5 +112,20 @@ public class FateCallStartTest {
         String record = GirlFateCallV5Activity.fateCallBoy.getRecord_id();
         answer(screen);
         assertEquals(1, TestUsers.post("/sys_video_invite/check_money.php", "record_id=" + record + "&userid=" + her.getString("userid"), true).getInt("errno"));
+    }
+
+    /** His tap on the invite's window comes after its 45 seconds: the screen closes at once, and the gift list that arrives after starts no ticker on it. */
+    @Test
+    public void anInviteOpenedTooLateClosesWithNoTickerLeftRunning() throws Exception {
+        JSONObject her = TestUsers.signIn(TestUsers.register("Gia", "2")), him = TestUsers.register("Ian", "1");
+        for (int i = 0; i < 15; i++) TestUsers.post("/gift/send_gift.php", "userid=" + him.getString("userid") + "&giftid=1", true); // the ticker's 15 gifts
+        Intent intent = invite(her, him);
+        new SPUtil("sys_setting").put("LAST_FAKE_FATE_TIME", System.currentTimeMillis() - 46000); // the invite came 46 s ago
+        GirlFateCallV5Activity screen = Robolectric.buildActivity(GirlFateCallV5Activity.class, intent).setup().get();
+        assertTrue(screen.isFinishing());
+        settle(); // the gift list arrives
+        Field handler = GirlFateCallV5Activity.class.getDeclaredField("mHandler");
+        handler.setAccessible(true);
+        assertFalse((Boolean) Handler.class.getMethod("hasMessagesOrCallbacks").invoke(handler.get(screen))); // nothing left to run on the closed screen
     }
 }
