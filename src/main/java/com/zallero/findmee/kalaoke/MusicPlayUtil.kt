@@ -101,7 +101,7 @@ object MusicPlayUtil {
         mAuddioMusicParam = audioMusicParam
         // Without a lyric URL playback starts at once; otherwise playback waits until the lyric
         // file is downloaded so lyrics and audio start together. If the download fails, the song
-        // never starts.
+        // starts without lyrics.
         if(TextUtils.isEmpty(musicDetail.musicInfo.dynamicLyricUrl)){
             //文件地址为空，不下载文件，直接播放歌曲
             txAudioEffectManager.startPlayMusic(audioMusicParam)
@@ -122,6 +122,8 @@ object MusicPlayUtil {
 
             override fun downloadFailed(errorCode: Int) {
                 ToastUtil.showShortToastCenter(errorCode.toString())
+                wordView.setLrcEmpty()
+                txAudioEffectManager.startPlayMusic(audioMusicParam)
             }
         }, true)
         // The lyric file is saved under the music id, and fileIsAppend = false makes a new

@@ -27,6 +27,7 @@ import com.zallero.findmee.kalaoke.MusicPlayUtil;
 import com.zallero.findmee.kalaoke.RecommendMusicActivity;
 import com.zallero.findmee.kalaoke.RecommendMusicFragment;
 import com.zallero.findmee.kalaoke.WordView;
+import com.zallero.findmee.utils.FileUtil;
 
 import org.json.JSONArray;
 import org.junit.After;
@@ -43,6 +44,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
@@ -163,6 +165,27 @@ public class KaraokeTest {
         VideoCallTest.click(call.videoBtn6); // the call's 挂断, below the karaoke panel, takes a finger
         settle();
         assertTrue(call.isFinishing());
+    }
+
+    /** A song whose lyric file cannot be had (its place on the phone is taken) is played without lyrics, to its end. */
+    @Test
+    public void songPlaysWithoutLyricsWhenItsLyricFails() throws Exception {
+        VideoActivity call = karaokeCall(VideoCallTest.signInIm(TestUsers.register("singer", "1")), new Peer(TestUsers.register("listener", "2")));
+        new File(FileUtil.MUSIC_PATH + "303").mkdirs(); // a folder where the lyric file goes: its download fails
+        RecommendMusicActivity songs = songList(call);
+        ((EditText) songs.findViewById(R.id.et_search_input)).setText("晴天");
+        settle(); // searched as typed
+        VideoCallTest.click(songs.findViewById(R.id.tv_search_commit));
+        settle();
+        assertEquals(1, songs.getSearchAdapter().getData().size());
+        RecyclerView list = songs.findViewById(R.id.recycler_search);
+        VideoCallTest.click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_add));
+        settle();
+        assertEquals("晴天的约定——苏可", call.tv_karaoke_song_name.getText().toString());
+        until(() -> "暂无歌词".equals(lyric(call.wordview)));
+        until(() -> MusicPlayUtil.INSTANCE.getPlayStatus() == MusicPlayUtil.PLAY_STATUS_NOT_START); // played to its end
+        call.endCall();
+        settle();
     }
 
     @Test
