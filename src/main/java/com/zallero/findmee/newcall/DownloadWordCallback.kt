@@ -23,8 +23,13 @@ class DownloadWordCallback(private val activity: VideoActivity) :FileDownloader.
     }
 
     override fun downloadFailed(errorCode: Int) {
-        // Only the numeric error code is shown, since no message is supplied.
+        // Only the numeric error code is shown, since no message is supplied. The lyric is
+        // optional: the play panel shows with empty lyrics, as for a song without a lyric path.
         ToastUtil.showShortToastCenter(errorCode.toString())
+        activity.wordview.setLrcEmpty()
+        activity.cl_karaoke_play_operate.visibility = View.VISIBLE
+        VideoActivityKaraokeExtend.setSearchViewVisibility(activity,false)
+        activity.cl_karaoke_tip.visibility = View.GONE
     }
 
 }

@@ -30,6 +30,7 @@ import com.zallero.findmee.kalaoke.WordView;
 import com.zallero.findmee.utils.FileUtil;
 
 import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -184,6 +185,35 @@ public class KaraokeTest {
         assertEquals("晴天的约定——苏可", call.tv_karaoke_song_name.getText().toString());
         until(() -> "暂无歌词".equals(lyric(call.wordview)));
         until(() -> MusicPlayUtil.INSTANCE.getPlayStatus() == MusicPlayUtil.PLAY_STATUS_NOT_START); // played to its end
+        call.endCall();
+        settle();
+    }
+
+    /** The listener's side: the singer's song comes with a lyric file that cannot be had; its play panel shows without lyrics. */
+    @Test
+    public void listenerSeesTheSongWithoutLyricsWhenItsLyricFails() throws Exception {
+        String a = VideoCallTest.signInIm(TestUsers.register("listener", "2"));
+        Peer b = new Peer(TestUsers.register("singer", "1"));
+        ChatSysBean invite = VideoCallTest.invite(b, a, "2");
+        invite.setKaraoke(true);
+        VideoCallTest.signal(b, a, MiChatApplication.VIDEO, invite);
+        settle();
+        VideoActivity call = Robolectric.buildActivity(VideoActivity.class, shadowOf(app).getNextStartedActivity()).setup().visible().get();
+        VideoCallTest.idleFor(200);
+        VideoCallTest.click(call.videoBtn6); // 接听
+        VideoCallTest.enterRoom(b, invite.getRoom_id());
+        settle();
+        new File(FileUtil.MUSIC_PATH + "303").mkdirs(); // a folder where the lyric file goes: its download fails
+        String lrc = TestUsers.post("/hi_five/music_detail.php", "music_id=303", true).getJSONObject("data").getJSONObject("musicInfo").getString("dynamicLyricUrl");
+        for (String type : new String[]{"4", "0"}) { // the song queued, then started, as the singer's MusicPlayUtil sends them
+            TIMCustomElem e = new TIMCustomElem();
+            e.setData(new JSONObject().put("UserAction", 833).put("ActionParam", new JSONObject().put("type", type).put("musicId", "303")
+                    .put("musicName", "晴天的约定").put("singerName", "苏可").put("wordPath", lrc).toString()).toString().getBytes("UTF-8"));
+            b.send(a, e);
+            settle();
+        }
+        until(() -> "暂无歌词".equals(lyric(call.wordview)));
+        assertEquals(View.VISIBLE, call.cl_karaoke_play_operate.getVisibility());
         call.endCall();
         settle();
     }
