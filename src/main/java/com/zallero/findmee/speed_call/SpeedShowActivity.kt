@@ -319,12 +319,13 @@ class SpeedShowActivity : MichatBaseActivity(), ITXLivePlayListener {
     }
 
     /**
-     * The view and player are torn down as soon as the activity stops. onDestroy repeats the same
-     * calls, and stopPlay checks for a null player.
+     * The player is stopped as soon as the activity stops, and onResume starts a new one on the
+     * same view. The view is torn down only when the activity is finishing. onDestroy repeats the
+     * same calls, and stopPlay checks for a null player.
      */
     override fun onStop() {
         super.onStop()
-        video_view.onDestroy()
+        if (isFinishing) video_view.onDestroy()
         stopPlay(true)
     }
 
