@@ -27,8 +27,10 @@ import com.zallero.findmee.kalaoke.MusicPlayUtil;
 import com.zallero.findmee.kalaoke.RecommendMusicActivity;
 import com.zallero.findmee.kalaoke.RecommendMusicFragment;
 import com.zallero.findmee.kalaoke.WordView;
+import com.zallero.findmee.utils.FileUtil;
 
 import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -43,6 +45,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSettings;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.List;
@@ -163,6 +166,56 @@ public class KaraokeTest {
         VideoCallTest.click(call.videoBtn6); // the call's 挂断, below the karaoke panel, takes a finger
         settle();
         assertTrue(call.isFinishing());
+    }
+
+    /** A song whose lyric file cannot be had (its place on the phone is taken) is played without lyrics, to its end. */
+    @Test
+    public void songPlaysWithoutLyricsWhenItsLyricFails() throws Exception {
+        VideoActivity call = karaokeCall(VideoCallTest.signInIm(TestUsers.register("singer", "1")), new Peer(TestUsers.register("listener", "2")));
+        new File(FileUtil.MUSIC_PATH + "303").mkdirs(); // a folder where the lyric file goes: its download fails
+        RecommendMusicActivity songs = songList(call);
+        ((EditText) songs.findViewById(R.id.et_search_input)).setText("晴天");
+        settle(); // searched as typed
+        VideoCallTest.click(songs.findViewById(R.id.tv_search_commit));
+        settle();
+        assertEquals(1, songs.getSearchAdapter().getData().size());
+        RecyclerView list = songs.findViewById(R.id.recycler_search);
+        VideoCallTest.click(list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_add));
+        settle();
+        assertEquals("晴天的约定——苏可", call.tv_karaoke_song_name.getText().toString());
+        until(() -> "暂无歌词".equals(lyric(call.wordview)));
+        until(() -> MusicPlayUtil.INSTANCE.getPlayStatus() == MusicPlayUtil.PLAY_STATUS_NOT_START); // played to its end
+        call.endCall();
+        settle();
+    }
+
+    /** The listener's side: the singer's song comes with a lyric file that cannot be had; its play panel shows without lyrics. */
+    @Test
+    public void listenerSeesTheSongWithoutLyricsWhenItsLyricFails() throws Exception {
+        String a = VideoCallTest.signInIm(TestUsers.register("listener", "2"));
+        Peer b = new Peer(TestUsers.register("singer", "1"));
+        ChatSysBean invite = VideoCallTest.invite(b, a, "2");
+        invite.setKaraoke(true);
+        VideoCallTest.signal(b, a, MiChatApplication.VIDEO, invite);
+        settle();
+        VideoActivity call = Robolectric.buildActivity(VideoActivity.class, shadowOf(app).getNextStartedActivity()).setup().visible().get();
+        VideoCallTest.idleFor(200);
+        VideoCallTest.click(call.videoBtn6); // 接听
+        VideoCallTest.enterRoom(b, invite.getRoom_id());
+        settle();
+        new File(FileUtil.MUSIC_PATH + "303").mkdirs(); // a folder where the lyric file goes: its download fails
+        String lrc = TestUsers.post("/hi_five/music_detail.php", "music_id=303", true).getJSONObject("data").getJSONObject("musicInfo").getString("dynamicLyricUrl");
+        for (String type : new String[]{"4", "0"}) { // the song queued, then started, as the singer's MusicPlayUtil sends them
+            TIMCustomElem e = new TIMCustomElem();
+            e.setData(new JSONObject().put("UserAction", 833).put("ActionParam", new JSONObject().put("type", type).put("musicId", "303")
+                    .put("musicName", "晴天的约定").put("singerName", "苏可").put("wordPath", lrc).toString()).toString().getBytes("UTF-8"));
+            b.send(a, e);
+            settle();
+        }
+        until(() -> "暂无歌词".equals(lyric(call.wordview)));
+        assertEquals(View.VISIBLE, call.cl_karaoke_play_operate.getVisibility());
+        call.endCall();
+        settle();
     }
 
     @Test
