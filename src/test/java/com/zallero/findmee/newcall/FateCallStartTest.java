@@ -103,6 +103,16 @@ public class FateCallStartTest {
         assertEquals(2, TestUsers.post("/sys_video_invite/check_money.php", "record_id=" + record + "&userid=" + her.getString("userid"), true).getInt("errno")); // answered: no longer open
     }
 
+    /** With 15 gifts sent to him lately, his fate call screen's ticker binds them as its rows. */
+    @Test
+    public void theFateCallScreenTicksTheGiftsSentToHim() throws Exception {
+        JSONObject her = TestUsers.signIn(TestUsers.register("Kia", "2")), him = TestUsers.register("Lev", "1");
+        for (int i = 0; i < 15; i++) TestUsers.post("/gift/send_gift.php", "userid=" + him.getString("userid") + "&giftid=1", true);
+        GirlFateCallV5Activity screen = invited(her, him);
+        androidx.recyclerview.widget.RecyclerView ticker = screen.findViewById(R.id.recycler);
+        assertTrue(ticker.getAdapter().getItemCount() >= 15);
+    }
+
     @Test
     public void withoutCoinsForHerPriceHisAnswerIsRefused() throws Exception {
         JSONObject her = TestUsers.signIn(TestUsers.register("Pia", "2")), him = TestUsers.register("Rex", "1");
