@@ -135,8 +135,8 @@ public class InitImService {
     }
 
     private void onForceOfflineDialog(){
-        // With no foreground activity no dialog is shown, and onForceOffline stays true, so
-        // automatic logins remain blocked.
+        // With no foreground activity no dialog is shown, so no prompt is pending and the flag is
+        // cleared: the next login (home opened again) reconnects.
         Activity topActivity = MiChatApplication.getContext().getTopActivity();
         if (topActivity != null) {
             try {
@@ -154,6 +154,8 @@ public class InitImService {
             } catch (Exception e) {
                 e.printStackTrace();
             }
+        } else {
+            onForceOffline = false;
         }
     }
 
@@ -168,8 +170,8 @@ public class InitImService {
         final String usersig = UserSession.getUsersig();
 
         // Bails out silently while a forced-offline prompt is pending, and when no user id or
-        // userSig is stored. The flag is cleared only by the "re-login" button, so without that
-        // reset later logins stay blocked.
+        // userSig is stored. The flag is cleared by the prompt's "re-login" button, or at once
+        // when no screen was there to show the prompt.
         if (onForceOffline || userid == null || (userid.length() == 0) || usersig == null || (usersig.length() == 0)) {
             return ;
         }

@@ -747,6 +747,18 @@ public class ChatJobsTest {
         assertEquals(MessageStatus.msg_send_succ, stored.get(0).getStatus());
     }
 
+    /** Signed in on another device while no screen is open, so no prompt can show: home opened again joins the IM. */
+    @Test
+    public void forcedOfflineWithNoScreenOpenJoinsAgainWhenHomeOpens() throws Exception {
+        home();
+        home.pause().stop().destroy();
+        post("/im/login?user=" + me + "&sig=" + tom.getString("usersig"), "", false);
+        for (int i = 0; i < 10 && TIMManager.getInstance().getLoginStatus() == 1; i++) settle();
+        home = null;
+        home();
+        assertEquals(1, TIMManager.getInstance().getLoginStatus());
+    }
+
     /** A text sent with charge tips stored for the chat: the tips show over the screen and, confirmed, the text reaches the peer. */
     @Test
     public void aTextWithChargeTipsGoesOutOnceTheTipsAreConfirmed() throws Exception {
