@@ -391,6 +391,26 @@ public class SendMessage {
     }
 
     /**
+     * The same dialog for a voice or video, whose confirmed send goes to its own target through
+     * send.
+     */
+    void showTips(String title, String hint, Runnable send){
+
+        try {
+
+            new CustomDialog(context, R.style.CustomDialog, hint, (dialog, confirm) -> {
+                dialog.dismiss();
+                if (confirm) {
+                    send.run();
+                }
+            }).setTitle(title).show();
+        }catch (Exception e){
+            e.printStackTrace();
+        }
+
+    }
+
+    /**
      * Every outgoing message from the public send methods except hot-heart passes through here. A
      * stored charge description decides the path: none means a plain send, an empty title or hint
      * sends with the charge silently, and otherwise a confirmation dialog must be accepted before
@@ -601,8 +621,7 @@ public class SendMessage {
 
     /**
      * Voice sends use the same three-way charge decision as sendMsgCheck. The confirmed-dialog
-     * path, however, goes through the plain sendMsg with the bound chatService, not through the
-     * voice-specific sender.
+     * path sends through the voice-specific sender, to the voice target, like the others.
      */
     public void sendCustomVoiceMsgCheckEx(ChatMessage message, MessageVoiceBean messageVoiceBean){
         try{
@@ -618,7 +637,9 @@ public class SendMessage {
                         parseData(code,msg);
                     });
                 }else {
-                    showTips(msgPay.title, msgPay.hint, message, msgPay);
+                    showTips(msgPay.title, msgPay.hint, () -> sendCustomVoiceMsgEx(message, messageVoiceBean, msgPay,(code, msg) -> {
+                        parseData(code,msg);
+                    }));
                 }
             }
         }catch (Exception e){
@@ -750,7 +771,7 @@ public class SendMessage {
     }
 
     /**
-     * Same charge decision as the voice check. A confirmed dialog sends through the plain sendMsg.
+     * Same charge decision as the voice check. A confirmed dialog sends through the video sender.
      */
     public void sendCustomVideoMsgCheckEx(ChatMessage message, MessageVideoBean messageVideoBean) {
         try{
@@ -765,7 +786,9 @@ public class SendMessage {
                         parseData(code,msg);
                     });
                 }else {
-                    showTips(msgPay.title, msgPay.hint, message, msgPay);
+                    showTips(msgPay.title, msgPay.hint, () -> sendCustomVideoMsgEx(message, messageVideoBean,msgPay, (code, msg) -> {
+                        parseData(code,msg);
+                    }));
                 }
             }
         }catch (Exception e){

@@ -67,6 +67,9 @@ import com.zallero.findmee.home.ui.fragment.ConversationFragment;
 import com.zallero.findmee.personal.service.SettingService;
 import com.zallero.findmee.chat.entity.CustomMessage;
 import com.zallero.findmee.chat.model.CustomVoiceInfo;
+import com.zallero.findmee.chat.model.CustomVideoInfo;
+import com.zallero.findmee.chat.bean.MessageVoiceBean;
+import com.zallero.findmee.chat.bean.MessageVideoBean;
 import com.zallero.findmee.chat.entity.TextMessage;
 import com.zallero.findmee.chat.ui.activity.MiChatActivity;
 import com.zallero.findmee.chat.ui.activity.PlayVideoActivity;
@@ -763,6 +766,42 @@ public class ChatJobsTest {
     @Test
     public void aTextWithChargeTipsGoesOutOnceTheTipsAreConfirmed() throws Exception {
         openChat(); // the tips are looked up for the chat's conversation
+        chargeTips();
+        SendChatMessage.INSTANCE.sendTextMessage(peer.id, "pay to talk");
+        settle();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.submit));
+        settle();
+        assertEquals("pay to talk", peer.poll().getJSONObject(0).getJSONArray("elems").getJSONObject(0).getString("text"));
+    }
+
+    /** A voice and a video for another user, with charge tips stored for the open chat: confirmed, each reaches that user and its shown entry turns sent. */
+    @Test
+    public void aVoiceAndAVideoWithChargeTipsGoToTheirOwnTargetOnceConfirmed() throws Exception {
+        MiChatActivity screen = openChat().get();
+        chargeTips();
+        Peer ann = new Peer(register("Ann", "2"));
+        MessageVoiceBean voice = new MessageVoiceBean();
+        voice.setTarget_id(ann.id);
+        voice.setMsg_id("voice1");
+        SendMessage.getInstance().sendCustomVoiceSimulatorVoicemessage(voice);
+        SendMessage.getInstance().sendCustomVoiceMsgCheckEx(new CustomMessage(new CustomVoiceInfo("", 2, "", ann.id)), voice);
+        settle();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.submit));
+        MessageVideoBean video = new MessageVideoBean();
+        video.setTarget_id(ann.id);
+        video.setMsg_id("video1");
+        SendMessage.getInstance().sendCustomVideoSimulatorVoicemessage(video);
+        SendMessage.getInstance().sendCustomVideoMsgCheckEx(new CustomMessage(new CustomVideoInfo("", "", 3, "", "", ann.id)), video);
+        settle();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.submit));
+        settle();
+        assertEquals(2, screen.mAdapter.getItemCount());
+        for (MessageBean shown : screen.mAdapter.getData()) assertEquals(MessageStatus.msg_send_succ, shown.getStatus());
+        assertEquals(2, ann.poll().length());
+    }
+
+    /** Charge tips stored for the chat with peer, as a received charge leaves them. */
+    void chargeTips() {
         for (int i = 1; i <= 2; i++) { // my sent text, then the newer row that carries the charge
             MessageBean row = new MessageBean();
             row.setUser_id(peer.id);
@@ -775,11 +814,6 @@ public class ChatJobsTest {
             row.setDesrc_ext("{\"title\":\"收费提示\",\"hint\":\"每条10金币\",\"Ext\":\"charge\",\"userid\":\"" + peer.id + "\",\"Num\":10}");
             ChatMessageDB.insertRecord(row);
         }
-        SendChatMessage.INSTANCE.sendTextMessage(peer.id, "pay to talk");
-        settle();
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.submit));
-        settle();
-        assertEquals("pay to talk", peer.poll().getJSONObject(0).getJSONArray("elems").getJSONObject(0).getString("text"));
     }
 
     /** A card sent to a third user from the open chat leaves the chat's texts going to its own peer. */
