@@ -289,6 +289,14 @@ public class ChatJobsTest {
         assertTrue(shows(screen.msg_listview, "X 1"));
     }
 
+    /** The gift's sending service, restarted by the system with no intent after its process was killed, stops itself. */
+    @Test
+    public void theQuickSendServiceRestartedWithNoIntentStops() {
+        QuickSendServer service = Robolectric.buildService(QuickSendServer.class).create().get();
+        service.onStartCommand(null, 0, 1);
+        assertTrue(shadowOf(service).isStoppedBySelf());
+    }
+
     /**
      * A video call made from the chat, answered by the other side and hung up here, ends with its record and length in the chat,
      * live and after reopening; the call's signals are no chat rows; the other side gets the record to show as a video call.

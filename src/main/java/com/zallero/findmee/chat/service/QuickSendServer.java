@@ -168,6 +168,9 @@ public class QuickSendServer extends Service {
 
             }
 
+        } else {
+            // A restart of the killed sticky service carries nothing to send.
+            stopSelf(startId);
         }
         // Returns the default start mode of Service.
         return super.onStartCommand(intent, flags, startId);
