@@ -368,13 +368,13 @@ public class MainBottomFragment extends MichatBaseFragment implements SwipeRefre
                     return;
                 }
                 if (userlistReqParam != null) {
-                    // In IS_MI mode the refresh result is appended, not replaced, and banners are
-                    // skipped.
+                    // In IS_MI mode the refresh result (page one again) replaces the list, and
+                    // banners are skipped.
                     if (UserLoginHelper.IS_MI()) {
                         if (userlistReqParam.dataList == null || userlistReqParam.dataList.size() == 0) {
                             mAdapter.loadMoreEnd();
                         } else {
-                            mAdapter.addData(userlistReqParam.dataList);
+                            mAdapter.replaceData(userlistReqParam.dataList);
                             mAdapter.loadMoreComplete();
                         }
                     } else {
