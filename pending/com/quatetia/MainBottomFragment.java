@@ -170,6 +170,9 @@ public class MainBottomFragment extends MichatBaseFragment implements SwipeRefre
     public void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().unregister(this);
+        if (mAdapter != null) {
+            mAdapter.mediaPlayer.release(); // the list's voice player goes with the screen
+        }
     }
 
     @Override

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import com.zallero.findmee.TestUsers;
 import com.zallero.findmee.chat.ui.activity.MiChatActivity;
 import com.zallero.findmee.common.constants.AppConstants;
 import com.zallero.findmee.common.callback.ReqCallback;
+import com.zallero.findmee.home.adapter.PersonalInfoViewHolder;
 import com.zallero.findmee.home.adapter.UserTrendsPhotoFollowViewHolder2;
 import com.zallero.findmee.home.ui.activity.HomeActivity2;
 import com.zallero.findmee.personal.model.PersonalInfo;
@@ -34,8 +36,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 /** The main screen as SplashActivity opens it, its tabs and the users the backend recommends. */
@@ -43,6 +48,10 @@ import java.time.Duration;
 public class HomeJobsTest {
     /** Home on a tab, as SplashActivity opens it after the system parameters. */
     static HomeActivity2 home(int tab) throws Exception {
+        return homeScreen(tab).get();
+    }
+
+    static ActivityController<HomeActivity2> homeScreen(int tab) throws Exception {
         new SettingService().getSysParam(true, "", "", "", new ReqCallback<SysParamBean>() { // as SplashActivity does before it opens home
             public void onSuccess(SysParamBean b) { }
             public void onFail(int errno, String msg) { }
@@ -50,7 +59,7 @@ public class HomeJobsTest {
         TestUsers.settle();
         HomeIntentManager.navToHomeActivity(RuntimeEnvironment.getApplication(), tab);
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        HomeActivity2 home = Robolectric.buildActivity(HomeActivity2.class, intent).setup().get();
+        ActivityController<HomeActivity2> home = Robolectric.buildActivity(HomeActivity2.class, intent).setup();
         for (int i = 0; i < 20; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
             Thread.sleep(25);
@@ -69,6 +78,18 @@ public class HomeJobsTest {
         View banner = home.findViewById(R.id.item_home_banner_small); // the banner row's picture spans its card at a banner's height
         assertEquals(((View) banner.getParent()).getWidth(), banner.getWidth());
         assertTrue(banner.getHeight() > 100 * home.getResources().getDisplayMetrics().density);
+    }
+
+    /** Home closed: the recommended list's voice player is freed with it. */
+    @Test
+    public void closingHomeFreesTheUserListsVoicePlayer() throws Exception {
+        TestUsers.signIn(TestUsers.register("Adam", "1"));
+        ActivityController<HomeActivity2> home = homeScreen(0);
+        RecyclerView list = (RecyclerView) HomeProfileJobsTest.find(home.get().getWindow().getDecorView(), v -> v.getId() == R.id.main_recycler && v.isShown());
+        Field player = PersonalInfoViewHolder.class.getDeclaredField("mediaPlayer");
+        player.setAccessible(true);
+        home.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf((MediaPlayer) player.get(list.getAdapter())).getState());
     }
 
     /** A girl without height and work on 我的, her own info fetched meanwhile: tapping 我的 again shows the prompt to complete it. */

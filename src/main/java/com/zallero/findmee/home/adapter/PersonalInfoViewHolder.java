@@ -125,6 +125,13 @@ public class PersonalInfoViewHolder extends BaseMultiItemQuickAdapter<UserlistIn
 
     }
 
+    /**
+     * Frees the shared player for good, as the screen holding the list is destroyed.
+     */
+    public void releasePlay() {
+        mediaPlayer.release();
+    }
+
     @Override
     protected void convert(BaseViewHolder holder, UserlistInfo item) {
 

@@ -160,6 +160,9 @@ public class MainBottomFragment extends MichatBaseFragment implements SwipeRefre
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
         }
+        if (mAdapter != null) {
+            mAdapter.releasePlay();
+        }
     }
 
     @Override
