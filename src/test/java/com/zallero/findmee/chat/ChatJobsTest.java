@@ -67,6 +67,9 @@ import com.zallero.findmee.home.ui.fragment.ConversationFragment;
 import com.zallero.findmee.personal.service.SettingService;
 import com.zallero.findmee.chat.entity.CustomMessage;
 import com.zallero.findmee.chat.model.CustomVoiceInfo;
+import com.zallero.findmee.chat.model.CustomVideoInfo;
+import com.zallero.findmee.chat.bean.MessageVoiceBean;
+import com.zallero.findmee.chat.bean.MessageVideoBean;
 import com.zallero.findmee.chat.entity.TextMessage;
 import com.zallero.findmee.chat.ui.activity.MiChatActivity;
 import com.zallero.findmee.chat.ui.activity.PlayVideoActivity;
@@ -284,6 +287,14 @@ public class ChatJobsTest {
             if (QuickSendServer.class.getName().equals(i.getComponent().getClassName())) Robolectric.buildService(QuickSendServer.class, i).create().startCommand(0, 1);
         settle();
         assertTrue(shows(screen.msg_listview, "X 1"));
+    }
+
+    /** The gift's sending service, restarted by the system with no intent after its process was killed, stops itself. */
+    @Test
+    public void theQuickSendServiceRestartedWithNoIntentStops() {
+        QuickSendServer service = Robolectric.buildService(QuickSendServer.class).create().get();
+        service.onStartCommand(null, 0, 1);
+        assertTrue(shadowOf(service).isStoppedBySelf());
     }
 
     /**
@@ -747,10 +758,58 @@ public class ChatJobsTest {
         assertEquals(MessageStatus.msg_send_succ, stored.get(0).getStatus());
     }
 
+    /** Signed in on another device while no screen is open, so no prompt can show: home opened again joins the IM. */
+    @Test
+    public void forcedOfflineWithNoScreenOpenJoinsAgainWhenHomeOpens() throws Exception {
+        home();
+        home.pause().stop().destroy();
+        post("/im/login?user=" + me + "&sig=" + tom.getString("usersig"), "", false);
+        for (int i = 0; i < 10 && TIMManager.getInstance().getLoginStatus() == 1; i++) settle();
+        home = null;
+        home();
+        assertEquals(1, TIMManager.getInstance().getLoginStatus());
+    }
+
     /** A text sent with charge tips stored for the chat: the tips show over the screen and, confirmed, the text reaches the peer. */
     @Test
     public void aTextWithChargeTipsGoesOutOnceTheTipsAreConfirmed() throws Exception {
         openChat(); // the tips are looked up for the chat's conversation
+        chargeTips();
+        SendChatMessage.INSTANCE.sendTextMessage(peer.id, "pay to talk");
+        settle();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.submit));
+        settle();
+        assertEquals("pay to talk", peer.poll().getJSONObject(0).getJSONArray("elems").getJSONObject(0).getString("text"));
+    }
+
+    /** A voice and a video for another user, with charge tips stored for the open chat: confirmed, each reaches that user and its shown entry turns sent. */
+    @Test
+    public void aVoiceAndAVideoWithChargeTipsGoToTheirOwnTargetOnceConfirmed() throws Exception {
+        MiChatActivity screen = openChat().get();
+        chargeTips();
+        Peer ann = new Peer(register("Ann", "2"));
+        MessageVoiceBean voice = new MessageVoiceBean();
+        voice.setTarget_id(ann.id);
+        voice.setMsg_id("voice1");
+        SendMessage.getInstance().sendCustomVoiceSimulatorVoicemessage(voice);
+        SendMessage.getInstance().sendCustomVoiceMsgCheckEx(new CustomMessage(new CustomVoiceInfo("", 2, "", ann.id)), voice);
+        settle();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.submit));
+        MessageVideoBean video = new MessageVideoBean();
+        video.setTarget_id(ann.id);
+        video.setMsg_id("video1");
+        SendMessage.getInstance().sendCustomVideoSimulatorVoicemessage(video);
+        SendMessage.getInstance().sendCustomVideoMsgCheckEx(new CustomMessage(new CustomVideoInfo("", "", 3, "", "", ann.id)), video);
+        settle();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.submit));
+        settle();
+        assertEquals(2, screen.mAdapter.getItemCount());
+        for (MessageBean shown : screen.mAdapter.getData()) assertEquals(MessageStatus.msg_send_succ, shown.getStatus());
+        assertEquals(2, ann.poll().length());
+    }
+
+    /** Charge tips stored for the chat with peer, as a received charge leaves them. */
+    void chargeTips() {
         for (int i = 1; i <= 2; i++) { // my sent text, then the newer row that carries the charge
             MessageBean row = new MessageBean();
             row.setUser_id(peer.id);
@@ -763,11 +822,6 @@ public class ChatJobsTest {
             row.setDesrc_ext("{\"title\":\"收费提示\",\"hint\":\"每条10金币\",\"Ext\":\"charge\",\"userid\":\"" + peer.id + "\",\"Num\":10}");
             ChatMessageDB.insertRecord(row);
         }
-        SendChatMessage.INSTANCE.sendTextMessage(peer.id, "pay to talk");
-        settle();
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.submit));
-        settle();
-        assertEquals("pay to talk", peer.poll().getJSONObject(0).getJSONArray("elems").getJSONObject(0).getString("text"));
     }
 
     /** A card sent to a third user from the open chat leaves the chat's texts going to its own peer. */
