@@ -375,24 +375,12 @@ public class SendMessage {
      * is dropped.
      */
     void showTips(String title, String hint, ChatMessage message, MsgPay msgPay){
-
-        try {
-
-            new CustomDialog(context, R.style.CustomDialog, hint, (dialog, confirm) -> {
-                dialog.dismiss();
-                if (confirm) {
-                    sendMsg(message, msgPay,  (code, msg) -> parseData(code,msg));
-                }
-            }).setTitle(title).show();
-        }catch (Exception e){
-            e.printStackTrace();
-        }
-
+        showTips(title, hint, () -> sendMsg(message, msgPay,  (code, msg) -> parseData(code,msg)));
     }
 
     /**
-     * The same dialog for a voice or video, whose confirmed send goes to its own target through
-     * send.
+     * The charge-tips dialog; a confirmed one runs send (the caller's own charged send), a
+     * declined one drops it.
      */
     void showTips(String title, String hint, Runnable send){
 
