@@ -3049,7 +3049,7 @@ public class UserService extends BaseHttpService {
     public void getGHDanymic(String house_id,String blog_type,final ReqCallback<HouseItem> callback) {
         addCommonParams(MichatOkHttpUtils.post(),HttpApi.GHouse.GHDANYMIC)
                 .addParams("house_id",house_id)
-                .addParams("blog_type","")
+                .addParams("blog_type",blog_type)
                 .build()
                 .execute(new StringCallback() {
                     @Override
