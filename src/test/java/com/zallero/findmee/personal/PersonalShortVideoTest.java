@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
@@ -37,6 +38,7 @@ import com.zallero.findmee.douyin.ShortVideoGirlActivity;
 import com.zallero.findmee.home.HomeProfileJobsTest;
 import com.zallero.findmee.home.ui.activity.MyselfUserInfoActivity;
 import com.zallero.findmee.home.ui.fragment.ChoosePraiseCountDialog;
+import com.zallero.findmee.home.ui.widget.BottomShareDialog;
 import com.zallero.findmee.login.entity.UserSession;
 import com.zallero.findmee.personal.model.SysParamBean;
 import com.zallero.findmee.personal.service.SettingService;
@@ -178,6 +180,20 @@ public class PersonalShortVideoTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400)); // the triangle fades in
         assertFalse(video.isPlaying());
         assertEquals(1f, play.getAlpha(), 0f);
+    }
+
+    /** The share sheet over a video stays up with its choices when the screen is rebuilt (turned, or restored). */
+    @Test
+    public void theShareSheetOverAVideoOutlivesTheScreenBeingRebuilt() throws Exception {
+        signIn(register("Lia", "2"));
+        ShortVedioActivity browse = browse();
+        TestUsers.tap(find(browse.getWindow().getDecorView(), v -> v.getId() == R.id.iv_shear && v.isShown()));
+        settle();
+        browse.recreate();
+        settle();
+        Dialog sheet = ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof BottomShareDialog).reduce((first, rebuilt) -> rebuilt).get();
+        assertTrue(sheet.isShowing()); // the rebuilt screen's sheet
+        assertTrue(shows(sheet.getWindow().getDecorView(), browse.getString(R.string.ui_wechat)));
     }
 
     /** The view of this id showing text, whole on the screen. */

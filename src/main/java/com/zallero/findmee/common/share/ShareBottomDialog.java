@@ -11,21 +11,22 @@ import androidx.fragment.app.FragmentManager;
 import com.zallero.findmee.common.entity.ShareInfo;
 import com.zallero.findmee.home.ui.widget.BottomShareDialog;
 
-/** 底部分享框(BottomShareDialog)以 DialogFragment 形式弹出 */
+/** 底部分享框(BottomShareDialog)以 DialogFragment 形式弹出; 分享内容放在 arguments 里, 页面重建后仍在 */
 public class ShareBottomDialog extends DialogFragment {
 
-    private final Activity activity;
-    private final ShareInfo shareInfo;
+    public ShareBottomDialog() {
+    }
 
     public ShareBottomDialog(Activity activity, ShareInfo shareInfo) {
-        this.activity = activity;
-        this.shareInfo = shareInfo;
+        Bundle arguments = new Bundle();
+        arguments.putParcelable("shareInfo", shareInfo);
+        setArguments(arguments);
     }
 
     @NonNull
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        return new BottomShareDialog(activity, shareInfo);
+        return new BottomShareDialog(requireActivity(), requireArguments().getParcelable("shareInfo"));
     }
 
     public void show(FragmentManager manager) {
