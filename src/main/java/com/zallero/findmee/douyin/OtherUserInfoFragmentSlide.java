@@ -1097,9 +1097,10 @@ public class OtherUserInfoFragmentSlide extends MichatBaseFragment implements Vi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventBus(RefreshOtherUserInfoEvent event) {
-        if (event != null) {
+        if (event != null && isResumed()) {
             // Switches the page to the user in the event and reloads everything. initData rebuilds
-            // the tabs and the header.
+            // the tabs and the header. Only while this page is resumed: every video list posts this
+            // event as it pages, so the page of a screen behind keeps the user of its own video.
             userid = event.getUserId();
             initData();
         }

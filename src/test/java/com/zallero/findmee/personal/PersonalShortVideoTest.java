@@ -14,6 +14,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -47,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -139,6 +142,33 @@ public class PersonalShortVideoTest {
         settle();
         TestUsers.tap(((RecyclerView) find(profile.getWindow().getDecorView(), v -> v.getId() == R.id.rc && v.isShown())).getChildAt(0));
         assertTrue(((VideoView) PersonalCentreJobsTest.next(profile, ShortVideoGirlActivity.class).findViewById(R.id.vv)).isPlaying());
+    }
+
+    /** A second short-video screen opened over the first and swiped to the other girl's video leaves the first screen's profile page on its own video's girl. */
+    @Test
+    public void aSwipeOnAScreenOnTopLeavesTheProfileBehindOnItsOwnGirl() throws Exception {
+        signIn(register("Ada", "2"));
+        TestUsers.post("/short_video/add_short_video.php", "content=walk&upload_list=" + URLEncoder.encode("[\"" + HttpApi.BASE_URL + "/im/file?uuid=w.mp4\"]", "UTF-8"), true);
+        signIn(register("Bea", "2"));
+        ShortVedioActivity a = browse(); // on Bea's video, the newest
+        ActivityController<?> front = PersonalCentreJobsTest.built.get(PersonalCentreJobsTest.built.size() - 1);
+        front.pause().stop(); // covered by the second screen
+        ShortVedioActivity b = PersonalCentreJobsTest.link("in://short_video_list", ShortVedioActivity.class);
+        View list = find(b.getWindow().getDecorView(), v -> v.getId() == R.id.rc && v.isShown());
+        int[] xy = new int[2];
+        list.getLocationInWindow(xy);
+        long t = SystemClock.uptimeMillis(); // a finger drags the list up most of a page, through its window
+        for (int i = 0; i <= 8; i++) list.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + i * 100, i == 0 ? MotionEvent.ACTION_DOWN : i == 8 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE, xy[0] + list.getWidth() / 2f, xy[1] + list.getHeight() * (0.9f - 0.1f * i), 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // it snaps to her video
+        ((ViewPager) b.findViewById(R.id.vp)).setCurrentItem(1, false);
+        settle();
+        onScreen(b.getWindow().getDecorView(), R.id.tv_nickname, "Ada"); // its profile page follows its video
+        b.finish(); // back to the first screen
+        PersonalCentreJobsTest.built.get(PersonalCentreJobsTest.built.size() - 1).pause().stop().destroy();
+        front.restart().resume();
+        ((ViewPager) a.findViewById(R.id.vp)).setCurrentItem(1, false);
+        settle();
+        assertEquals("Bea", ((TextView) find(a.getWindow().getDecorView(), v -> v.getId() == R.id.tv_nickname && v.isShown() && v.getGlobalVisibleRect(new Rect()))).getText().toString()); // its profile page, beside her video
     }
 
     /** His like's count cleared and sent goes nowhere; the count he then types goes out as typed. */
