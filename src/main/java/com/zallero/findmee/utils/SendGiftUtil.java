@@ -32,7 +32,8 @@ public class SendGiftUtil {
     }
 
     static String quickPayUrl(String data) {
-        if (data == null || !data.trim().startsWith("{")) return data != null && data.startsWith("http") ? data : null; // a plain failure text names no page
+        if (data == null) return null;
+        if (!data.trim().startsWith("{")) return data.startsWith("http") ? data : null; // a plain failure text names no page
         try {
             JSONObject json = new JSONObject(data);
             JSONObject inner = json.optJSONObject("data");
